@@ -1,0 +1,5 @@
+package com.zhouwei.app.bean.interfaces
+
+interface UserFragmentListener {
+    fun onClickUserBack()
+}

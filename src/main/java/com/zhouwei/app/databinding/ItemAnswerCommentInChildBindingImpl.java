@@ -1,0 +1,107 @@
+package com.zhouwei.app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * This layout declares no variables, so rebinding only clears the dirty flag. All row content is
+ * set by callers through the public view fields.
+ */
+public class ItemAnswerCommentInChildBindingImpl extends ItemAnswerCommentInChildBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Maps each view id to its slot in the bindings array. Slot 0 is the root container, so
+        // ten ids need eleven slots.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.zhouwei.app.R.id.mContentView, 1);
+        sViewsWithIds.put(com.zhouwei.app.R.id.mHeader, 2);
+        sViewsWithIds.put(com.zhouwei.app.R.id.mName, 3);
+        sViewsWithIds.put(com.zhouwei.app.R.id.mAuthorTag, 4);
+        sViewsWithIds.put(com.zhouwei.app.R.id.mContent, 5);
+        sViewsWithIds.put(com.zhouwei.app.R.id.mEmoteImage, 6);
+        sViewsWithIds.put(com.zhouwei.app.R.id.mTime, 7);
+        sViewsWithIds.put(com.zhouwei.app.R.id.mLikeView, 8);
+        sViewsWithIds.put(com.zhouwei.app.R.id.mLikeImage, 9);
+        sViewsWithIds.put(com.zhouwei.app.R.id.mLikeCount, 10);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mContainer;
+
+    public ItemAnswerCommentInChildBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 11 is the root slot plus the ten mapped ids. This count must grow with every id added
+        // above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ItemAnswerCommentInChildBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Each index comes from the id map; for example, mAuthorTag is slot 4 and mHeader is slot
+        // 2. Zero local fields means nothing observable is tracked.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.view.View) bindings[1]
+            , (android.widget.ImageView) bindings[6]
+            , (com.lornelio.xbase.round.RoundedImageView) bindings[2]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[7]
+            );
+        this.mContainer = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // Clears the container's tag, then setRootTag stores this binding on the root, where later
+        // lookups find it.
+        this.mContainer.setTag(null);
+        setRootTag(root);
+        // Leaves a bind pending, so hasPendingBindings stays true until executeBindings runs.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 0 is the only flag. Any nonzero value means a rebind is pending.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // There is nothing to bind, so clearing the flags is the whole pass.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

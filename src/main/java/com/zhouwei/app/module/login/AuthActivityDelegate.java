@@ -1,0 +1,160 @@
+package com.zhouwei.app.module.login;
+
+import android.app.Activity;
+import android.util.Log;
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.lornelio.xbase.toast.ToastUtils;
+import com.zhouwei.app.R;
+import com.zhouwei.app.base.AppManager;
+import com.zhouwei.app.event.MessageEvent;
+import com.zhouwei.app.tools.WxTools;
+import com.zhouwei.app.utils.AppTools;
+
+import org.greenrobot.eventbus.EventBus;
+import org.sh.base.ShAuthLoginActivityCallbacks;
+
+/**
+ * Lifecycle and layout callbacks for the one-key login page driven by
+ * ShAuthLoginActivityCallbacks. It registers the page with AppManager and wires the WeChat and SMS
+ * buttons in its layout.
+ */
+public class AuthActivityDelegate extends ShAuthLoginActivityCallbacks {
+  private LoginActivity loginActivity;
+    private Activity mActivity;
+    private int screenRotation = -1;
+    private boolean leave = false;
+
+    private CheckBox checkBox;
+    private View llBtnWx,llBtnSms;
+    public AuthActivityDelegate(Activity baseActivity, LoginActivity loginActivity) {
+        mActivity = baseActivity;
+        this.loginActivity=loginActivity;
+    }
+
+
+    /**
+     * 是否离开界面
+     * @param leave
+     */
+    public void setLeave(boolean leave) {
+        this.leave = leave;
+    }
+
+    public void setScreenRotation(int iRotation) {
+        screenRotation = iRotation;
+    }
+
+    @Override
+    public void onLayoutCompleted(final Activity activity, View landscapeView) {
+
+        // leave is checked here and again in onActivityCreated, so the page is closed whichever
+        // callback runs after setLeave(true). Otherwise LoginActivity's delayed work is removed.
+        if (leave) {
+            activity.finish();
+        } else {
+            loginActivity.removeDelayed();
+        }
+
+        // These ids must exist in landscapeView. A missing one gives null, and the
+        // setOnClickListener calls below throw.
+        checkBox = landscapeView.findViewById(R.id.umcsdk_service_checkbox);
+        llBtnWx =landscapeView.findViewById(R.id.ll_btn_wx);
+        llBtnSms =landscapeView.findViewById(R.id.ll_btn_sms);
+        llBtnWx.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // WeChat login is allowed only once the agreement checkbox is ticked. The SMS
+                // button below does not check it.
+                if (checkBox.isChecked()) {
+                    if (AppTools.isWeChatAvailable(activity)) {
+                        WxTools.toLogin(mActivity);
+                    } else {
+                        ToastUtils.show("当前未安装微信app");
+                    }
+                } else {
+                    ToastUtils.show("请同意用户协议与隐私协议");
+                }
+            }
+        });
+        llBtnSms.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Event 10026 is posted before the SMS login screen opens.
+                EventBus.getDefault().post(new MessageEvent<>(10026));
+                LoginSmsActivity.start(mActivity,true);
+            }
+        });
+
+    }
+
+
+    @Override
+    public void onLayoutError(String invokeName, Exception e) {
+        Log.e("一键登录1", "onLayoutError: ", e);
+    }
+
+
+    @Override
+    public void onActivityCreated(Activity activity) {
+        Log.e("一键登录1", "创建 "+leave);
+        EventBus.getDefault().post(new MessageEvent<>(10026));
+        // Paired with delActivity in onActivityDestroyed, so finishAllActivity can also close this
+        // page.
+        AppManager.getInstance().addActivity(activity);
+
+        if (leave) {
+            activity.finish();
+        } else {
+            loginActivity.removeDelayed();
+        }
+
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        Log.e("一键登录1", "开始");
+
+
+    }
+    @Override
+    public void onActivityResumed(Activity activity) {
+        super.onActivityResumed(activity);
+        Log.e("一键登录1", "Resumed ");
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        super.onActivityPaused(activity);
+        Log.e("一键登录1", "返回");
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        super.onActivityStopped(activity);
+        Log.e("一键登录1", "Stopped ");
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        super.onActivityDestroyed(activity);
+        AppManager.getInstance().delActivity(activity);
+    }
+
+    @Override
+    public void onClickLoginListener() {
+        Log.e("一键登录1", "监听 ");
+    }
+
+    @Override
+    public boolean onStartLoginLoading(Activity context) {
+        return true;
+    }
+
+    @Override
+    public boolean onStopLoginLoading() {
+        return true;
+    }
+
+}

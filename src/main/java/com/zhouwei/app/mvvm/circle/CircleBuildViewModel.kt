@@ -1,0 +1,41 @@
+package com.zhouwei.app.mvvm.circle
+
+import androidx.lifecycle.MutableLiveData
+import com.zhouwei.app.bean.circle.CircleBean
+import com.zhouwei.app.mvvm.BaseViewModel
+import com.zhouwei.app.mvvm.repository.BaseRepository
+import com.zhouwei.baselib.event.EventMsg
+import org.greenrobot.eventbus.EventBus
+
+class CircleBuildViewModel : BaseViewModel() {
+    val buildResultLiveData by lazy { MutableLiveData<CircleBean>() }
+
+    fun requestBuildCircle(
+            name: String,
+            headerImage: String,
+            describe: String,
+            lat: Double,
+            lng: Double,
+            city: String?,
+            locationDesc: String?
+    ) {
+        showLoading()
+        // city and locationDesc may be null and are passed on unchanged.
+        getCircleRepository().buildCircle(name, headerImage, describe, lat, lng, city, locationDesc,
+                object : BaseRepository.ValueListener<CircleBean> {
+                    override fun onGetResult(data: CircleBean?) {
+                        hideLoading()
+                        // Both events go out before the LiveData update. The second carries the
+                        // created circle, which may be null.
+                        EventBus.getDefault().post(EventMsg<Any>(10013))
+                        EventBus.getDefault().post(EventMsg.build(100046, data))
+                        buildResultLiveData.value = data
+                    }
+
+                    override fun onError(message: String, code: String) {
+                        hideLoading()
+                        toastLiveData.value = message
+                    }
+                })
+    }
+}

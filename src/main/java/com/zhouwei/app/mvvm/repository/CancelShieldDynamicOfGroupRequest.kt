@@ -1,0 +1,32 @@
+package com.zhouwei.app.mvvm.repository
+
+import com.lornelio.xbase.qk.bean.ERR
+import com.lornelio.xbase.qk.impi.RequestBack
+import com.zhouwei.app.bean.response.ResponseData
+import com.zhouwei.app.mvvm.repository.BaseRepository.ResultListener
+
+/**
+ * <pre>
+ *     desc :取消屏蔽动态请求
+ * </pre>
+ */
+class CancelShieldDynamicOfGroupRequest(private val listener: ResultListener?) : RequestBack<ResponseData<*>>() {
+    override fun onStart() {
+    }
+
+    /**
+     * The response body is ignored. isSuccess alone decides between onResultSuccess and onError
+     * with the server's message and code.
+     */
+    override fun onSuccess(responseData: ResponseData<*>) {
+        if (responseData.isSuccess){
+            listener?.onResultSuccess()
+        }else{
+            listener?.onError(responseData.message, responseData.code)
+        }
+    }
+
+    override fun onFailed(err: ERR) {
+        listener?.onError(err.msg)
+    }
+}

@@ -1,0 +1,92 @@
+package com.zhouwei.baselib.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zhouwei.baselib.R;
+import com.zhouwei.baselib.views.BoldTextView;
+import com.zhouwei.baselib.views.ButtonView;
+
+/**
+ * Binding for R.layout.dialog_alert that exposes the title, the message and two buttons. All four
+ * views are non-null after inflation.
+ */
+@SuppressWarnings("unused")
+public abstract class DialogAlertBinding extends ViewDataBinding {
+  @NonNull
+  public final ButtonView mCancel;
+
+  @NonNull
+  public final ButtonView mConfirm;
+
+  @NonNull
+  public final TextView mMessage;
+
+  @NonNull
+  public final BoldTextView mTitle;
+
+  /**
+   * _localFieldCount is the number of observable fields watched. The Impl passes 0.
+   */
+  protected DialogAlertBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ButtonView mCancel, ButtonView mConfirm, TextView mMessage, BoldTextView mTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mCancel = mCancel;
+    this.mConfirm = mConfirm;
+    this.mMessage = mMessage;
+    this.mTitle = mTitle;
+  }
+
+  /**
+   * Uses the default binding component. root only supplies layout params unless attachToRoot is
+   * true.
+   */
+  @NonNull
+  public static DialogAlertBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogAlertBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogAlertBinding>inflateInternal(inflater, R.layout.dialog_alert, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates without a parent, so the root gets no layout params from a container and is not
+   * attached.
+   */
+  @NonNull
+  public static DialogAlertBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogAlertBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogAlertBinding>inflateInternal(inflater, R.layout.dialog_alert, null, false, component);
+  }
+
+  /**
+   * view must be the root of an inflated dialog_alert layout, because the lookup is keyed by that
+   * layout id.
+   */
+  public static DialogAlertBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogAlertBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogAlertBinding)bind(component, view, R.layout.dialog_alert);
+  }
+}

@@ -1,0 +1,46 @@
+package com.zhouwei.baselib.manager.ImageUploadManager
+
+import android.content.Context
+import com.zhouwei.app.manager.videoupload.CloudModule
+import com.zhouwei.app.manager.videoupload.TencentUpLoader
+import com.zhouwei.app.manager.videoupload.UpLoaderCallback
+import com.zhouwei.baselib.beans.ChoiceMedia
+import com.zhouwei.baselib.interfaces.ValueCallback
+
+/**
+ * @name ImageUploadManager
+ */
+class ImageUploadManager {
+
+    private var tencentUpLoader: TencentUpLoader? = null
+
+    fun unRegisterCallback() {
+        tencentUpLoader?.unregisterCallback()
+        tencentUpLoader = null
+    }
+
+    fun uploadImages(context: Context, list: List<ChoiceMedia>, valueCallback: ValueCallback<List<ChoiceMedia>>? = null){
+        // Any previous uploader is dropped first, so only the latest call reports back. A batch
+        // that is still running from an earlier call never reaches its callback.
+        unRegisterCallback()
+        tencentUpLoader = TencentUpLoader(context, list, CloudModule.OTHER)
+        tencentUpLoader?.upload(object:UpLoaderCallback{
+            override fun onUpLoadComplete(result: Boolean, medias: List<ChoiceMedia>, message: String?) {
+                // The uploader is cleared before reporting. If the callback starts a new upload,
+                // this cleanup then cannot cancel it.
+                unRegisterCallback()
+                if (result) {
+                    valueCallback?.onGetResult(medias)
+                } else {
+                    valueCallback?.onError(message)
+                }
+            }
+        })
+    }
+
+    companion object{
+        val instance: ImageUploadManager by lazy{
+            ImageUploadManager()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.zhouwei.baselib.views
+
+/**
+ * Click callback without arguments; the receiver gets no view or state.
+ */
+interface ButtonClickListener {
+    fun onClick()
+}

@@ -1,0 +1,95 @@
+package com.zhouwei.baselib.views.dialog
+
+import android.app.Activity
+import android.content.Context
+import com.zhouwei.baselib.views.ButtonClickListener
+
+/**
+ * Holds at most one alert and one loading dialog at a time.
+ */
+object AlertDialogUtils {
+    private var alertDialog: AlertDialog? = null
+    private var loadingDialog: LoadingDialog? = null
+
+    private fun hideAlert() {
+        alertDialog?.let {
+            it.dismiss()
+            alertDialog = null
+        }
+    }
+
+    fun confirm(
+        context: Context,
+        title: String? = null,
+        message: String? = null,
+        leftButton: String? = null,
+        rightButton: String? = null,
+        leftClickListener: ButtonClickListener? = null,
+        rightClickListener: ButtonClickListener? = null
+    ) {
+        // Any previous alert is dismissed first, so a new call replaces the visible one instead of
+        // stacking.
+        hideAlert()
+        alertDialog = AlertDialog(context).title(title).message(message)
+            .confirm(leftButton, leftClickListener, rightButton, rightClickListener)
+        alertDialog?.show()
+    }
+
+    fun confirm(
+        context: Context,
+        title: String? = null,
+        message: String? = null,
+        leftButton: String? = null,
+        rightButton: String? = null,
+        rightClickListener: ButtonClickListener? = null
+    ) {
+        // The left listener is null here, so the left button only closes the dialog.
+        confirm(context, title, message, leftButton, rightButton, null, rightClickListener)
+    }
+
+    fun alert(
+        context: Context,
+        title: String? = null,
+        message: String? = null,
+        button: String? = null,
+        listener: ButtonClickListener? = null
+    ) {
+        hideAlert()
+        alertDialog = AlertDialog(context).title(title).message(message).alert(button, listener)
+        alertDialog?.show()
+    }
+
+    @JvmOverloads
+    fun showLoading(context: Context, message: String? = null) {
+        hideLoading()
+        // A non-Activity context hides any loading dialog and shows nothing. Here the smart cast
+        // calls the Activity overload.
+        if (context is Activity) {
+            showLoading(context, message)
+        }
+    }
+
+    @JvmOverloads
+    fun showLoading(activity: Activity, message: String? = null) {
+        // Built once from the first Activity passed and reused until onDestroy clears it.
+        if (loadingDialog == null) {
+            loadingDialog = LoadingDialog(activity)
+        }
+        loadingDialog!!.show(message)
+    }
+
+
+    /**
+     * This keeps the instance for reuse. Only onDestroy drops it.
+     */
+    fun hideLoading() {
+        loadingDialog?.dismiss()
+    }
+
+
+    fun onDestroy() {
+        hideAlert()
+        loadingDialog?.dismiss()
+        loadingDialog = null
+    }
+}

@@ -1,0 +1,34 @@
+package com.zhouwei.baselib.widgets
+
+import android.text.Editable
+import android.text.TextWatcher
+
+/**
+ * The TextWatcher callbacks are final and forward to open no-op hooks, so subclasses override only
+ * the hooks they need.
+ */
+open class SimpleTextWatcher : TextWatcher {
+    final override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+        beforeChanged(s, start, count, after)
+    }
+
+    final override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+        onChanged(s, start, before, count)
+    }
+
+    final override fun afterTextChanged(editable: Editable) {
+        afterChanged(editable)
+    }
+
+    open fun beforeChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+
+    }
+
+    open fun onChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+
+    }
+
+    open fun afterChanged(editable: Editable) {
+
+    }
+}

@@ -1,0 +1,11 @@
+package com.zhouwei.neighbormall.order.models
+
+data class VerifyCode(
+    val code: String = "",
+
+    val verifyRecordCode: String = "",
+
+    val startTime: String = "",
+
+    val endTime: String = ""
+)

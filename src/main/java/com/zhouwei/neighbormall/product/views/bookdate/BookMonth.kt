@@ -1,0 +1,8 @@
+package com.zhouwei.neighbormall.product.views.bookdate
+
+/**
+ * month is the heading text. The caller fills days.
+ */
+class BookMonth(val month: String) {
+    val days = mutableListOf<BookDay>()
+}
