@@ -1,0 +1,14 @@
+// Stand-in for the JPush SDK's JCommonService (cn.jiguang.sdk:jcore): the service the app
+// subclasses; with no push service it binds to nothing.
+package cn.jpush.android.service;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class JCommonService extends Service {
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}
