@@ -6,7 +6,6 @@
 package com.xuexiang.xupdate;
 
 import android.app.AlertDialog;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -121,7 +120,8 @@ public final class UpdateManager {
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             context.startActivity(intent);
-        } catch (ActivityNotFoundException | android.os.FileUriExposedException e) {
+        } catch (RuntimeException e) {
+            // No installer, or the system refuses a file: address.
             Toast.makeText(context, "新版本已下载：" + apk.getPath(), Toast.LENGTH_LONG).show();
         }
     }

@@ -58,7 +58,7 @@ public final class RichText {
             });
             return placeholder;
         };
-        textView.setText(Html.fromHtml(source == null ? "" : source, Html.FROM_HTML_MODE_LEGACY, imageGetter, null));
+        textView.setText(Html.fromHtml(source == null ? "" : source, imageGetter, null));
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         return this;
     }

@@ -33,7 +33,7 @@ public class HtmlTextView extends TextView {
 
     public void setHtml(String html, Html.ImageGetter imageGetter) {
         SpannableStringBuilder text = new SpannableStringBuilder(
-                Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY, imageGetter, null));
+                Html.fromHtml(html, imageGetter, null));
         for (URLSpan span : text.getSpans(0, text.length(), URLSpan.class)) {
             int start = text.getSpanStart(span);
             int end = text.getSpanEnd(span);

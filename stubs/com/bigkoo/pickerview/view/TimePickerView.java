@@ -92,7 +92,6 @@ public class TimePickerView {
             final int index = i;
             NumberPicker wheel = new NumberPicker(builder.context);
             wheel.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
-            wheel.setWrapSelectorWheel(builder.cyclic);
             wheel.setOnValueChangedListener((picker, oldVal, newVal) -> {
                 values[index] = index == 1 ? newVal - 1 : newVal;
                 refresh();
@@ -168,6 +167,7 @@ public class TimePickerView {
             shown[v - low] = (v < 10 ? "0" + v : String.valueOf(v)) + suffix;
         }
         wheel.setDisplayedValues(shown);
+        wheel.setWrapSelectorWheel(builder.cyclic);
         wheel.setValue(value);
     }
 
