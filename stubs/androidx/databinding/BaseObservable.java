@@ -1,0 +1,30 @@
+// Stand-in for androidx.databinding.BaseObservable (androidx data-binding runtime, not served on Maven
+// Central): the base of ViewDataBinding; generated setters call notifyPropertyChanged(BR id).
+package androidx.databinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BaseObservable implements Observable {
+  private transient List<OnPropertyChangedCallback> mCallbacks;
+
+  @Override
+  public synchronized void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+    if (mCallbacks == null) mCallbacks = new ArrayList<>();
+    if (!mCallbacks.contains(callback)) mCallbacks.add(callback);
+  }
+
+  @Override
+  public synchronized void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+    if (mCallbacks != null) mCallbacks.remove(callback);
+  }
+
+  public void notifyPropertyChanged(int fieldId) {
+    List<OnPropertyChangedCallback> callbacks;
+    synchronized (this) {
+      if (mCallbacks == null) return;
+      callbacks = new ArrayList<>(mCallbacks);
+    }
+    for (OnPropertyChangedCallback callback : callbacks) callback.onPropertyChanged(this, fieldId);
+  }
+}
