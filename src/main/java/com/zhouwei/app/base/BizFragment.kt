@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 
 import com.zhouwei.app.mvvm.BaseViewModel
-import com.zhouwei.app.utils.ViewUtil
+import com.zhouwei.baselib.utils.ViewUtil
 import com.zhouwei.app.views.dialog.AlertDialog
 
 import org.greenrobot.eventbus.EventBus

@@ -7,7 +7,7 @@ import com.lornelio.xbase.xui.load.DefaultLoad
 import com.zhouwei.app.R
 import com.zhouwei.app.app.MyApp
 import com.zhouwei.app.utils.DisplayUtil
-import com.zhouwei.app.utils.ViewUtil
+import com.zhouwei.baselib.utils.ViewUtil
 
 /**
  * Only an emptyImage above 0 replaces the layout's image. If showLoading is false, the loading

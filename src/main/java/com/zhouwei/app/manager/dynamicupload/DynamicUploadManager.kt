@@ -21,7 +21,7 @@ import com.zhouwei.app.manager.videoupload.TXUGCPublishTypeDef
 import com.zhouwei.app.mvvm.repository.AppRepository
 import com.zhouwei.app.mvvm.repository.BaseRepository
 import com.zhouwei.app.mvvm.repository.DynamicRepository
-import com.zhouwei.app.utils.LogUtil
+import com.zhouwei.baselib.utils.LogUtil
 import com.zhouwei.app.utils.ValueUtil
 import com.zhouwei.app.utils.compress.CompressSizeUtil
 

@@ -3,6 +3,7 @@ package com.zhouwei.app.manager.mapmanager
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import com.zhouwei.baselib.manager.mapmanager.Go2MapUtil
 import com.zhouwei.baselib.views.ButtonClickListener
 import com.zhouwei.baselib.views.dialog.AlertButtonDialog
 import kotlin.math.PI

@@ -28,7 +28,7 @@ import com.zhouwei.app.dao.CommonApi;
 import com.zhouwei.app.main.home.views.DraftUploadingView;
 import com.zhouwei.app.manager.dynamicupload.DynamicUploadManager;
 import com.zhouwei.app.tools.ActiveTools;
-import com.zhouwei.app.utils.GlideUtil;
+import com.zhouwei.app.utils.glide.GlideUtil;
 import com.zhouwei.app.views.ListLoad;
 
 import java.util.ArrayList;

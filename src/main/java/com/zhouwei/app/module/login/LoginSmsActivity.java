@@ -46,7 +46,7 @@ import com.zhouwei.app.module.web.CommonWebActivity;
 import com.zhouwei.app.tools.DemoSdkAdapter;
 import com.zhouwei.app.tools.WxTools;
 import com.zhouwei.app.utils.AppTools;
-import com.zhouwei.app.utils.LogUtil;
+import com.zhouwei.baselib.utils.LogUtil;
 import com.zhouwei.app.utils.NetworkUtil;
 import com.zhouwei.app.widget.NoLineClickableSpan;
 

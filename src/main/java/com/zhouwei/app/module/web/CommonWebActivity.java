@@ -51,8 +51,8 @@ import com.zhouwei.app.module.web.listener.FlWebViewClient;
 import com.zhouwei.app.module.web.listener.IWebView;
 import com.zhouwei.app.module.web.views.FullscreenHolder;
 import com.zhouwei.app.tools.RouterUtil;
-import com.zhouwei.app.utils.LogUtil;
-import com.zhouwei.app.utils.ViewUtil;
+import com.zhouwei.baselib.utils.LogUtil;
+import com.zhouwei.baselib.utils.ViewUtil;
 
 import java.util.HashMap;
 import java.util.Map;

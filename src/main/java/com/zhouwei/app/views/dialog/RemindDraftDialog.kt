@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.ViewGroup
 import com.zhouwei.app.R
 import com.zhouwei.app.databinding.DialogRemindDraftBinding
-import com.zhouwei.app.utils.ClickUtils
+import com.zhouwei.baselib.utils.ClickUtils
 
 /**
  * 用于草稿挽留的弹窗。

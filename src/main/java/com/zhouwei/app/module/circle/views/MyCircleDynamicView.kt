@@ -21,10 +21,10 @@ import com.zhouwei.app.bean.response.RecentDynamic
 import com.zhouwei.app.databinding.LayoutMyCircleDynamicBinding
 import com.zhouwei.app.mvvm.repository.BaseRepository
 import com.zhouwei.app.mvvm.repository.DynamicRepository
-import com.zhouwei.app.utils.ClickUtils
-import com.zhouwei.app.utils.GlideUtil
+import com.zhouwei.baselib.utils.ClickUtils
+import com.zhouwei.app.utils.glide.GlideUtil
 import com.zhouwei.app.utils.ValueUtil
-import com.zhouwei.app.utils.ViewUtil
+import com.zhouwei.baselib.utils.ViewUtil
 import com.zhouwei.app.views.HolderUtil
 import com.zhouwei.superplayerkit.SuperPlayerView
 import java.util.Locale

@@ -1,4 +1,4 @@
-package com.zhouwei.app.utils;
+package com.zhouwei.baselib.utils;
 
 /**
  * 本地限制快速点击工具类

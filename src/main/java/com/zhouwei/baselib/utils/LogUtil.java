@@ -1,4 +1,4 @@
-package com.zhouwei.app.utils;
+package com.zhouwei.baselib.utils;
 
 import android.util.Log;
 

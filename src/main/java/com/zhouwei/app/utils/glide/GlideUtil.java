@@ -1,4 +1,4 @@
-package com.zhouwei.app.utils;
+package com.zhouwei.app.utils.glide;
 
 import android.app.Activity;
 import android.content.Context;
@@ -60,6 +60,19 @@ public class GlideUtil {
                     .error(R.mipmap.image_default_error)
                     .diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
         }
+    }
+
+    /**
+     * The holder image shows while loading and when the url is missing or fails.
+     */
+    public static void loadWithHolder(Context context, ImageView imageView, String url, int holder) {
+        if (context == null || imageView == null){
+            return;
+        }
+        Glide.with(context).load(url).skipMemoryCache(false).centerCrop()
+                .placeholder(holder)
+                .error(holder)
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
     }
 
     public static void loadFirstFrame(Context context, ImageView imageView, String url) {
