@@ -71,6 +71,9 @@ fresh "$TARGET/aar/main.list" "$TARGET/aar/main" "$TARGET/classes"
 fresh "$TARGET/aar/test.list" "$TARGET/aar/test" "$TARGET/test-classes"
 unpack "$TARGET/aar/main.list" "$TARGET/aar/main" "$TARGET/classes"
 unpack "$TARGET/aar/test.list" "$TARGET/aar/test" "$TARGET/test-classes"
+# the served libraries built on the old support library, mapped to androidx as Android's jetifier does
+java "$BASEDIR/tools/Jetify.java" "$TARGET/classes/com/scwang" "$TARGET/classes/com/github/dfqin" \
+  "$TARGET/classes/com/alibaba/android/arouter"
 cp "$TARGET/aar/main.list" "$TARGET/aar/main.last" 2>/dev/null || true
 cp "$TARGET/aar/test.list" "$TARGET/aar/test.last" 2>/dev/null || true
 
