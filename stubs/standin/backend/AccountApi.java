@@ -69,6 +69,7 @@ final class AccountApi {
                 if (r.el(k) != null) me.addProperty(k, r.str(k, ""));
             }
             if (r.el("isNew") != null) me.addProperty("isNew", 0); // the new-user guide is done
+            ImHook.profile(r.server, me);
             return null;
         });
         b.on("follow/userInfo", r -> {
@@ -129,6 +130,7 @@ final class AccountApi {
     private static JsonObject login(Req r, JsonObject u) {
         String token = UUID.randomUUID().toString().replace("-", "");
         r.db().tokens.put(token, l(u, "id"));
+        ImHook.profile(r.server, u);
         return obj("token", token, "buyerUserId", l(u, "id"), "name", s(u, "name"), "phone", s(u, "phone"),
                 "headImage", s(u, "headImage"), "wechatOpenId", s(u, "wechatOpenId"), "wechatName", s(u, "wechatName"),
                 "imCode", imCode(u), "userSign", userSign(u), "isNew", l(u, "isNew"), "type", l(u, "type"),

@@ -13,6 +13,7 @@
  *   server.lastCode("13800000000")  // the SMS code wx/getCode keeps for a phone
  *   server.markOrderPaid(orderId)   // tests only: the billing service's answer, a mall order paid
  *   server.store()                  // the in-memory data
+ *   server.setImAdmin(im)           // where circle groups and members go (see ImAdmin)
  *   server.stop()
  * Seed format: see Store (a JSON object of tables; stubs/standin/backend/seed.json is the sample).
  */
@@ -57,6 +58,7 @@ public final class BackendServer {
     private final HttpServer http;
     private final File uploads;
     private final String baseUrl;
+    private volatile ImAdmin imAdmin;
 
     private BackendServer(File seed) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -68,6 +70,7 @@ public final class BackendServer {
         PeopleApi.register(this);
         CircleApi.register(this);
         WelfareApi.register(this);
+        TalentApi.register(this);
         PointsApi.register(this);
         ShopApi.register(this);
         http.createContext("/", this::exchange);
@@ -106,6 +109,18 @@ public final class BackendServer {
         synchronized (store) {
             ShopApi.markPaid(store, orderId);
         }
+    }
+
+    /** Takes the IM side (see ImAdmin) and tells it the users, circles and members held now. */
+    public void setImAdmin(ImAdmin im) {
+        synchronized (store) {
+            imAdmin = im;
+            ImHook.replay(this);
+        }
+    }
+
+    ImAdmin imAdmin() {
+        return imAdmin;
     }
 
     /** path without "app/"; a trailing "/{}" takes one last path segment as the param "pathId". */
