@@ -135,13 +135,9 @@ public final class BackendServer {
                 serveFile(ex, path.substring(6));
                 return;
             }
-            JsonObject reply;
-            if (!path.startsWith("app/")) {
-                reply = reply(NOT_FOUND, "接口不存在：" + path, null);
-            } else {
-                reply = dispatch(ex, path.substring(4));
-            }
-            send(ex, 200, "application/json;charset=utf-8", GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
+            String reply = path.startsWith("app/") ? dispatch(ex, path.substring(4))
+                    : GSON.toJson(reply(NOT_FOUND, "接口不存在：" + path, null));
+            send(ex, 200, "application/json;charset=utf-8", reply.getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
             e.printStackTrace();
             send(ex, 200, "application/json;charset=utf-8",
@@ -149,14 +145,15 @@ public final class BackendServer {
         }
     }
 
-    private JsonObject dispatch(HttpExchange ex, String path) throws IOException {
+    /** The reply's JSON, written while the store is held (replies share rows with it). */
+    private String dispatch(HttpExchange ex, String path) throws IOException {
         Handler h = routes.get(path);
         String pathId = null;
         if (h == null && path.lastIndexOf('/') > 0) {
             pathId = path.substring(path.lastIndexOf('/') + 1);
             h = routes.get(path.substring(0, path.lastIndexOf('/')) + "/{}");
         }
-        if (h == null) return reply(NOT_FOUND, "接口不存在：" + path, null);
+        if (h == null) return GSON.toJson(reply(NOT_FOUND, "接口不存在：" + path, null));
         Req r = new Req(this, ex.getRequestMethod(), path);
         if (pathId != null) r.p.addProperty("pathId", URLDecoder.decode(pathId, "UTF-8"));
         readParams(ex, r);
@@ -164,15 +161,14 @@ public final class BackendServer {
         synchronized (store) {
             if (token != null && !token.isEmpty()) {
                 Long uid = store.tokens.get(token);
-                if (uid == null) return reply(NO_LOGIN, "登录已失效，请重新登录", null);
+                if (uid == null) return GSON.toJson(reply(NO_LOGIN, "登录已失效，请重新登录", null));
                 r.uid = uid;
                 r.token = token;
             }
             try {
-                Object data = h.handle(r);
-                return reply(OK, "成功", data);
+                return GSON.toJson(reply(OK, "成功", h.handle(r)));
             } catch (Req.ApiError e) {
-                return reply(e.code, e.getMessage(), null);
+                return GSON.toJson(reply(e.code, e.getMessage(), null));
             }
         }
     }
@@ -215,7 +211,16 @@ public final class BackendServer {
             int eq = pair.indexOf('=');
             String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
             String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
-            p.addProperty(k, v);
+            JsonElement old = p.get(k);
+            if (old == null) {
+                p.addProperty(k, v);
+            } else {
+                // a repeated key is a list
+                com.google.gson.JsonArray list = old.isJsonArray() ? old.getAsJsonArray() : new com.google.gson.JsonArray();
+                if (!old.isJsonArray()) list.add(old);
+                list.add(v);
+                p.add(k, list);
+            }
         }
     }
 

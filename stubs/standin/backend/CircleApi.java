@@ -44,6 +44,18 @@ final class CircleApi {
             List<Long> mine = r.db().marked("join:circle:", r.uid());
             return r.page(DynamicApi.items(r, DynamicApi.feed(r, d -> mine.contains(l(d, "groupId")))));
         });
+        b.on("index/bannerList", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject g : byMembers(r)) {
+                long owner = l(g, "uid"), gid = l(g, "id");
+                List<JsonObject> posts = Store.newest(r.db().find("dynamics", d -> l(d, "groupId") == gid && l(d, "uid") == owner));
+                long days = posts.isEmpty() ? 99 : (System.currentTimeMillis() - parse(s(posts.get(0), "createTime"))) / 86400000L;
+                g.addProperty("position", s(g, "locationDesc"));
+                g.addProperty("state", days < 7 ? 1 : days < 15 ? 2 : days < 30 ? 3 : 4);
+                out.add(g);
+            }
+            return out;
+        });
         b.on("groupStaff/myGroupList", r -> r.page(views(r, joined(r, r.lng("baseUid", r.uid())))));
         b.on("groupStaff/joinList", r -> {
             long u = r.lng("baseUid", r.uid());
@@ -440,6 +452,14 @@ final class CircleApi {
         JsonObject g = circle(r, key);
         if (l(g, "uid") != r.uid()) throw Req.bad("只有圈主可以操作");
         return g;
+    }
+
+    private static long parse(String time) {
+        try {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime();
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
     }
 
     static boolean isAdmin(Store db, long circleId, long uid) {

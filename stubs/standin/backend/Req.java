@@ -120,8 +120,9 @@ final class Req {
         int size = Math.max(1, num("pageSize", 10));
         JsonArray list = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(items.size(), page * size); i++) list.add(items.get(i));
+        // "dataList"/"totalCount" are the same page for the readers that name them so (BaseList)
         return obj("list", list, "total", items.size(), "pageNum", page, "pageSize", size,
-                "pages", (items.size() + size - 1) / size);
+                "pages", (items.size() + size - 1) / size, "dataList", list, "totalCount", items.size());
     }
 
     static JsonObject obj(Object... kv) {

@@ -54,6 +54,16 @@ final class TalentApi {
             return obj("tags", r.db().t("interestTags"));
         });
 
+        b.on("talent/findAllInterestTags", r -> r.db().t("interestTags"));
+        b.on("talent/modifyTalentInterestTags", r -> {
+            JsonObject t = r.db().first("talentApplies", o -> l(o, "uid") == r.uid());
+            if (t == null) throw Req.bad("请先申请成为达人");
+            t.add("tagList", Req.json(r.list("interestTagIds")));
+            JsonArray tags = new JsonArray();
+            for (String k : r.list("interestTagIds"))
+                for (JsonObject tag : r.db().find("interestTags", o -> k.equals(s(o, "key")))) tags.add(tag);
+            return tags;
+        });
         b.on("activityCommunityOwner/v2/findAuthInfo", r -> {
             JsonObject a = ownerAuth(r.db(), r.lng("uid", r.uid()));
             if (a == null) return obj("status", -1);
