@@ -1,10 +1,13 @@
 /*
  * Stand-in for the app's HTTP backend (the server behind ConfigApp.api + "app/" + path, which can't
  * be had). A small server on the JDK's own HTTP server, on 127.0.0.1 at a port chosen at start, with
- * an in-memory Store that an optional seed JSON file fills. Every reply is {"code","msg","message",
- * "data"}: code "200" on success, "4000" when the call needs a login and has no valid token (the
- * app's IDataProcessor turns that into a new login), another code with a message the app shows for
- * an unknown path or a missing field. Payment is a hand-off to Alipay: orders stay unpaid here.
+ * an in-memory Store that an optional seed JSON file fills; every answer is computed from the store
+ * and the request. Every reply is {"code","msg","message","data"} (msg and message carry the same
+ * text): code "200" on success; "4000" when the call needs a login and has no valid token (header
+ * Authorization; the app's IDataProcessor turns it into a new login); "404" for an unknown path;
+ * "1001" for a missing or malformed field; "1000013" for a row that is gone; other business codes
+ * where the app checks them. Pages are {list, total, pageNum, pageSize, pages} (also as dataList and
+ * totalCount). Payment is a hand-off to Alipay: orders stay unpaid here.
  *
  * Entry points (for the tests and the start command):
  *   BackendServer server = BackendServer.start(seedFileOrNull);  // listens, sets the API setting
@@ -154,7 +157,7 @@ public final class BackendServer {
             h = routes.get(path.substring(0, path.lastIndexOf('/')) + "/{}");
         }
         if (h == null) return GSON.toJson(reply(NOT_FOUND, "接口不存在：" + path, null));
-        Req r = new Req(this, ex.getRequestMethod(), path);
+        Req r = new Req(this);
         if (pathId != null) r.p.addProperty("pathId", URLDecoder.decode(pathId, "UTF-8"));
         readParams(ex, r);
         String token = ex.getRequestHeaders().getFirst("Authorization");
@@ -163,7 +166,6 @@ public final class BackendServer {
                 Long uid = store.tokens.get(token);
                 if (uid == null) return GSON.toJson(reply(NO_LOGIN, "登录已失效，请重新登录", null));
                 r.uid = uid;
-                r.token = token;
             }
             try {
                 return GSON.toJson(reply(OK, "成功", h.handle(r)));

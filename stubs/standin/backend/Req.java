@@ -24,15 +24,11 @@ final class Req {
     }
 
     final BackendServer server;
-    final String method, path;
     final JsonObject p = new JsonObject();
     long uid;
-    String token;
 
-    Req(BackendServer server, String method, String path) {
+    Req(BackendServer server) {
         this.server = server;
-        this.method = method;
-        this.path = path;
     }
 
     Store db() {
