@@ -1,10 +1,13 @@
 /*
  * Stand-in for the app's HTTP backend (the server behind ConfigApp.api + "app/" + path, which can't
  * be had). A small server on the JDK's own HTTP server, on 127.0.0.1 at a port chosen at start, with
- * an in-memory Store that an optional seed JSON file fills. Every reply is {"code","msg","message",
- * "data"}: code "200" on success, "4000" when the call needs a login and has no valid token (the
- * app's IDataProcessor turns that into a new login), another code with a message the app shows for
- * an unknown path or a missing field. Payment is a hand-off to Alipay: orders stay unpaid here.
+ * an in-memory Store that an optional seed JSON file fills; every answer is computed from the store
+ * and the request. Every reply is {"code","msg","message","data"} (msg and message carry the same
+ * text): code "200" on success; "4000" when the call needs a login and has no valid token (header
+ * Authorization; the app's IDataProcessor turns it into a new login); "404" for an unknown path;
+ * "1001" for a missing or malformed field; "1000013" for a row that is gone; other business codes
+ * where the app checks them. Pages are {list, total, pageNum, pageSize, pages} (also as dataList and
+ * totalCount). Payment is a hand-off to Alipay: orders stay unpaid here.
  *
  * Entry points (for the tests and the start command):
  *   BackendServer server = BackendServer.start(seedFileOrNull);  // listens, sets the API setting
@@ -13,6 +16,7 @@
  *   server.lastCode("13800000000")  // the SMS code wx/getCode keeps for a phone
  *   server.markOrderPaid(orderId)   // tests only: the billing service's answer, a mall order paid
  *   server.store()                  // the in-memory data
+ *   server.setImAdmin(im)           // where circle groups and members go (see ImAdmin)
  *   server.stop()
  * Seed format: see Store (a JSON object of tables; stubs/standin/backend/seed.json is the sample).
  */
@@ -57,6 +61,7 @@ public final class BackendServer {
     private final HttpServer http;
     private final File uploads;
     private final String baseUrl;
+    private volatile ImAdmin imAdmin;
 
     private BackendServer(File seed) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -68,6 +73,7 @@ public final class BackendServer {
         PeopleApi.register(this);
         CircleApi.register(this);
         WelfareApi.register(this);
+        TalentApi.register(this);
         PointsApi.register(this);
         ShopApi.register(this);
         http.createContext("/", this::exchange);
@@ -108,6 +114,18 @@ public final class BackendServer {
         }
     }
 
+    /** Takes the IM side (see ImAdmin) and tells it the users, circles and members held now. */
+    public void setImAdmin(ImAdmin im) {
+        synchronized (store) {
+            imAdmin = im;
+            ImHook.replay(this);
+        }
+    }
+
+    ImAdmin imAdmin() {
+        return imAdmin;
+    }
+
     /** path without "app/"; a trailing "/{}" takes one last path segment as the param "pathId". */
     void on(String path, Handler h) {
         routes.put(path, h);
@@ -120,13 +138,9 @@ public final class BackendServer {
                 serveFile(ex, path.substring(6));
                 return;
             }
-            JsonObject reply;
-            if (!path.startsWith("app/")) {
-                reply = reply(NOT_FOUND, "接口不存在：" + path, null);
-            } else {
-                reply = dispatch(ex, path.substring(4));
-            }
-            send(ex, 200, "application/json;charset=utf-8", GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
+            String reply = path.startsWith("app/") ? dispatch(ex, path.substring(4))
+                    : GSON.toJson(reply(NOT_FOUND, "接口不存在：" + path, null));
+            send(ex, 200, "application/json;charset=utf-8", reply.getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
             e.printStackTrace();
             send(ex, 200, "application/json;charset=utf-8",
@@ -134,30 +148,29 @@ public final class BackendServer {
         }
     }
 
-    private JsonObject dispatch(HttpExchange ex, String path) throws IOException {
+    /** The reply's JSON, written while the store is held (replies share rows with it). */
+    private String dispatch(HttpExchange ex, String path) throws IOException {
         Handler h = routes.get(path);
         String pathId = null;
         if (h == null && path.lastIndexOf('/') > 0) {
             pathId = path.substring(path.lastIndexOf('/') + 1);
             h = routes.get(path.substring(0, path.lastIndexOf('/')) + "/{}");
         }
-        if (h == null) return reply(NOT_FOUND, "接口不存在：" + path, null);
-        Req r = new Req(this, ex.getRequestMethod(), path);
+        if (h == null) return GSON.toJson(reply(NOT_FOUND, "接口不存在：" + path, null));
+        Req r = new Req(this);
         if (pathId != null) r.p.addProperty("pathId", URLDecoder.decode(pathId, "UTF-8"));
         readParams(ex, r);
         String token = ex.getRequestHeaders().getFirst("Authorization");
         synchronized (store) {
             if (token != null && !token.isEmpty()) {
                 Long uid = store.tokens.get(token);
-                if (uid == null) return reply(NO_LOGIN, "登录已失效，请重新登录", null);
+                if (uid == null) return GSON.toJson(reply(NO_LOGIN, "登录已失效，请重新登录", null));
                 r.uid = uid;
-                r.token = token;
             }
             try {
-                Object data = h.handle(r);
-                return reply(OK, "成功", data);
+                return GSON.toJson(reply(OK, "成功", h.handle(r)));
             } catch (Req.ApiError e) {
-                return reply(e.code, e.getMessage(), null);
+                return GSON.toJson(reply(e.code, e.getMessage(), null));
             }
         }
     }
@@ -200,7 +213,16 @@ public final class BackendServer {
             int eq = pair.indexOf('=');
             String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
             String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
-            p.addProperty(k, v);
+            JsonElement old = p.get(k);
+            if (old == null) {
+                p.addProperty(k, v);
+            } else {
+                // a repeated key is a list
+                com.google.gson.JsonArray list = old.isJsonArray() ? old.getAsJsonArray() : new com.google.gson.JsonArray();
+                if (!old.isJsonArray()) list.add(old);
+                list.add(v);
+                p.add(k, list);
+            }
         }
     }
 
