@@ -152,7 +152,7 @@ public class V2TIMManager {
 
     static void post(Runnable r) {
         synchronized (V2TIMManager.class) {
-            if (mainHandler == null) mainHandler = new Handler(Looper.getMainLooper());
+            if (mainHandler == null || mainHandler.getLooper() != Looper.getMainLooper()) mainHandler = new Handler(Looper.getMainLooper());
         }
         mainHandler.post(r);
     }

@@ -1,0 +1,29 @@
+// Stand-in for the Tencent UI kit (TUIKit tuichat), a source module not served on Maven Central:
+// the chat kit's log.
+package com.tencent.qcloud.tuikit.tuichat.util;
+
+import android.util.Log;
+
+public class TUIChatLog {
+    private static final String PREFIX = "TUIChat-";
+
+    public static void v(String tag, String msg) {
+        Log.v(PREFIX + tag, msg);
+    }
+
+    public static void d(String tag, String msg) {
+        Log.d(PREFIX + tag, msg);
+    }
+
+    public static void i(String tag, String msg) {
+        Log.i(PREFIX + tag, msg);
+    }
+
+    public static void w(String tag, String msg) {
+        Log.w(PREFIX + tag, msg);
+    }
+
+    public static void e(String tag, String msg) {
+        Log.e(PREFIX + tag, msg);
+    }
+}
