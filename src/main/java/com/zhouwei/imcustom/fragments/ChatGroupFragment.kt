@@ -66,7 +66,7 @@ class ChatGroupFragment : BizChatFragment() {
     override fun onResume() {
         super.onResume()
         getUserNameCard();
-        getChatFragmentAttach()?.onInitAnonymous()
+        chatFragmentAttach?.onInitAnonymous()
     }
 
     override fun initView() {
@@ -78,7 +78,7 @@ class ChatGroupFragment : BizChatFragment() {
             chatView.inputLayout.addAction(anonymousUnit)
         }
         chatView.quiteAnonymousView.setOnClickListener {
-            getChatFragmentAttach()?.onCloseAnonymous();
+            chatFragmentAttach?.onCloseAnonymous();
         }
     }
 
@@ -89,7 +89,7 @@ class ChatGroupFragment : BizChatFragment() {
     private val anonymousUnit: InputMoreActionUnit by lazy {
         val unit: InputMoreActionUnit = object : InputMoreActionUnit() {
             override fun onAction(chatInfoId: String?, chatType: Int) {
-                getChatFragmentAttach()?.onOpenAnonymous()
+                chatFragmentAttach?.onOpenAnonymous()
             }
         }
         unit.iconResId = R.drawable.ic_more_anonymous
@@ -230,7 +230,7 @@ class ChatGroupFragment : BizChatFragment() {
             null,
             object : ButtonClickListener {
                 override fun onClick() {
-                    getChatFragmentAttach()?.onDeleteMember(chatInfo.id, imId)
+                    chatFragmentAttach?.onDeleteMember(chatInfo.id, imId)
                 }
             })
     }
@@ -277,7 +277,7 @@ class ChatGroupFragment : BizChatFragment() {
                             } else {
                                 anonymous = true
                             }
-                            getChatFragmentAttach()?.onMuteMember(
+                            chatFragmentAttach?.onMuteMember(
                                 chatInfo.id,
                                 messageBean.v2TIMMessage.sender, anonymousName, anonymous, muted)
                         }

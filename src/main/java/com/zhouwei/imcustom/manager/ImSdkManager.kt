@@ -25,12 +25,12 @@ import com.tencent.imsdk.v2.V2TIMUserStatus
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.imsdk.v2.V2TIMConversationResult
 import com.tencent.qcloud.tuicore.TUILogin
+import com.tencent.qcloud.tuicore.util.PrivacyUtil
 import com.tencent.qcloud.tuicore.interfaces.TUICallback
 import com.tencent.qcloud.tuikit.timcommon.bean.CustomFace
 import com.tencent.qcloud.tuikit.timcommon.bean.FaceGroup
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean
 import com.tencent.qcloud.tuikit.timcommon.component.face.FaceManager
-import com.tencent.qcloud.tuikit.timcommon.util.PrivacyUtil
 import com.tencent.qcloud.tuikit.tuichat.TUIChatService
 import com.tencent.qcloud.tuikit.tuichat.bean.message.custom.AnswerMsgBean
 import com.tencent.qcloud.tuikit.tuichat.bean.message.custom.DynamicMsgBean
@@ -91,9 +91,13 @@ class ImSdkManager {
          * by lazy uses synchronized initialisation by default, so only one instance is created
          * even with concurrent first access.
          */
+        @get:JvmName("lazyInstance")
         val instance: ImSdkManager by lazy {
             ImSdkManager()
         }
+
+        @JvmStatic
+        fun getInstance(): ImSdkManager = instance
 
         const val ID_FACE_HORSE = 101
     }
@@ -136,12 +140,12 @@ class ImSdkManager {
     /**
      * 获取腾讯协议授权状态
      */
-    fun isTencentPrivacy() = PrivacyUtil.isPrivacyAuthed()
+    fun isTencentPrivacy() = PrivacyUtil.isPrivacyAuthed(BaseLib.getInstance().getContext())
 
     /**
      * 保存腾讯协议授权状态
      */
-    private fun saveTencentPrivacy() = PrivacyUtil.setPrivacyAuth()
+    private fun saveTencentPrivacy() = PrivacyUtil.setPrivacyAuth(BaseLib.getInstance().getContext())
 
     /**
      * 获取登录状态

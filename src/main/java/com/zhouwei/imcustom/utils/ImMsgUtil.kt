@@ -3,8 +3,8 @@ package com.zhouwei.imcustom.utils
 import com.blankj.utilcode.util.GsonUtils
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean
-import com.tencent.qcloud.tuikit.timcommon.bean.cloudcustom.CloudCustomBean
-import com.tencent.qcloud.tuikit.timcommon.bean.cloudcustom.MessageAnonymous
+import com.tencent.qcloud.tuikit.tuichat.bean.cloudcustom.CloudCustomBean
+import com.tencent.qcloud.tuikit.tuichat.bean.cloudcustom.MessageAnonymous
 import com.tencent.qcloud.tuikit.tuichat.bean.message.custom.AnswerMsgBean
 import com.tencent.qcloud.tuikit.tuichat.bean.message.custom.DynamicMsgBean
 import com.tencent.qcloud.tuikit.tuichat.bean.message.custom.GroupMsgBean
