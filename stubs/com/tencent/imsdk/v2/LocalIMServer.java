@@ -351,10 +351,6 @@ public final class LocalIMServer {
         user(userID);
     }
 
-    synchronized V2TIMUserFullInfo profileOf(String userID) {
-        return profile(user(userID));
-    }
-
     Result<V2TIMMessage> send(String sender, V2TIMMessage msg, String receiver, String groupID) {
         List<Runnable> events = new ArrayList<>();
         Result<V2TIMMessage> result;

@@ -27,10 +27,6 @@ public class TUILogin {
         return V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED;
     }
 
-    public static String getLoginUser() {
-        return V2TIMManager.getInstance().getLoginUser();
-    }
-
     public static void login(Context context, int sdkAppId, String userId, String userSig, TUICallback callback) {
         if (appContext == null) appContext = context.getApplicationContext();
         V2TIMManager.getInstance().initSDK(appContext, sdkAppId);

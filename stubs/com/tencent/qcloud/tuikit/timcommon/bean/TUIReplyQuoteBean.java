@@ -11,10 +11,6 @@ public class TUIReplyQuoteBean<T extends TUIMessageBean> implements Serializable
         this.messageBean = messageBean;
     }
 
-    public T getMessageBean() {
-        return messageBean;
-    }
-
     /** The text shown in the quote. */
     public String getDisplayString() {
         return messageBean == null ? null : messageBean.onGetDisplayString();

@@ -63,10 +63,6 @@ public abstract class ChatPresenter {
         this.messageListListener = listener;
     }
 
-    public List<TUIMessageBean> getLoadedMessages() {
-        return loadedMessages;
-    }
-
     private boolean belongs(V2TIMMessage msg) {
         String id = getChatId();
         if (id == null) return false;

@@ -57,14 +57,6 @@ public class ConversationLayout extends FrameLayout {
         presenter.setConversationListListener(adapter::setData);
     }
 
-    public ConversationPresenter getPresenter() {
-        return presenter;
-    }
-
-    public RecyclerView getConversationList() {
-        return listView;
-    }
-
     /** Loads the list (with a presenter of its own when none was set). */
     public void initDefault() {
         if (presenter == null) setPresenter(new ConversationPresenter());

@@ -37,10 +37,6 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         notifyDataSetChanged();
     }
 
-    public List<TUIMessageBean> getData() {
-        return data;
-    }
-
     public void setOnItemClickListener(MessageContentHolder.OnItemClickListener listener) {
         this.onItemClickListener = listener;
     }

@@ -36,10 +36,6 @@ public class MessageRecyclerView extends RecyclerView {
         if (!messages.isEmpty()) scrollToPosition(messages.size() - 1);
     }
 
-    public MessageAdapter getMessageAdapter() {
-        return adapter;
-    }
-
     public void setOnItemClickListener(MessageContentHolder.OnItemClickListener listener) {
         adapter.setOnItemClickListener(listener);
     }
