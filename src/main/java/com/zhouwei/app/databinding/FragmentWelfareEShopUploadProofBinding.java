@@ -3,6 +3,7 @@ package com.zhouwei.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -105,6 +106,9 @@ public abstract class FragmentWelfareEShopUploadProofBinding extends ViewDataBin
   public final TitleView mTitleView;
 
   @NonNull
+  public final EditText mTotalAmount;
+
+  @NonNull
   public final AnsenEditText mTotalCount;
 
   @NonNull
@@ -139,7 +143,7 @@ public abstract class FragmentWelfareEShopUploadProofBinding extends ViewDataBin
       ImageView mO1, ConstraintLayout mOrderNoTitleView, MultiOrderView mOrderNoView,
       ImageView mRectangle1, AnsenEditText mRemark, TextView mRemarkTitle,
       ConstraintLayout mRemarkView, ConstraintLayout mStepView, BoldTextView mSubmit, TextView mT1,
-      TextView mTaskNumber, TitleView mTitleView, AnsenEditText mTotalCount,
+      TextView mTaskNumber, TitleView mTitleView, EditText mTotalAmount, AnsenEditText mTotalCount,
       TextView mTotalCountTitle, TextView mU1, AnsenEditText mWechatName,
       TextView mWechatNameTitle, ConstraintLayout mWechatNameView, TextView mWelfareName) {
     // The only subclass passes 0, since no observable fields are tracked.
@@ -170,6 +174,7 @@ public abstract class FragmentWelfareEShopUploadProofBinding extends ViewDataBin
     this.mT1 = mT1;
     this.mTaskNumber = mTaskNumber;
     this.mTitleView = mTitleView;
+    this.mTotalAmount = mTotalAmount;
     this.mTotalCount = mTotalCount;
     this.mTotalCountTitle = mTotalCountTitle;
     this.mU1 = mU1;

@@ -54,14 +54,15 @@ public class FragmentWelfareEShopUploadProofBindingImpl extends FragmentWelfareE
         sViewsWithIds.put(R.id.mImageTitleView, 31);
         sViewsWithIds.put(R.id.mImageList, 32);
         sViewsWithIds.put(R.id.mSubmit, 33);
+        sViewsWithIds.put(R.id.mTotalAmount, 34);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentWelfareEShopUploadProofBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 34 is the root plus 33 views with ids. The array must reach the highest slot, so a new
+        // 35 is the root plus 34 views with ids. The array must reach the highest slot, so a new
         // id needs an entry above and a larger count here.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
     private FragmentWelfareEShopUploadProofBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view's type in the layout, or construction fails with a
@@ -94,6 +95,7 @@ public class FragmentWelfareEShopUploadProofBindingImpl extends FragmentWelfareE
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[9]
             , (com.zhouwei.app.views.TitleView) bindings[1]
+            , (android.widget.EditText) bindings[34]
             , (com.ansen.shape.AnsenEditText) bindings[29]
             , (android.widget.TextView) bindings[28]
             , (android.widget.TextView) bindings[30]

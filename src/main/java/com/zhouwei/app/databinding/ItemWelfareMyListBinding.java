@@ -31,16 +31,21 @@ public abstract class ItemWelfareMyListBinding extends ViewDataBinding {
   @NonNull
   public final BoldTextView mTitle;
 
+  @NonNull
+  public final TextView mTypeValue;
+
   /**
    * mIntegral and mTime are both TextView, so a swapped pair compiles but binds the wrong view.
    */
   protected ItemWelfareMyListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RoundedImageView mImage, TextView mIntegral, TextView mTime, BoldTextView mTitle) {
+      RoundedImageView mImage, TextView mIntegral, TextView mTime, BoldTextView mTitle,
+      TextView mTypeValue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mImage = mImage;
     this.mIntegral = mIntegral;
     this.mTime = mTime;
     this.mTitle = mTitle;
+    this.mTypeValue = mTypeValue;
   }
 
   @NonNull

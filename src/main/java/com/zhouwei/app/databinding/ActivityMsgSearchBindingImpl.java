@@ -1,0 +1,87 @@
+package com.zhouwei.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zhouwei.app.R;
+
+public class ActivityMsgSearchBindingImpl extends ActivityMsgSearchBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.et_in, 1);
+    sViewsWithIds.put(R.id.iv_btn_back, 2);
+    sViewsWithIds.put(R.id.mTitleView, 3);
+    sViewsWithIds.put(R.id.messageLayout, 4);
+    sViewsWithIds.put(R.id.messageRcSearch, 5);
+    sViewsWithIds.put(R.id.noMsgTv, 6);
+  }
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public ActivityMsgSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityMsgSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.EditText) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.LinearLayout) bindings[3]
+        , (android.widget.RelativeLayout) bindings[4]
+        , (com.tencent.qcloud.tuikit.tuisearch.ui.view.PageRecycleView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,63 @@
+package com.zhouwei.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.tencent.smtt.sdk.WebView;
+import com.zhouwei.app.R;
+import com.zhouwei.app.views.TitleView;
+
+public abstract class ActivityWebBinding extends ViewDataBinding {
+  @NonNull
+  public final TitleView mTitleView;
+
+  @NonNull
+  public final WebView mWebView;
+
+  protected ActivityWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TitleView mTitleView, WebView mWebView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mTitleView = mTitleView;
+    this.mWebView = mWebView;
+  }
+
+  @NonNull
+  public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityWebBinding>inflateInternal(inflater, R.layout.activity_web, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityWebBinding>inflateInternal(inflater, R.layout.activity_web, null, false, component);
+  }
+
+  public static ActivityWebBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityWebBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityWebBinding) bind(component, view, R.layout.activity_web);
+  }
+}

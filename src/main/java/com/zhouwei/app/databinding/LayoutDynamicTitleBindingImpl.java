@@ -1,0 +1,93 @@
+package com.zhouwei.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zhouwei.app.R;
+
+public class LayoutDynamicTitleBindingImpl extends LayoutDynamicTitleBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.mBack, 1);
+    sViewsWithIds.put(R.id.mCommunityName, 2);
+    sViewsWithIds.put(R.id.mCommunityTag, 3);
+    sViewsWithIds.put(R.id.mCommunityText, 4);
+    sViewsWithIds.put(R.id.mFocus, 5);
+    sViewsWithIds.put(R.id.mJoinCommunity, 6);
+    sViewsWithIds.put(R.id.mOption, 7);
+    sViewsWithIds.put(R.id.mUserIcon, 8);
+    sViewsWithIds.put(R.id.mUserName, 9);
+  }
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public LayoutDynamicTitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+
+  private LayoutDynamicTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (com.zhouwei.baselib.views.ButtonView) bindings[5]
+        , (android.widget.LinearLayout) bindings[6]
+        , (android.widget.ImageView) bindings[7]
+        , (com.lornelio.xbase.round.RoundedImageView) bindings[8]
+        , (android.widget.TextView) bindings[9]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,57 @@
+package com.zhouwei.baselib.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zhouwei.baselib.R;
+
+public abstract class LayoutRefreshListBinding extends ViewDataBinding {
+  @NonNull
+  public final View mListView;
+
+  protected LayoutRefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View mListView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mListView = mListView;
+  }
+
+  @NonNull
+  public static LayoutRefreshListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutRefreshListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutRefreshListBinding>inflateInternal(inflater, R.layout.layout_refresh_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutRefreshListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutRefreshListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutRefreshListBinding>inflateInternal(inflater, R.layout.layout_refresh_list, null, false, component);
+  }
+
+  public static LayoutRefreshListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutRefreshListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutRefreshListBinding) bind(component, view, R.layout.layout_refresh_list);
+  }
+}

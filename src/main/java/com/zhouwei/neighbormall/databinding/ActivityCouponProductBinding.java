@@ -1,0 +1,53 @@
+package com.zhouwei.neighbormall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zhouwei.neighbormall.R;
+
+public abstract class ActivityCouponProductBinding extends ViewDataBinding {
+  protected ActivityCouponProductBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityCouponProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCouponProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityCouponProductBinding>inflateInternal(inflater, R.layout.activity_coupon_product, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityCouponProductBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCouponProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityCouponProductBinding>inflateInternal(inflater, R.layout.activity_coupon_product, null, false, component);
+  }
+
+  public static ActivityCouponProductBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityCouponProductBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityCouponProductBinding) bind(component, view, R.layout.activity_coupon_product);
+  }
+}

@@ -1,0 +1,65 @@
+package com.zhouwei.neighbormall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zhouwei.neighbormall.R;
+
+public abstract class LayoutOrderSubmitBookExtendFieldItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView mAutoGet;
+
+  @NonNull
+  public final TextView mFieldName;
+
+  @NonNull
+  public final EditText mFieldValue;
+
+  protected LayoutOrderSubmitBookExtendFieldItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView mAutoGet, TextView mFieldName, EditText mFieldValue) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mAutoGet = mAutoGet;
+    this.mFieldName = mFieldName;
+    this.mFieldValue = mFieldValue;
+  }
+
+  @NonNull
+  public static LayoutOrderSubmitBookExtendFieldItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutOrderSubmitBookExtendFieldItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutOrderSubmitBookExtendFieldItemBinding>inflateInternal(inflater, R.layout.layout_order_submit_book_extend_field_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutOrderSubmitBookExtendFieldItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutOrderSubmitBookExtendFieldItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutOrderSubmitBookExtendFieldItemBinding>inflateInternal(inflater, R.layout.layout_order_submit_book_extend_field_item, null, false, component);
+  }
+
+  public static LayoutOrderSubmitBookExtendFieldItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutOrderSubmitBookExtendFieldItemBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (LayoutOrderSubmitBookExtendFieldItemBinding) bind(component, view, R.layout.layout_order_submit_book_extend_field_item);
+  }
+}
