@@ -102,7 +102,8 @@ public class MergedDataBinderMapper extends DataBinderMapper {
     if (caller == null) return mMappers;
     List<DataBinderMapper> ordered = new ArrayList<>(mMappers.size());
     for (DataBinderMapper mapper : mMappers) {
-      if (caller.startsWith(mapper.getClass().getPackage().getName() + ".")) ordered.add(mapper);
+      String name = mapper.getClass().getName();
+      if (caller.startsWith(name.substring(0, name.lastIndexOf('.') + 1))) ordered.add(mapper);
     }
     for (DataBinderMapper mapper : mMappers) {
       if (!ordered.contains(mapper)) ordered.add(mapper);
