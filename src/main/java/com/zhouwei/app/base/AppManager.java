@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Service;
 import android.content.Context;
 
-import com.zhouwei.app.manager.dynamic.DynamicUploadManager;
+import com.zhouwei.app.manager.dynamicupload.DynamicUploadManager;
 import com.zhouwei.app.manager.user.UserManager;
 import com.zhouwei.app.tools.Navigation;
 

@@ -22,7 +22,7 @@ import com.xuexiang.xupdate.listener.IUpdateParseCallback;
 import com.xuexiang.xupdate.proxy.IUpdateParser;
 import com.zhouwei.app.R;
 import com.zhouwei.app.app.configs.ConfigApp;
-import com.zhouwei.app.bean.app.VersionInfo;
+import com.zhouwei.baselib.beans.VersionInfo;
 import com.zhouwei.app.manager.user.UserManager;
 import com.zhouwei.app.tools.Navigation;
 import com.zhouwei.baselib.utils.ClickUtils;

@@ -12,7 +12,7 @@ import com.zhouwei.app.app.MyApp;
 import com.zhouwei.app.base.AppManager;
 import com.zhouwei.app.bean.response.ResponseData;
 import com.zhouwei.app.manager.user.UserManager;
-import com.zhouwei.app.utils.BrandUtil;
+import com.zhouwei.baselib.utils.BrandUtil;
 import com.zhouwei.baselib.utils.LogUtil;
 
 import java.util.HashMap;

@@ -5,7 +5,7 @@ import android.content.Context
 
 import com.zhouwei.baselib.views.ButtonClickListener
 import com.zhouwei.baselib.views.dialog.AlertDialog
-import com.zhouwei.baselib.views.dialog.LoadingDialog
+import com.zhouwei.app.views.dialog.LoadingDialog
 
 /**
  * Holds at most one alert and one loading dialog. Both keep the Context they were built with until

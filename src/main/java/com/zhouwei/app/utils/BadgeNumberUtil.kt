@@ -20,6 +20,7 @@ import com.zhouwei.app.R
 import com.zhouwei.app.app.MyApp
 import com.zhouwei.app.main.MainActivity
 import com.zhouwei.app.thirdpush.OEMPush.HUAWEIHmsMessageService
+import com.zhouwei.baselib.utils.BrandUtil
 
 /**
  * 显示icon角标以及验证是否支持角标显示

@@ -6,11 +6,11 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zhouwei.baselib.beans.ChoiceMedia
-import com.zhouwei.baselib.beans.UserBean
+import com.zhouwei.app.bean.user.UserBean
 import com.zhouwei.baselib.beans.share.UserBuyRequest
 import com.zhouwei.baselib.interfaces.ResultCallback
 import com.zhouwei.baselib.interfaces.ValueCallback
-import com.zhouwei.baselib.location.MyLocation
+import com.zhouwei.app.bean.location.MyLocation
 import com.zhouwei.baselib.manager.GlobalManager
 import com.zhouwei.baselib.module.service.AppService
 import com.zhouwei.baselib.share.ShareItem

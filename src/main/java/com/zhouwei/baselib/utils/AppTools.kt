@@ -40,6 +40,7 @@ object AppTools {
     /**
      * 判断微信客户端是否可用
      */
+    @JvmStatic
     fun isWeChatAvailable(context: Context): Boolean {
         return isAppInstalled(context, packageNameWechat)
     }

@@ -27,7 +27,7 @@ import com.zhouwei.baselib.module.ModuleApi
 import com.zhouwei.baselib.utils.DensityUtil
 import com.zhouwei.baselib.utils.ImageUtil
 import com.zhouwei.baselib.utils.StringUtil
-import com.zhouwei.baselib.utils.glide.GlideEngine
+import com.zhouwei.app.utils.glide.GlideEngine
 import com.zhouwei.baselib.utils.glide.GlideUtil
 import com.zhouwei.baselib.views.ButtonClickListener
 import com.zhouwei.baselib.views.GridSpacingItemDecoration

@@ -22,7 +22,7 @@ import com.zhouwei.app.bean.request.BaseActive
 import com.zhouwei.app.bean.response.CircleBeanList
 import com.zhouwei.app.databinding.FragmentCircleHomeBinding
 import com.zhouwei.app.main.home.views.DynamicUploadingView
-import com.zhouwei.app.manager.dynamic.DynamicUploadManager
+import com.zhouwei.app.manager.dynamicupload.DynamicUploadManager
 import com.zhouwei.app.manager.dynamic.DynamicUtil
 import com.zhouwei.app.manager.permission.PermissionManager
 import com.zhouwei.app.manager.permission.location.LocManager

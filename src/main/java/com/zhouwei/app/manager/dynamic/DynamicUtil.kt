@@ -9,6 +9,7 @@ import com.zhouwei.app.manager.user.UserManager
 import com.zhouwei.app.module.release.picorvideo.ReleaseDynamicActivity
 import com.zhouwei.app.module.release.richtext.ReleaseRichContentActivity
 import com.zhouwei.app.tools.Navigation
+import com.zhouwei.app.manager.dynamicupload.DynamicUploadManager
 
 object DynamicUtil {
 

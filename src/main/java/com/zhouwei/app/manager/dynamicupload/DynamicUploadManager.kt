@@ -44,13 +44,21 @@ class DynamicUploadManager {
         uploadDynamicListener = null
     }
 
-    var uploadDynamicListener: UploadDynamicListener? = null
+    private var uploadDynamicListener: UploadDynamicListener? = null
+
+    fun setUploadDynamicListener(listener: UploadDynamicListener?) {
+        uploadDynamicListener = listener
+    }
 
     fun unRegisterDraftListener() {
         uploadDraftListener = null
     }
 
-    var uploadDraftListener: UploadDraftListener? = null
+    private var uploadDraftListener: UploadDraftListener? = null
+
+    fun setUploadDraftListener(listener: UploadDraftListener?) {
+        uploadDraftListener = listener
+    }
 
     interface UploadDynamicListener {
         fun onUploadDynamicProgress(progress: Int)
@@ -61,7 +69,7 @@ class DynamicUploadManager {
     interface UploadDraftListener {
         fun onUploadDraftProgress(progress: Int)
         fun onUploadDraftSuccess()
-        fun onUploadDraftCallback(dynamic: BaseActive?)
+        fun onUploadDraftCallback(dynamic: BaseActive)
     }
 
     var dynamic: BaseActive? = null
@@ -203,15 +211,16 @@ class DynamicUploadManager {
         }
     }
 
-    fun getUploadingDraft(): BaseActive? {
-        // This is non-null only while a draft, not a dynamic, is being uploaded.
-        if (isUploading() && isUploadDraft()) {
-            dynamic?.let {
-                return it
+    val uploadingDraft: BaseActive?
+        get() {
+            // This is non-null only while a draft, not a dynamic, is being uploaded.
+            if (isUploading() && isUploadDraft()) {
+                dynamic?.let {
+                    return it
+                }
             }
+            return null
         }
-        return null
-    }
 
     /**
      * ------------【上传核心逻辑】-------------
@@ -528,7 +537,7 @@ class DynamicUploadManager {
         } else {
             ToastUtils.show("草稿箱储存成功")
             sendMessage(msgDynamicSuccess, 2, obj = active)
-            EventBus.getDefault().post(MessageEvent(100031))
+            EventBus.getDefault().post(MessageEvent<Any>(100031))
         }
         stateUploading = false
         clearData()
@@ -703,7 +712,11 @@ class DynamicUploadManager {
 
     companion object {
 
+        @get:JvmName("instanceValue")
         val instance: DynamicUploadManager by lazy { DynamicUploadManager() }
+
+        @JvmStatic
+        fun getInstance(): DynamicUploadManager = instance
 
         const val tag = "DynamicUploadManager"
 

@@ -65,7 +65,7 @@ class TencentUpLoader constructor(val context: Context, private val choiceMedias
 
     private fun startUpload(path: String, callback: ValueCallback<String>) {
         val tencentCosManager = TencentCosManager.getInstance().init(context)
-        val listener = object : TencentCosManager.UploadListener() {
+        val listener = object : TencentCosManager.UploadListener {
             override fun onUploadSuccess(result: COSXMLUploadTask.COSXMLUploadTaskResult) {
                 // A success with no access URL counts as a failure, so onGetResult never gets an
                 // empty address.

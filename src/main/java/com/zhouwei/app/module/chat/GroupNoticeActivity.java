@@ -34,7 +34,7 @@ import com.zhouwei.app.manager.UserManager;
 import com.zhouwei.app.module.chat.adapter.FileIconRecylerViewAdapte;
 import com.zhouwei.app.module.chat.tools.ImTools;
 import com.zhouwei.app.module.release.ChoiceImgActivity;
-import com.zhouwei.app.tools.GlideEngine;
+import com.zhouwei.app.utils.glide.GlideEngine;
 
 import java.util.ArrayList;
 import java.util.List;

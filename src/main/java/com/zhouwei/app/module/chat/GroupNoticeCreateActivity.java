@@ -41,7 +41,7 @@ import com.zhouwei.app.dao.CommonApi;
 import com.zhouwei.app.dao.TencentCosManager;
 import com.zhouwei.app.module.release.ChoiceImgActivity;
 import com.zhouwei.app.module.release.adapter.GridImageAdapter;
-import com.zhouwei.app.tools.GlideEngine;
+import com.zhouwei.app.utils.glide.GlideEngine;
 import com.zhouwei.app.views.dialog.LoadingDialog;
 import com.zhouwei.app.views.dialog.PictureOrVideoDialog;
 

@@ -22,7 +22,7 @@ import com.zhouwei.app.bean.circle.CircleDetailBean
 import com.zhouwei.app.bean.circle.RelationGroup
 import com.zhouwei.app.bean.dynamic.GroupItem
 import com.zhouwei.app.databinding.ActivityCircleDetailBinding
-import com.zhouwei.app.manager.dynamic.DynamicUploadManager
+import com.zhouwei.app.manager.dynamicupload.DynamicUploadManager
 import com.zhouwei.app.manager.dynamic.DynamicUtil
 import com.zhouwei.app.module.chat.GroupMemberActivity
 import com.zhouwei.app.module.circle.dialog.BuildCircleSuccessDialog

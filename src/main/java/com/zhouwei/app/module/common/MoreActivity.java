@@ -20,7 +20,7 @@ import com.zhouwei.app.dao.EventSenCe;
 import com.zhouwei.app.mvvm.repository.AppRepository;
 import com.zhouwei.app.mvvm.repository.BaseRepository;
 import com.zhouwei.app.tools.Navigation;
-import com.zhouwei.app.utils.GlideCacheUtil;
+import com.zhouwei.app.utils.glide.GlideCacheUtil;
 
 /**
  * "More" screen with drafts, user policy, about, cache clearing and logout. It also has an

@@ -11,7 +11,7 @@ import com.zhouwei.app.base.BizActivity
 import com.zhouwei.app.databinding.ActivitySettingBinding
 import com.zhouwei.app.mvvm.BaseViewModel
 import com.zhouwei.app.mvvm.repository.BaseRepository
-import com.zhouwei.app.utils.AppTools
+import com.zhouwei.baselib.utils.AppTools
 import com.zhouwei.app.utils.glide.GlideCacheUtil
 import com.zhouwei.baselib.views.ButtonClickListener
 

@@ -17,7 +17,7 @@ import com.zhouwei.app.base.BizActivity
 import com.zhouwei.app.bean.interfaces.PageDataListener
 import com.zhouwei.app.bean.request.BaseActive
 import com.zhouwei.app.databinding.ActivityDraftsBinding
-import com.zhouwei.app.manager.dynamic.DynamicUploadManager
+import com.zhouwei.app.manager.dynamicupload.DynamicUploadManager
 import com.zhouwei.app.manager.dynamic.DynamicUtil
 import com.zhouwei.app.mvvm.dynamic.DynamicDraftsViewModel
 import com.zhouwei.app.utils.glide.GlideUtil

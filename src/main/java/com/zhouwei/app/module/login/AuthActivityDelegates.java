@@ -10,7 +10,7 @@ import com.zhouwei.app.R;
 import com.zhouwei.app.base.AppManager;
 import com.zhouwei.app.event.MessageEvent;
 import com.zhouwei.app.tools.WxTools;
-import com.zhouwei.app.utils.AppTools;
+import com.zhouwei.baselib.utils.AppTools;
 
 import org.greenrobot.eventbus.EventBus;
 import org.sh.base.ShAuthLoginActivityCallbacks;

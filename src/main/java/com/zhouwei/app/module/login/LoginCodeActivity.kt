@@ -24,7 +24,7 @@ import com.zhouwei.app.mvvm.user.LoginCodeViewModel
 import com.zhouwei.app.tools.Navigation
 import com.zhouwei.app.views.SimpleTextWatcher
 import com.zhouwei.app.views.TitleView
-import com.zhouwei.app.widget.NoLineClickableSpan
+import com.zhouwei.baselib.widgets.NoLineClickableSpan
 import com.zhouwei.baselib.utils.StringUtil
 
 class LoginCodeActivity() : BizActivity<LoginCodeViewModel, ActivityLoginSmsBinding>() {

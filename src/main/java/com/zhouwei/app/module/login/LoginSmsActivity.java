@@ -45,10 +45,10 @@ import com.zhouwei.app.module.launch.LaunchManager;
 import com.zhouwei.app.module.web.CommonWebActivity;
 import com.zhouwei.app.tools.DemoSdkAdapter;
 import com.zhouwei.app.tools.WxTools;
-import com.zhouwei.app.utils.AppTools;
+import com.zhouwei.baselib.utils.AppTools;
 import com.zhouwei.baselib.utils.LogUtil;
 import com.zhouwei.app.utils.NetworkUtil;
-import com.zhouwei.app.widget.NoLineClickableSpan;
+import com.zhouwei.baselib.widgets.NoLineClickableSpan;
 
 import java.util.Locale;
 

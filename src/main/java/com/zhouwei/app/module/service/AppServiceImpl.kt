@@ -10,7 +10,7 @@ import com.zhouwei.app.app.configs.ConfigCommunity
 import com.zhouwei.app.app.configs.ConfigGlobal
 import com.zhouwei.app.main.MainActivity
 import com.zhouwei.app.manager.community.CommunityManager
-import com.zhouwei.app.manager.dynamic.DynamicUploadManager
+import com.zhouwei.app.manager.dynamicupload.DynamicUploadManager
 import com.zhouwei.app.manager.permission.PermissionManager
 import com.zhouwei.app.manager.permission.location.LocManager
 import com.zhouwei.app.manager.user.UserManager
@@ -22,11 +22,11 @@ import com.zhouwei.app.module.share.manager.WechatShareManager
 import com.zhouwei.app.mvvm.repository.TraceRepository
 import com.zhouwei.app.tools.Navigation
 import com.zhouwei.baselib.beans.ChoiceMedia
-import com.zhouwei.baselib.beans.UserBean
+import com.zhouwei.app.bean.user.UserBean
 import com.zhouwei.baselib.beans.share.UserBuyRequest
 import com.zhouwei.baselib.interfaces.ResultCallback
 import com.zhouwei.baselib.interfaces.ValueCallback
-import com.zhouwei.baselib.location.MyLocation
+import com.zhouwei.app.bean.location.MyLocation
 import com.zhouwei.baselib.manager.GlobalManager
 import com.zhouwei.baselib.manager.ImageUploadManager.ImageUploadManager
 import com.zhouwei.baselib.module.service.AppService

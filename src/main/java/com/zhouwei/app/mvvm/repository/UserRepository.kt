@@ -169,7 +169,7 @@ class UserRepository : BaseRepository() {
     }
 
     fun loadUserData(userId: String, listener: ValueListener<UserInfo>? = null) {
-        CommonApi.buildMineApi(userId).submit(LoadUserDataCallback(listener))
+        CommonApi.buildMineApi(userId).submit(UserDataCallback(listener))
     }
 
     fun updateUserCoverImage(imageUrl: String, listener: ValueListener<Boolean>? = null) {
@@ -252,7 +252,7 @@ class UserRepository : BaseRepository() {
     }
 
     fun queryUserPoint(listener: ValueListener<Int>? = null) {
-        CommonApi.queryUserPoint().submit(QueryUserPointCallback(listener))
+        CommonApi.queryUserPoint().submit(UserPointCallback(listener))
     }
 
     fun getUserIntegralList(
@@ -270,10 +270,10 @@ class UserRepository : BaseRepository() {
     }
 
     fun loadUserAllLabels(listener: ValueListener<List<LabelGroup>>? = null) {
-        CommonApi.buildAllLabelsApi().submit(LoadUserAllLabelsCallback(listener))
+        CommonApi.buildAllLabelsApi().submit(UserAllLabelsCallback(listener))
     }
 
     fun loadUserCurrentLabels(listener: ValueListener<List<LabelItem>>? = null) {
-        CommonApi.buildMineLabelsApi().submit(LoadUserCurrentLabelsCallback(listener))
+        CommonApi.buildMineLabelsApi().submit(UserCurrentLabelsCallback(listener))
     }
 }

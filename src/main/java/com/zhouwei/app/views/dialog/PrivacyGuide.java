@@ -22,7 +22,7 @@ import butterknife.OnClick;
 
 import com.zhouwei.app.R;
 import com.zhouwei.app.tools.Navigation;
-import com.zhouwei.app.widget.NoLineClickableSpan;
+import com.zhouwei.baselib.widgets.NoLineClickableSpan;
 
 /**
  * 用户隐私协议弹窗

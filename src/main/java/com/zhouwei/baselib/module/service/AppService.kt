@@ -7,11 +7,11 @@ import android.os.Bundle
 
 import com.alibaba.android.arouter.facade.template.IProvider
 import com.zhouwei.baselib.beans.ChoiceMedia
-import com.zhouwei.baselib.beans.UserBean
+import com.zhouwei.app.bean.user.UserBean
 import com.zhouwei.baselib.beans.share.UserBuyRequest
 import com.zhouwei.baselib.interfaces.ResultCallback
 import com.zhouwei.baselib.interfaces.ValueCallback
-import com.zhouwei.baselib.location.MyLocation
+import com.zhouwei.app.bean.location.MyLocation
 import com.zhouwei.baselib.share.ShareItem
 import com.zhouwei.baselib.share.ShareV2Listener
 

@@ -2,6 +2,7 @@ package com.zhouwei.baselib.views.dialog
 
 import android.app.Activity
 import android.content.Context
+import com.zhouwei.app.views.dialog.LoadingDialog
 import com.zhouwei.baselib.views.ButtonClickListener
 
 /**

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.zhouwei.app.R
 import com.zhouwei.app.bean.request.BaseActive
 import com.zhouwei.app.databinding.LayoutDraftUploadingBinding
-import com.zhouwei.app.manager.dynamic.DynamicUploadManager
+import com.zhouwei.app.manager.dynamicupload.DynamicUploadManager
 import com.zhouwei.app.utils.compress.CompressSizeUtil
 import com.zhouwei.app.utils.glide.GlideUtil
 import com.zhouwei.baselib.utils.StringUtil

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.zhouwei.app.R
 import com.zhouwei.app.bean.request.BaseActive
 import com.zhouwei.app.databinding.LayoutDynamicUploadingBinding
-import com.zhouwei.app.manager.dynamic.DynamicUploadManager
+import com.zhouwei.app.manager.dynamicupload.DynamicUploadManager
 import com.zhouwei.app.utils.ValueUtil
 import com.zhouwei.app.utils.compress.CompressSizeUtil
 import com.zhouwei.app.utils.glide.GlideUtil

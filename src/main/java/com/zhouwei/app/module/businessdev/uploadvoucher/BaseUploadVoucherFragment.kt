@@ -22,7 +22,7 @@ import com.zhouwei.app.views.ImageGridView
 import com.zhouwei.baselib.base.BaseFragment
 import com.zhouwei.baselib.base.BaseRepository
 import com.zhouwei.baselib.beans.ChoiceMedia
-import com.zhouwei.baselib.utils.glide.GlideEngine
+import com.zhouwei.app.utils.glide.GlideEngine
 import com.zhouwei.baselib.views.ButtonClickListener
 import java.util.Calendar
 

@@ -34,7 +34,7 @@ import com.zhouwei.app.dao.CommonApi;
 import com.zhouwei.app.event.MessageEvent;
 import com.zhouwei.app.module.circle.adapter.ImageGridAdapter;
 import com.zhouwei.app.module.release.ChoiceImgActivity;
-import com.zhouwei.app.tools.GlideEngine;
+import com.zhouwei.app.utils.glide.GlideEngine;
 import com.zhouwei.baselib.utils.ClickUtils;
 import com.zhouwei.app.utils.ValueUtil;
 import com.zhouwei.app.utils.compress.CompressSizeUtil;

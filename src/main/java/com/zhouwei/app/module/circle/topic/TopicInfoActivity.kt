@@ -40,7 +40,7 @@ import com.zhouwei.app.bean.topic.TopicBeanDetail
 import com.zhouwei.app.bean.topic.TopicList
 import com.zhouwei.app.databinding.ActivityTopicDetailBinding
 import com.zhouwei.app.databinding.ItemDynamicMainBinding
-import com.zhouwei.app.manager.dynamic.DynamicUploadManager
+import com.zhouwei.app.manager.dynamicupload.DynamicUploadManager
 import com.zhouwei.app.manager.dynamic.DynamicUtil
 import com.zhouwei.app.manager.permission.PermissionManager
 import com.zhouwei.app.module.dynamic.ScanImgActivity

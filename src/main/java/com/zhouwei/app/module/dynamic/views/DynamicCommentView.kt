@@ -25,7 +25,7 @@ import com.zhouwei.app.mvvm.repository.DynamicRepository
 import com.zhouwei.app.tools.Navigation
 import com.zhouwei.app.tools.atuser.AtUserHelper
 import com.zhouwei.app.tools.atuser.LinkStringListener
-import com.zhouwei.app.utils.AppTools
+import com.zhouwei.baselib.utils.AppTools
 import com.zhouwei.app.utils.glide.GlideUtil
 import com.zhouwei.app.views.listload.ListLoad
 import com.zhouwei.baselib.utils.TimeUtil

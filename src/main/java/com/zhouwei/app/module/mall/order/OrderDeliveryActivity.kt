@@ -25,7 +25,7 @@ import com.zhouwei.app.databinding.ActivityMallDeliveryBinding
 import com.zhouwei.app.manager.permission.PermissionManager
 import com.zhouwei.app.module.mall.models.DeliveryItem
 import com.zhouwei.app.module.mall.mvvm.viewmodels.OrderDeliveryViewModel
-import com.zhouwei.app.utils.AppTools
+import com.zhouwei.baselib.utils.AppTools
 import com.zhouwei.app.utils.ValueUtil
 import com.zhouwei.app.utils.glide.GlideUtil
 import com.zhouwei.baselib.utils.ClickUtils

@@ -11,7 +11,7 @@ import com.zhouwei.app.databinding.ActivityMallOrderDetailBinding
 import com.zhouwei.app.module.mall.models.OrderDetail
 import com.zhouwei.app.module.mall.models.OrderState
 import com.zhouwei.app.module.mall.mvvm.viewmodels.OrderDetailViewModel
-import com.zhouwei.app.utils.AppTools
+import com.zhouwei.baselib.utils.AppTools
 import com.zhouwei.app.utils.ValueUtil
 import com.zhouwei.app.utils.glide.GlideUtil
 import com.zhouwei.baselib.utils.ClickUtils

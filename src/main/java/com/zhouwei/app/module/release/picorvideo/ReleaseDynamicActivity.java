@@ -32,7 +32,7 @@ import com.zhouwei.app.bean.file.ChoiceMedia;
 import com.zhouwei.app.bean.request.BaseActive;
 import com.zhouwei.app.bean.topic.TopicList;
 import com.zhouwei.app.bean.user.CommonUser;
-import com.zhouwei.app.manager.dynamic.DynamicUploadManager;
+import com.zhouwei.app.manager.dynamicupload.DynamicUploadManager;
 import com.zhouwei.app.manager.dynamic.DynamicUtil;
 import com.zhouwei.app.manager.user.UserManager;
 import com.zhouwei.app.module.release.BaseEditActivity;

@@ -17,7 +17,7 @@ import com.zhouwei.app.module.share.ShareChatActivity
 import com.zhouwei.app.module.share.bean.ItemClickListener
 import com.zhouwei.app.module.share.bean.ShareItem
 import com.zhouwei.app.module.share.views.ShareDialog
-import com.zhouwei.app.utils.AppTools
+import com.zhouwei.baselib.utils.AppTools
 import com.zhouwei.app.utils.glide.GlideUtil
 
 class ShareManager constructor(private val activity: Activity) : ItemClickListener {

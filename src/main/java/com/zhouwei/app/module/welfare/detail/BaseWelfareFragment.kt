@@ -33,7 +33,7 @@ import com.zhouwei.app.module.welfare.view.WelfareBottomView
 import com.zhouwei.app.mvvm.welfare.detail.WelfareDetailFragmentViewModel
 import com.zhouwei.app.tools.DensityUtil
 import com.zhouwei.app.tools.Navigation
-import com.zhouwei.app.utils.AppTools
+import com.zhouwei.baselib.utils.AppTools
 import com.zhouwei.app.utils.glide.GlideUtil
 import com.zhouwei.app.views.dialog.AlertHorseDialog
 import com.zhouwei.baselib.interfaces.ValueCallback

@@ -7,7 +7,7 @@ import com.zhouwei.app.bean.welfare.WelfareDetail
 import com.zhouwei.app.module.welfare.beans.WelfareParam
 import com.zhouwei.baselib.beans.ChoiceMedia
 import com.zhouwei.baselib.interfaces.ValueCallback
-import com.zhouwei.baselib.location.MyLocation
+import com.zhouwei.app.bean.location.MyLocation
 import com.zhouwei.baselib.utils.LogUtil
 
 class VerifyInStoreFragment : BaseWelfareFragment() {

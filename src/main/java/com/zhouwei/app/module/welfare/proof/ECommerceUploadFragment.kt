@@ -10,7 +10,7 @@ import com.zhouwei.app.bean.welfare.TaskDetail
 import com.zhouwei.app.databinding.FragmentWelfareEShopUploadProofBinding
 import com.zhouwei.app.module.welfare.view.MultiOrderView
 import com.zhouwei.app.module.welfare.view.OrderNoGuardDialog
-import com.zhouwei.app.utils.AppTools
+import com.zhouwei.baselib.utils.AppTools
 import com.zhouwei.app.views.ImageGridView
 import com.zhouwei.app.views.SimpleTextWatcher
 import com.zhouwei.baselib.interfaces.ValueCallback

@@ -9,7 +9,7 @@ import com.zhouwei.app.module.circle.quest.beans.AnswerComment
 import com.zhouwei.app.module.circle.quest.beans.AnswerDetail
 import com.zhouwei.app.mvvm.repository.BaseRepository
 import com.zhouwei.app.mvvm.repository.QuestRepository
-import com.zhouwei.app.utils.AppTools
+import com.zhouwei.baselib.utils.AppTools
 
 /**
  * 管理回复相关的弹窗。

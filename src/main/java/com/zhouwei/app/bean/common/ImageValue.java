@@ -1,0 +1,38 @@
+package com.zhouwei.app.bean.common;
+
+import java.io.Serializable;
+
+/**
+ * A picture of a question or an answer, with its size.
+ */
+public class ImageValue implements Serializable {
+
+    private String url;
+    private int width;
+    private int height;
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public void setWidth(int width) {
+        this.width = width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public void setHeight(int height) {
+        this.height = height;
+    }
+
+}
