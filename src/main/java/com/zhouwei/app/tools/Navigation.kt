@@ -37,6 +37,8 @@ import com.zhouwei.app.module.welfare.signup.SignUpDetailActivity
 import com.zhouwei.baselib.event.EventMsg
 
 import org.greenrobot.eventbus.EventBus
+import com.zhouwei.app.module.share.ShareChatActivity
+import com.zhouwei.app.module.dynamic.ScanImgActivity
 
 /**
  * 路由跳转（页面）
@@ -139,6 +141,43 @@ object Navigation {
         val id = topicId.toString()
         if (id.isNullOrBlank() || "0" == id) return
         TopicInfoActivity.start(context = context, topicId = id)
+    }
+
+    /**
+     * 跳转圈子详情: through the guard page (guide) or straight to the detail.
+     */
+    @JvmOverloads
+    fun goCircleDetail(context: Context, circleId: Any?, guide: Boolean = true, isNewBuild: Boolean = false) {
+        if (guide) goCircleDetailByGuard(context, circleId, isNewBuild)
+        else goCircleDetailByQuick(context, circleId, isNewBuild)
+    }
+
+    /**
+     * 跳转话题详情, through the guard page.
+     */
+    fun goTopicDetail(context: Context, topicId: Any?) {
+        goTopicDetailByGuard(context, topicId)
+    }
+
+    /**
+     * 浏览大图
+     */
+    fun browserImages(context: Context, image: String?) {
+        if (image.isNullOrEmpty()) return
+        ScanImgActivity.browser(context, image)
+    }
+
+    @JvmOverloads
+    fun browserImages(context: Context, images: List<String>?, current: Int = 0) {
+        if (images.isNullOrEmpty()) return
+        ScanImgActivity.browser(context, images, current)
+    }
+
+    /**
+     * 分享消息到聊天: the user picks the chat that gets the custom message.
+     */
+    fun shareMessageToChat(context: Context, customMsg: String, type: String, imageUrl: String?, imageRes: Int) {
+        ShareChatActivity.start(context, customMsg, type, imageUrl, imageRes)
     }
 
     /**

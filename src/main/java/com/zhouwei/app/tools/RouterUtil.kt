@@ -169,6 +169,13 @@ object RouterUtil {
         }
     }
 
+    /**
+     * Opens another app by its schema.
+     */
+    @JvmStatic
+    fun jumpBySchema(context: Context, path: String?): Boolean = Navigation.jumpBySchema(context, path)
+
+    @JvmStatic
     fun jump(context: Context?, path: String?): Boolean {
         if (context == null || path.isNullOrBlank()) return false
         when {

@@ -9,8 +9,15 @@ object ValueUtil {
     @JvmStatic
     fun size(list: List<*>?): Int = list?.size ?: 0
 
+    /** The length of a text; 0 for null. */
+    @JvmStatic
+    fun size(text: String?): Int = text?.length ?: 0
+
     @JvmStatic
     fun isEmpty(list: List<*>?): Boolean = list.isNullOrEmpty()
+
+    @JvmStatic
+    fun isEmpty(text: String?): Boolean = text.isNullOrEmpty()
 
     @JvmStatic
     fun isNotEmpty(list: List<*>?): Boolean = !list.isNullOrEmpty()

@@ -317,6 +317,9 @@ object HolderUtil {
             ?.let { if (it.endsWith(".mp4")) null else it }
     }
 
+    /** The distance as text, e.g. "800m" or "2km"; null when it is unknown. */
+    fun parseDistance(distance: Double): String? = ViewStyleUtils.parseDistance(distance)
+
     private fun parseTitle(title: String?, content: String?): String? {
         return if (title.isNullOrBlank()) {
             // When the title is blank, content longer than 30 is cut to its first 30 characters.

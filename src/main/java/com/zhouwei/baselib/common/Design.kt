@@ -1,7 +1,13 @@
 package com.zhouwei.baselib.common
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.TextView
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
 import com.lornelio.xbase.tools.DensityUtil
 import com.zhouwei.baselib.R
 
@@ -30,6 +36,25 @@ object Design {
         val color000 by lazy { BaseLib.instance.context.resources.getColor(R.color.black_app) }
         val colorTextBlack by lazy { BaseLib.instance.context.resources.getColor(R.color.black_text) }
         val colorTextGrey by lazy { BaseLib.instance.context.resources.getColor(R.color.grey_text) }
+        val colorTextGrey6 by lazy { BaseLib.instance.context.resources.getColor(R.color.six6) }
+        val colorBgMain by lazy { BaseLib.instance.context.resources.getColor(R.color.bg_main) }
+
+        fun color(@ColorRes id: Int): Int = BaseLib.instance.context.resources.getColor(id)
+
+        fun drawable(@DrawableRes id: Int): Drawable? = ContextCompat.getDrawable(BaseLib.instance.context, id)
+
+        /** The drawable drawn into a bitmap of its own size (1x1 when it has none). */
+        fun bitmap(@DrawableRes id: Int): Bitmap {
+                val drawable = drawable(id)
+                val width = drawable?.intrinsicWidth?.takeIf { it > 0 } ?: 1
+                val height = drawable?.intrinsicHeight?.takeIf { it > 0 } ?: 1
+                val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+                drawable?.let {
+                        it.setBounds(0, 0, width, height)
+                        it.draw(Canvas(bitmap))
+                }
+                return bitmap
+        }
 
         //Button样式===========================================================
         enum class BtnStyle(code: Int) {

@@ -172,4 +172,16 @@ object TimeUtil {
         // Reached only when parsing fails.
         return null
     }
+
+    /** Both fall on the same calendar day. */
+    fun sameDay(calendar1: Calendar, calendar2: Calendar): Boolean {
+        return calendar1.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR)
+                && calendar1.get(Calendar.DAY_OF_YEAR) == calendar2.get(Calendar.DAY_OF_YEAR)
+    }
+
+    /** The day is today or a later day; the time of day does not count. */
+    fun isTodayOrAfter(calendar: Calendar): Boolean {
+        val today = Calendar.getInstance()
+        return sameDay(calendar, today) || calendar.after(today)
+    }
 }

@@ -290,6 +290,10 @@ class UserManager {
     val uid: Int
         get() = if (user != null) user!!.buyerUserId else 0
 
+    /** The IM session is logged in (1; 2 is logging in, 3 logged out). */
+    val isLoginIM: Boolean
+        get() = V2TIMManager.getInstance().loginStatus == 1
+
     val name: String
         get() = user?.name ?: ""
 

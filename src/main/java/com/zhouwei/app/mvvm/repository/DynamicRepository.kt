@@ -23,6 +23,7 @@ import com.zhouwei.app.manager.user.UserManager
 import com.zhouwei.app.module.dynamic.bean.DynamicFeedRequest
 
 import java.util.HashMap
+import com.zhouwei.baselib.beans.DynamicItem
 
 /**
  * Each method issues one request and forwards the outcome to an optional listener. When the
@@ -650,6 +651,44 @@ class DynamicRepository : BaseRepository() {
 
             })
     }
+
+    /*他人（或自己）对外可见的动态，供在聊天中挑选分享*/
+    fun getUserDynamicList(page: Int, userId: String, listener: com.zhouwei.baselib.interfaces.PageDataListener<DynamicItem>? = null) {
+        CommonApi.buildActiveMineApi(page, userId, 1).submit(pickDynamicBack(page, listener))
+    }
+
+    /*点赞过的动态，供在聊天中挑选分享*/
+    fun getLikeOtherDynamic(page: Int, userId: String, listener: com.zhouwei.baselib.interfaces.PageDataListener<DynamicItem>? = null) {
+        CommonApi.buildUserLikeApi(page, 12, userId, 1).submit(pickDynamicBack(page, listener))
+    }
+
+    /*收藏的动态，供在聊天中挑选分享*/
+    fun getCollectOtherDynamic(page: Int, userId: String, listener: com.zhouwei.baselib.interfaces.PageDataListener<DynamicItem>? = null) {
+        CommonApi.buildUserCollectApi(page, 12, userId, 1).submit(pickDynamicBack(page, listener))
+    }
+
+    /**
+     * One page of dynamics for the picker; a failed or empty reply reports a page error.
+     */
+    private fun pickDynamicBack(page: Int, listener: com.zhouwei.baselib.interfaces.PageDataListener<DynamicItem>?) =
+        object : RequestBack<ResponseData<PageList<DynamicItem>>>() {
+            override fun onStart() {
+            }
+
+            override fun onFailed(err: ERR) {
+                listener?.onLoadPageError(page, err.msg ?: dataError)
+            }
+
+            override fun onSuccess(data: ResponseData<PageList<DynamicItem>>) {
+                val pageList = data.data
+                if (data.isSuccess && pageList != null) {
+                    val list = pageList.list ?: emptyList()
+                    listener?.onLoadPageSuccess(list, list.size, pageList.total, page)
+                } else {
+                    listener?.onLoadPageError(page, data.message ?: dataError, data.code)
+                }
+            }
+        }
 
     /*获取个人的收藏动态列表数据*/
     fun getCollectMineDynamics(page: Int, userId: String, listener: PageDataListener<ActiveItem>? = null) {

@@ -6,12 +6,38 @@ import com.zhouwei.app.bean.banner.BaseJump
 import com.zhouwei.app.bean.response.ResponseData
 import com.zhouwei.app.dao.CommonApi
 import com.zhouwei.app.dao.ServiceApi
+import com.zhouwei.baselib.beans.share.UserBuyRequest
 
 /**
  * Fire-and-forget tracking calls. Every callback is empty, so failures are silently dropped,
  * nothing is retried and callers get no result.
  */
 class TraceRepository : BaseRepository() {
+
+    companion object {
+        private val repository by lazy { TraceRepository() }
+
+        @JvmStatic
+        fun getInstance(): TraceRepository = repository
+    }
+
+    /**
+     * 埋点，点击购买: the task, buy type and product of the request go to task/userBuy; the outcome
+     * is not reported.
+     */
+    fun taskLogClick(buyRequest: UserBuyRequest) {
+        ServiceApi.taskUserBuy(buyRequest.taskId ?: 0L, buyRequest.butType ?: 0, buyRequest.shopProductId ?: 0L)
+            .submit(object : RequestBack<ResponseData<Any>>() {
+                override fun onStart() {
+                }
+
+                override fun onSuccess(responseData: ResponseData<Any>) {
+                }
+
+                override fun onFailed(err: ERR) {
+                }
+            })
+    }
 
     /**
      * 埋点，点击广告

@@ -50,6 +50,11 @@ class AlertButtonDialog(val mContext: Context) : BizDialog<DialogSelectItemBindi
         binding.mList.maxHeight = ScreenUtils.getScreenHeight(context) / 3
     }
 
+    /** Caps the height of the list of buttons, in pixels; the list exists once the dialog shows. */
+    fun setMaxHeight(maxHeight: Int) {
+        binding.mList.maxHeight = maxHeight
+    }
+
     fun setOnCancelClick(onCancelClick: ButtonClickListener?): AlertButtonDialog {
         this.onCancelClick = onCancelClick
         return this

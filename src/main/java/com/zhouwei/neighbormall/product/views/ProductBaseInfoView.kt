@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil
 import com.zhouwei.baselib.common.Design
 import com.zhouwei.baselib.utils.ImageUtil
 import com.zhouwei.baselib.utils.StringUtil
-import com.zhouwei.baselib.widgets.CenteredImageSpan
+import com.zhouwei.app.main.mine.views.CenteredImageSpan
 import com.zhouwei.neighbormall.R
 import com.zhouwei.neighbormall.databinding.LayoutProductDetailBaseInfoBinding
 import com.zhouwei.neighbormall.product.ProductUtil

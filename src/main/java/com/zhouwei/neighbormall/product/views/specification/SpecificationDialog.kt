@@ -13,7 +13,7 @@ import com.zhouwei.baselib.common.Design
 import com.zhouwei.baselib.utils.ClickUtils
 import com.zhouwei.baselib.utils.StringUtil
 import com.zhouwei.baselib.utils.glide.GlideUtil
-import com.zhouwei.baselib.views.AutoLineFeedLayoutManager
+import com.zhouwei.app.views.AutoLineFeedLayoutManager
 import com.zhouwei.baselib.views.dialog.BizDialog
 import com.zhouwei.neighbormall.R
 import com.zhouwei.neighbormall.databinding.DialogProductSpecificationBinding

@@ -1,0 +1,32 @@
+package com.zhouwei.app.tools.atuser
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatEditText
+
+/**
+ * An edit text that tells its listeners each time the selection (or the cursor) moves, so the
+ * @-mentions in it can be kept whole.
+ */
+class SelectionEditText @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = android.R.attr.editTextStyle
+) : AppCompatEditText(context, attrs, defStyleAttr) {
+
+    interface OnSelectionChangeListener {
+        fun onSelectionChange(selStart: Int, selEnd: Int)
+    }
+
+    /** Null while the super constructor runs, which already moves the selection. */
+    private var selectionListeners: MutableList<OnSelectionChangeListener>? = mutableListOf()
+
+    fun addOnSelectionChangeListener(listener: OnSelectionChangeListener) {
+        selectionListeners?.add(listener)
+    }
+
+    override fun onSelectionChanged(selStart: Int, selEnd: Int) {
+        super.onSelectionChanged(selStart, selEnd)
+        selectionListeners?.toList()?.forEach { it.onSelectionChange(selStart, selEnd) }
+    }
+}
