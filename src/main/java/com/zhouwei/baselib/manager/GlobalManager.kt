@@ -10,9 +10,12 @@ import com.zhouwei.baselib.module.ModuleApi
  */
 class GlobalManager {
     companion object {
+        @get:JvmName("instanceValue")
         val instance: GlobalManager by lazy {
             GlobalManager()
         }
+        @JvmStatic
+        fun getInstance(): GlobalManager = instance
     }
 
     private val activityStack = ArrayList<Activity>()

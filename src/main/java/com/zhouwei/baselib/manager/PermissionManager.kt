@@ -13,7 +13,10 @@ import com.zhouwei.baselib.views.dialog.AlertDialogUtils
  */
 class PermissionManager {
   companion object {
+    @get:JvmName("instanceValue")
     val instance: PermissionManager by lazy { PermissionManager() }
+    @JvmStatic
+    fun getInstance(): PermissionManager = instance
 
     /**
      * One hour in milliseconds (60 × 60 × 1000). Within this window after a grant, the explanation

@@ -91,9 +91,12 @@ class ImSdkManager {
          * by lazy uses synchronized initialisation by default, so only one instance is created
          * even with concurrent first access.
          */
+        @get:JvmName("instanceValue")
         val instance: ImSdkManager by lazy {
             ImSdkManager()
         }
+        @JvmStatic
+        fun getInstance(): ImSdkManager = instance
 
         const val ID_FACE_HORSE = 101
     }

@@ -35,7 +35,10 @@ class PermissionManager {
         /**
          * Created lazily on first access.
          */
+        @get:JvmName("instanceValue")
         val instance: PermissionManager by lazy { PermissionManager() }
+        @JvmStatic
+        fun getInstance(): PermissionManager = instance
 
         private val permissionLocation = arrayOf(
             Manifest.permission.ACCESS_FINE_LOCATION,

@@ -21,7 +21,10 @@ import com.zhouwei.baselib.utils.LogUtil
 class UserManager {
 
     companion object {
+        @get:JvmName("instanceValue")
         val instance: UserManager by lazy { UserManager() }
+        @JvmStatic
+        fun getInstance(): UserManager = instance
         const val keyUser = "userContent" //用户信息
 
     }

@@ -12,7 +12,10 @@ class LaunchManager {
         /**
          * Lazy singleton, created on first access.
          */
+        @get:JvmName("instanceValue")
         val instance by lazy { LaunchManager() }
+        @JvmStatic
+        fun getInstance(): LaunchManager = instance
 
         /**
          * Does nothing for a null model or when isJumpPage is false. So inside the when, pageType

@@ -6,9 +6,12 @@ import com.zhouwei.app.module.share.bean.ChatData
 class ImMessageManager {
 
     companion object{
+        @get:JvmName("instanceValue")
         val instance by lazy {
             ImMessageManager()
         }
+        @JvmStatic
+        fun getInstance(): ImMessageManager = instance
     }
 
     private val imChatRepository by lazy { ImChatRepository() }

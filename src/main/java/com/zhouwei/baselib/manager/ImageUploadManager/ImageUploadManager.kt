@@ -39,8 +39,11 @@ class ImageUploadManager {
     }
 
     companion object{
+        @get:JvmName("instanceValue")
         val instance: ImageUploadManager by lazy{
             ImageUploadManager()
         }
+        @JvmStatic
+        fun getInstance(): ImageUploadManager = instance
     }
 }

@@ -10,6 +10,8 @@ import com.zhouwei.baselib.views.ButtonClickListener
 object AlertDialogUtils {
     private var alertDialog: AlertDialog? = null
     private var loadingDialog: LoadingDialog? = null
+    // The page (its simple class name) that opened the alert, when it said so.
+    private var alertTag: String? = null
 
     private fun hideAlert() {
         alertDialog?.let {
@@ -25,11 +27,13 @@ object AlertDialogUtils {
         leftButton: String? = null,
         rightButton: String? = null,
         leftClickListener: ButtonClickListener? = null,
-        rightClickListener: ButtonClickListener? = null
+        rightClickListener: ButtonClickListener? = null,
+        tag: String? = null
     ) {
         // Any previous alert is dismissed first, so a new call replaces the visible one instead of
         // stacking.
         hideAlert()
+        alertTag = tag
         alertDialog = AlertDialog(context).title(title).message(message)
             .confirm(leftButton, leftClickListener, rightButton, rightClickListener)
         alertDialog?.show()
@@ -52,9 +56,11 @@ object AlertDialogUtils {
         title: String? = null,
         message: String? = null,
         button: String? = null,
-        listener: ButtonClickListener? = null
+        listener: ButtonClickListener? = null,
+        tag: String? = null
     ) {
         hideAlert()
+        alertTag = tag
         alertDialog = AlertDialog(context).title(title).message(message).alert(button, listener)
         alertDialog?.show()
     }
@@ -87,8 +93,13 @@ object AlertDialogUtils {
     }
 
 
-    fun onDestroy() {
-        hideAlert()
+    /**
+     * A page that names itself closes the alert only when that page opened it (or no page was
+     * named); the loading dialog is always dropped.
+     */
+    @JvmOverloads
+    fun onDestroy(tag: String? = null) {
+        if (tag == null || alertTag == null || tag == alertTag) hideAlert()
         loadingDialog?.dismiss()
         loadingDialog = null
     }

@@ -14,7 +14,10 @@ class LogRepository:BaseRepository() {
          * One shared instance, created on first use. Kotlin's default lazy initialises it under a
          * lock, so concurrent first calls get the same object.
          */
+        @get:JvmName("instanceValue")
         val instance: LogRepository by lazy { LogRepository() }
+        @JvmStatic
+        fun getInstance(): LogRepository = instance
     }
 
     /**

@@ -32,7 +32,10 @@ class AnswerDialogManager {
      * activity is null and activity!! throws.
      */
     companion object {
+        @get:JvmName("instanceValue")
         val instance: AnswerDialogManager by lazy { AnswerDialogManager() }
+        @JvmStatic
+        fun getInstance(): AnswerDialogManager = instance
     }
 
     /**
