@@ -42,7 +42,7 @@ import com.zhouwei.superplayerkit.SuperPlayerDef
 import com.zhouwei.superplayerkit.SuperPlayerModel
 import com.zhouwei.superplayerkit.model.SuperPlayerObserver
 import com.blankj.utilcode.util.GsonUtils
-import com.tencent.qcloud.tuikit.tuichat.bean.CustomShareActiveMessage
+import com.tencent.qcloud.tuikit.tuichat.bean.CustomShareDynamicMessage
 import org.greenrobot.eventbus.EventBus
 
 class DynamicVideoInfoFragment :
@@ -422,7 +422,7 @@ class DynamicVideoInfoFragment :
             }
 
             override fun onBuildShareChatMessage(): String {
-                val shareActiveMessage = CustomShareActiveMessage()
+                val shareActiveMessage = CustomShareDynamicMessage()
                 // A missing detail yields the string "null" here, since toString on a null Long
                 // gives that text.
                 shareActiveMessage.activeId = viewModel.dynamicDetail()?.id.toString()
