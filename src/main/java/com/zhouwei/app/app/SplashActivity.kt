@@ -200,10 +200,10 @@ class SplashActivity : AppCompatActivity(), SplashAdvertiseView.AdvertiseViewLis
                             paramObject,
                             InstallLaunchModel::class.java
                         )
-                        if (launchModel != null && launchModel.isGoodParam) {
+                        if (launchModel != null && launchModel.isGoodParam()) {
                             if (!UserManager.getInstance().isLogin()) {
                                 //未登录记录邀请人,
-                                LaunchManager.getInstance().setLaunchModel(launchModel)
+                                LaunchManager.getInstance().launchModel = launchModel
                                 //添加下载回调
                                 TraceRepository().addTraceDownload(
                                     launchModel.id,
@@ -221,7 +221,7 @@ class SplashActivity : AppCompatActivity(), SplashAdvertiseView.AdvertiseViewLis
                             traceLaunchModel.imgUrl = launchModel.imgUrl
                             traceLaunchModel.title = launchModel.title
                             traceLaunchModel.isFirstFetch = true
-                            LaunchManager.getInstance().setSharePageModel(traceLaunchModel)
+                            LaunchManager.getInstance().sharePageModel = traceLaunchModel
                         }
                         //按顺序初始化其他数据
                         checkAdvertise()
@@ -243,7 +243,7 @@ class SplashActivity : AppCompatActivity(), SplashAdvertiseView.AdvertiseViewLis
                                                 xWakeUpData.extraData["uo"] as String?,
                                                 InstallLaunchModel::class.java
                                             )
-                                        if (launchModel != null && launchModel.isGoodParam) {
+                                        if (launchModel != null && launchModel.isGoodParam()) {
                                             //保存唤醒参数
                                             LaunchManager.getInstance().sharePageModel =
                                                 launchModel
