@@ -4,6 +4,7 @@
 package com.xinstall;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -33,5 +34,10 @@ public final class XInstall {
 
     public static void reportRegister() {
         Log.i(TAG, "register not reported: no attribution service");
+    }
+
+    /** Starts the SDK (in Application.onCreate); with no attribution service nothing is sent. */
+    public static void init(Context context) {
+        Log.i(TAG, "init: no attribution service");
     }
 }

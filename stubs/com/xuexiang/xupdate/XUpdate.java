@@ -2,6 +2,7 @@
 // app gives it (the app's IUpdateHttpService) and starts update checks (UpdateManager.Builder).
 package com.xuexiang.xupdate;
 
+import android.app.Application;
 import android.content.Context;
 
 import com.xuexiang.xupdate.proxy.IUpdateHttpService;
@@ -20,6 +21,13 @@ public final class XUpdate {
     public XUpdate setIUpdateHttpService(IUpdateHttpService updateHttpService) {
         this.updateHttpService = updateHttpService;
         return this;
+    }
+
+    /** Makes the update checks ready; they ask the service set above. */
+    public void init(Application application) {
+        if (updateHttpService == null) {
+            throw new IllegalStateException("XUpdate needs an IUpdateHttpService");
+        }
     }
 
     IUpdateHttpService getIUpdateHttpService() {

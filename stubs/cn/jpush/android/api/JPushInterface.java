@@ -21,4 +21,9 @@ public final class JPushInterface {
         alias = null;
         Log.i(TAG, "deleteAlias #" + sequence);
     }
+
+    /** Starts the SDK; with no push service there is no device to register. */
+    public static void init(Context context) {
+        Log.i(TAG, "init: no push service");
+    }
 }

@@ -19,6 +19,10 @@ public final class OcrSDKKit {
         return INSTANCE;
     }
 
+    /** Takes the account of the recognition service; there is none here to check it with. */
+    public void initWithConfig(Context context, OcrSDKConfig config) {
+    }
+
     public <T> void startProcessOcrResultEntity(Context context, OcrType type, CustomConfigUi configUi,
                                                 Class<T> resultClass, ISdkOcrEntityResultListener<T> listener) {
         mainHandler.post(() -> listener.onProcessFailed(UNAVAILABLE, "本机无法识别证件，请稍后再试", ""));

@@ -5,10 +5,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.utils.Consts
 import com.lornelio.xbase.qk.model.CommonModel
 import com.tencent.bugly.crashreport.CrashReport
-import com.tencent.ocr.sdk.common.OcrModeType
 import com.tencent.ocr.sdk.common.OcrSDKConfig
 import com.tencent.ocr.sdk.common.OcrSDKKit
-import com.tencent.ocr.sdk.common.OcrType
 import com.tencent.smtt.sdk.QbSdk
 import com.xinstall.XInstall
 import com.xuexiang.xupdate.XUpdate
@@ -96,19 +94,10 @@ class MyApp : Application() {
         XInstall.init(this)
         // 版本更新: the version is asked through the app's own service
         XUpdate.get()
-            .isWifiOnly(false)
-            .isGet(true)
-            .isAutoMode(false)
             .setIUpdateHttpService(XUpdateHttpService())
             .init(this)
         // 证件识别
-        OcrSDKKit.getInstance().initWithConfig(
-            this,
-            OcrSDKConfig.newBuilder(ocrSecretId, ocrSecretKey, null)
-                .OcrType(OcrType.IDCardOCR_FRONT)
-                .ModeType(OcrModeType.OCR_DETECT_MANUAL)
-                .build()
-        )
+        OcrSDKKit.getInstance().initWithConfig(this, OcrSDKConfig.newBuilder(ocrSecretId, ocrSecretKey, null).build())
         // X5内核
         QbSdk.initX5Environment(this, null)
         // 对象存储

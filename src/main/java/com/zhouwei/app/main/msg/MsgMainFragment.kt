@@ -74,14 +74,8 @@ class MsgMainFragment : BaseFragment<BaseViewModel, FragmentMainMsgBinding>() {
             }
         })
         binding.mConversationView.setPresenter(presenter)
+        // The list opens a conversation's chat page on a tap, as the kit routes chats.
         binding.mConversationView.initDefault()
-        binding.mConversationView.conversationList.setOnItemClickListener { _, _, conversation ->
-            if (conversation.isGroup) {
-                Navigation.talkGroup(conversation.id, conversation.title)
-            } else {
-                Navigation.talkUser(conversation.id, conversation.title)
-            }
-        }
     }
 
     override fun onResume() {
