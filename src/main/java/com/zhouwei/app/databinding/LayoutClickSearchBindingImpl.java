@@ -28,7 +28,7 @@ public class LayoutClickSearchBindingImpl extends LayoutClickSearchBinding {
   }
 
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public LayoutClickSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -42,7 +42,7 @@ public class LayoutClickSearchBindingImpl extends LayoutClickSearchBinding {
         , (android.widget.EditText) bindings[4]
         , (android.widget.TextView) bindings[5]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

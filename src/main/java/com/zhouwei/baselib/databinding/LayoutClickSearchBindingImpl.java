@@ -27,7 +27,7 @@ public class LayoutClickSearchBindingImpl extends LayoutClickSearchBinding {
   }
 
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public LayoutClickSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -40,7 +40,7 @@ public class LayoutClickSearchBindingImpl extends LayoutClickSearchBinding {
         , (android.widget.ImageView) bindings[3]
         , (android.widget.TextView) bindings[4]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
