@@ -3,7 +3,6 @@ package com.zhouwei.app.app.configs
 import com.blankj.utilcode.util.AppUtils
 import com.lornelio.xbase.tools.SPUtils
 import com.zhouwei.app.app.MyApp
-import com.zhouwei.app.mvvm.repository.AppRepository
 
 /**
  * 应用环境配置
@@ -17,6 +16,10 @@ object ConfigApp {
     private const val propertyApi = "zhouwei.api"
     private const val propertyWeb = "zhouwei.web"
 
+    // The environment EnvSwitchActivity stores (AppRepository's keyEnv / envPro)
+    private const val keyEnv = "keyEnv"
+    private const val envPro = "envPro"
+
     // 正式 / 测试 (the two addresses EnvSwitchActivity lists)
     private const val apiPro = "https://api.example/"
     private const val apiTest = "https://test-api.example/"
@@ -27,7 +30,7 @@ object ConfigApp {
      */
     @JvmStatic
     val isProduct: Boolean by lazy {
-        AppRepository.envPro == SPUtils[MyApp.getInstance(), AppRepository.keyEnv, ""]
+        envPro == SPUtils[MyApp.getInstance(), keyEnv, ""]
     }
 
     /**
