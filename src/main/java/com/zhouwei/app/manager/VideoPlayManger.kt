@@ -10,6 +10,11 @@ object VideoPlayManger {
 
 
     var currentPlayView: SuperPlayerView? = null
+        private set
+
+    fun setCurrentPlayView(playView: SuperPlayerView?) {
+        currentPlayView = playView
+    }
 
     fun onResume() {
         currentPlayView?.apply {
