@@ -169,6 +169,7 @@ object RouterUtil {
         }
     }
 
+    @JvmStatic
     fun jump(context: Context?, path: String?): Boolean {
         if (context == null || path.isNullOrBlank()) return false
         when {

@@ -8,6 +8,7 @@ object WxTools {
     /**
      * 微信登录
      */
+    @JvmStatic
     fun toLogin(context: Context){
         val wxApi = WXAPIFactory.createWXAPI(context,"YOUR_WECHAT_APP_ID")
         val req = SendAuth.Req()
