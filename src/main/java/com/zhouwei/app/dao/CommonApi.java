@@ -569,6 +569,134 @@ public class CommonApi {
         return api;
     }
 
+    // ==== group notices, talent applications and tip-offs (module chat, circle) ====
+
+    /**
+     * 群公告分页列表. page is the one-based page the list asks for, sent as given.
+     */
+    public static NetApi getGroupPageNotice(String groupId, int page) {
+        CommonModel api = new CommonModel();
+        api.setMethod(CommonModel.Method.GET);
+        api.setUrl(buildApi("groupNotice/list"));
+        api.put("groupId", groupId);
+        api.put("page", page);
+        api.put("pageSize", 20);
+        return api;
+    }
+
+    /**
+     * 发布群公告 with its pictures and videos; isTop 1 pins it.
+     */
+    public static NetApi createGroupNotice(String groupId, int isTop, String content, List<com.zhouwei.app.bean.file.MediaType> fileList) {
+        CommonModel api = new CommonModel();
+        api.setMethod(CommonModel.Method.POST);
+        api.setContentType(CommonModel.ContentType.json);
+        api.setUrl(buildApi("groupNotice/add"));
+        api.put("groupId", groupId);
+        api.put("isTop", isTop);
+        api.put("content", content);
+        api.put("fileList", fileList);
+        api.put("uid", UserManager.Companion.getInstance().getUid());
+        return api;
+    }
+
+    /**
+     * 发布圈公告, text only.
+     */
+    public static NetApi createGroupNotice(String groupId, String content) {
+        CommonModel api = new CommonModel();
+        api.setMethod(CommonModel.Method.POST);
+        api.setContentType(CommonModel.ContentType.json);
+        api.setUrl(buildApi("groupNotice/add"));
+        api.put("groupId", groupId);
+        api.put("content", content);
+        api.put("uid", UserManager.Companion.getInstance().getUid());
+        return api;
+    }
+
+    /**
+     * 编辑群公告: the notice keeps its id and circle, the chat id goes as topGroupId.
+     */
+    public static NetApi editGroupNotice(String topGroupId, int isTop, String content, List<com.zhouwei.app.bean.file.MediaType> fileList, com.zhouwei.app.bean.circle.GroupNotice groupNotice) {
+        CommonModel api = new CommonModel();
+        api.setMethod(CommonModel.Method.POST);
+        api.setContentType(CommonModel.ContentType.json);
+        api.setUrl(buildApi("groupNotice/update"));
+        api.put("id", groupNotice.getId());
+        api.put("groupId", groupNotice.getGroupId());
+        api.put("topGroupId", topGroupId);
+        api.put("isTop", isTop);
+        api.put("content", content);
+        api.put("fileList", fileList);
+        api.put("uid", UserManager.Companion.getInstance().getUid());
+        return api;
+    }
+
+    /**
+     * 置顶/取消置顶群公告: the caller fills the notice's fields into the model.
+     */
+    public static NetApi setGroupTopNotice(CommonModel api) {
+        api.setMethod(CommonModel.Method.POST);
+        api.setContentType(CommonModel.ContentType.json);
+        api.setUrl(buildApi("groupNotice/update"));
+        return api;
+    }
+
+    /**
+     * 删除群公告: the caller puts the notice id into the model.
+     */
+    public static NetApi setGroupDeleteNotice(CommonModel api) {
+        api.setMethod(CommonModel.Method.POST);
+        api.setContentType(CommonModel.ContentType.json);
+        api.setUrl(buildApi("groupNotice/delete"));
+        return api;
+    }
+
+    /**
+     * 申请达人: type 1 平台达人 with its platforms (1 小红书, 2 抖音), type 2 社群团长; certificate
+     * is the addresses of the proof pictures, comma separated.
+     */
+    public static NetApi applyTalent(int type, List<Integer> platformType, String certificate) {
+        CommonModel api = new CommonModel();
+        api.setMethod(CommonModel.Method.POST);
+        api.setContentType(CommonModel.ContentType.json);
+        api.setUrl(buildApi("talent/apply"));
+        api.put("type", type);
+        if (platformType != null) {
+            api.put("platformType", platformType);
+        }
+        api.put("certificate", certificate);
+        return api;
+    }
+
+    /**
+     * 达人申请详情
+     */
+    public static NetApi getTalentInfo(String id) {
+        CommonModel api = new CommonModel();
+        api.setMethod(CommonModel.Method.GET);
+        api.setUrl(buildApi("talent/getInfo"));
+        api.put("id", id);
+        return api;
+    }
+
+    /**
+     * 举报用户(type 1)或群聊(type 2) with a reason and the user's own words.
+     */
+    public static NetApi tipOff(String objId, int type, String reason, String describe) {
+        CommonModel api = new CommonModel();
+        api.setMethod(CommonModel.Method.POST);
+        api.setContentType(CommonModel.ContentType.json);
+        api.setUrl(buildApi("report/addReport"));
+        api.put("objId", objId);
+        api.put("type", type);
+        api.put("reason", reason);
+        api.put("describe", describe);
+        return api;
+    }
+
+    // ==== end of module chat, circle block ====
+
     /**
      * 获取圈子列表
      */

@@ -705,7 +705,7 @@ class CircleDetailActivity : BizActivity<CircleDetailViewModel, ActivityCircleDe
                 ShareManager.instance(activity).apply {
                     shareCircle(url, it.groupName, it.dynamicNumber, it.groupPic)
                         .setSubItems(subItems)
-                        .setShareListener(ShareDialogListener(it, this@CircleDetailActivity))
+                        .setShareListener(StartShareDialogListener(it, this@CircleDetailActivity))
                         .showShareDialog()
                 }
             }

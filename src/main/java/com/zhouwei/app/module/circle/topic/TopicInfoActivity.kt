@@ -441,7 +441,7 @@ class TopicInfoActivity :
         }
         binding.mListView.setLoad(load)
 
-        val dataHelper = object : RefreshListView.DataHelper() {
+        val dataHelper = object : RefreshListView.DataHelper {
             // Each page uses whichever tab is current at request time.
             override fun requestData(page: Int) {
                 viewModel.getDynamics(
@@ -700,7 +700,7 @@ class TopicInfoActivity :
      * Registered as a field so it exists before the activity starts, as the Activity Result API
      * requires. The detail is reloaded only when the edit screen returns `RESULT_OK`.
      */
-    private val launcherEditTopic = registerForActivityResult(
+    val launcherEditTopic = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {

@@ -152,7 +152,7 @@ class DynamicVideoFragment :
     binding.mViewpager.setUserInputEnabled(isUserInputEnabled())
   }
 
-  override fun changePageToDynamic() {
+  fun changePageToDynamic() {
     binding.mViewpager.setCurrentItem(0)
   }
 
@@ -177,7 +177,7 @@ class DynamicVideoFragment :
 
   override fun onSetCurrentVideoFragment(currentFragment: DynamicVideoFragment) {}
 
-  override fun onDynamicChanged(dynamic: ActiveDetail) {}
+  override fun onDynamicChanged(position: Int, dynamic: ActiveDetail) {}
 
   override fun onVideoPageChanged(page: Int) {}
 

@@ -1,6 +1,7 @@
 package com.zhouwei.app.module.release.view
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 
 /**
@@ -21,6 +22,15 @@ class StaticRichEditor @JvmOverloads constructor(
      */
     override fun onUrlOverrideLoading(url: String): Boolean {
         return urlLoadListener?.onUrlOverrideLoading(url) ?: true
+    }
+
+    /**
+     * The look the detail pages give their html: 14px text in #333333, for reading only.
+     */
+    fun defaultStyle() {
+        setEditorFontSize(14)
+        setEditorFontColor(Color.parseColor("#333333"))
+        setInputEnabled(false)
     }
 
     fun setUrlLoadListener(listener: UrlLoadListener?) {

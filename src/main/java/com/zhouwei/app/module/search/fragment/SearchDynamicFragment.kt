@@ -103,10 +103,10 @@ class SearchDynamicFragment :
         // Every side gets the same inset, so neighbouring items are two insets apart while the
         // outer edges get one. An inset of 5px gives 10px between columns and 5px at the edges.
         outRect.set(
-            HolderUtil.getDynamicItemDecoration(),
-            HolderUtil.getDynamicItemDecoration(),
-            HolderUtil.getDynamicItemDecoration(),
-            HolderUtil.getDynamicItemDecoration()
+            HolderUtil.dynamicItemDecoration,
+            HolderUtil.dynamicItemDecoration,
+            HolderUtil.dynamicItemDecoration,
+            HolderUtil.dynamicItemDecoration
         )
     }
 

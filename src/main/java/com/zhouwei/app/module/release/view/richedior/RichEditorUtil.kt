@@ -39,6 +39,19 @@ object RichEditorUtil {
     }
 
     /**
+     * Every img gets width "100%", so pictures fill the width of the view whatever width they
+     * carry. Null html gives an empty text.
+     */
+    fun parseImgMatchWidth(content: String?): String {
+        if (content.isNullOrEmpty()) return ""
+        val doc = Jsoup.parse(content)
+        for (element in doc.getElementsByTag("img")) {
+            parseElementWidth(element, percent100)
+        }
+        return doc.toString()
+    }
+
+    /**
      * max-width and height are written as plain HTML attributes, not as a style value.
      */
     private fun parseElementWidth(element: Element, value: String) {
