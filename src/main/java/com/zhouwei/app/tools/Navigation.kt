@@ -101,7 +101,7 @@ object Navigation {
         val id = circleId.toString()
         // "0" counts as no id. Other strings such as "00" or "-1" pass through unchanged.
         if (id.isNullOrBlank() || "0" == id) return
-        CircleGuardActivity.start(context = context, circleId = id, isNewCreate = isNewBuild)
+        CircleGuardActivity.start(context, id, isNewBuild)
     }
 
     /**
@@ -114,7 +114,7 @@ object Navigation {
         if (!(circleId is Int || circleId is Long || circleId is String)) return
         val id = circleId.toString()
         if (id.isNullOrBlank() || "0" == id) return
-        CircleDetailActivity.start(context = context, circleId = id, isNewCreate = isNewBuild)
+        CircleDetailActivity.start(context, id, isNewBuild = isNewBuild)
     }
 
     /**
@@ -126,7 +126,7 @@ object Navigation {
         if (!(topicId is Int || topicId is Long || topicId is String)) return
         val id = topicId.toString()
         if (id.isNullOrBlank() || "0" == id) return
-        TopicGuardActivity.start(context = context, topicId = id)
+        TopicGuardActivity.start(context, id)
     }
 
     /**
@@ -138,7 +138,7 @@ object Navigation {
         if (!(topicId is Int || topicId is Long || topicId is String)) return
         val id = topicId.toString()
         if (id.isNullOrBlank() || "0" == id) return
-        TopicInfoActivity.start(context = context, topicId = id)
+        TopicInfoActivity.start(context, id)
     }
 
     /**

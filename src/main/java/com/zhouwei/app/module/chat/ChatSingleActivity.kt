@@ -189,7 +189,7 @@ class ChatSingleActivity : BizChatActivity<C2CChatInfo, ChatSingleViewModel, Act
         }
         dialog.show()
         // Kept so the next call to showSetDialog can hide it.
-        setAlertButtonDialog(dialog)
+        alertButtonDialog = dialog
     }
 
     override fun onDestroy() {

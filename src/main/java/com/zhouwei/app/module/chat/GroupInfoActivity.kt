@@ -159,7 +159,7 @@ class GroupInfoActivity : BizActivity<GroupInfoViewModel, ActivityGroupInfoBindi
         }
         ShareManager.instance(activity)
             .shareCircle(link, detail.groupName, detail.dynamicNumber, detail.groupPic)
-            .setShareListener(object : ShareManager.ShareListener {
+            .setShareListener(object : ShareManager.ShareListener() {
                 override fun onShareChatType(): String {
                     return "shareGroup"
                 }

@@ -215,7 +215,7 @@ class AnswerDetailActivity : BizActivity<AnswerDetailViewModel, ActivityAnswerDe
             .shareQuest(R.mipmap.icon_quest_tag_in_msg_list)
             .setMainItems(listOf(ShareItem.CHAT))
             .setSubItems(listOf(ShareItem.DELETE))
-            .setShareListener(object : ShareManager.ShareListener {
+            .setShareListener(object : ShareManager.ShareListener() {
                 override fun onBuildShareChatMessage(): String = buildShareChatMessage(answer)
 
                 override fun onShareChatType(): String = shareChatType()

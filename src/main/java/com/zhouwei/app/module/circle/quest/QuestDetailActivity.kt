@@ -312,7 +312,7 @@ class QuestDetailActivity:
             .shareQuest(R.mipmap.icon_quest_tag_in_msg_list)
             .setMainItems(listOf(ShareItem.CHAT))
             .setSubItems(listOf(ShareItem.DELETE))
-            .setShareListener(object : ShareManager.ShareListener {
+            .setShareListener(object : ShareManager.ShareListener() {
 
                 override fun onBuildShareChatMessage(): String  {
                     return buildShareChatMessage(detail)

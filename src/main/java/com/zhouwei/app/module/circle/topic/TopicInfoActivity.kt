@@ -164,7 +164,7 @@ class TopicInfoActivity :
         })
 
         clickView(binding.mJoinTopic, {
-            if (DynamicUploadManager.getInstance().isUploading) {
+            if (DynamicUploadManager.getInstance().isUploading()) {
                 showToast(DynamicUploadManager.getInstance().uploadingRemindText())
             } else if (viewModel.topicDetail.groupId > 0) {
                 viewModel.checkJoinedGroup()

@@ -15,7 +15,9 @@ class CommentMenuDialog(context: Context, private val isMine: Boolean) : BizDial
         fun onClickMenuItem(item: ButtonOpt)
     }
 
-    var listener: Listener? = null
+    private var listener: Listener? = null
+
+    fun setListener(listener: Listener?) { this.listener = listener }
 
     override fun getLayoutId(): Int = R.layout.dialog_comment_menu
 

@@ -62,7 +62,9 @@ class CommentSendDialog(
     //是否启动就显示表情框
     var withFace = false
 
-    var listener: Listener? = null
+    private var listener: Listener? = null
+
+    fun setListener(listener: Listener?) { this.listener = listener }
 
     private val userAtList = mutableListOf<UserAtData>()
     private val textWatcher = object : TextWatcher {

@@ -22,8 +22,10 @@ class DynamicCommentDialog(
     val dynamic: ActiveDetail,
     private val previewCommentId: Long = 0L //默认展示的评论
 ) : BizDialog<DialogDynamicCommentBinding>(activity) {
-    var changedListener: CommentChangedListener? = null
-    var clickListener: CommentClickListener? = null
+    private var changedListener: CommentChangedListener? = null
+    fun setChangedListener(changedListener: CommentChangedListener?) { this.changedListener = changedListener }
+    private var clickListener: CommentClickListener? = null
+    fun setClickListener(clickListener: CommentClickListener?) { this.clickListener = clickListener }
     private val dynamicRepository: DynamicRepository by lazy {
         DynamicRepository()
     }

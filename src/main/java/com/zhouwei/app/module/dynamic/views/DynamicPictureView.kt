@@ -35,7 +35,8 @@ class DynamicPictureView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : RelativeLayout(myContext, attrs, defStyleAttr)
 {
-    var listener: DynamicPictureListener? = null
+    private var listener: DynamicPictureListener? = null
+    fun setListener(listener: DynamicPictureListener?) { this.listener = listener }
     private var pictureList: List<FileItem>? = null
     private lateinit var binding: LayoutDynamicDetailPictureBinding
     private val maxH = 480f // 最大高度

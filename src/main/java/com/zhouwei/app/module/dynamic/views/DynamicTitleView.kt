@@ -20,7 +20,8 @@ class DynamicTitleView @JvmOverloads constructor(
 ) :
     RelativeLayout(myContext, attrs, defStyleAttr) {
     private val statusBarHeight = ViewUtil.getStatusBarHeight(myContext)
-    var listener: DynamicTitleListener? = null
+    private var listener: DynamicTitleListener? = null
+    fun setListener(listener: DynamicTitleListener?) { this.listener = listener }
     private lateinit var binding: LayoutDynamicTitleBinding
 
     private var userName: String? = null

@@ -34,7 +34,9 @@ class DynamicVideoBottomView @JvmOverloads constructor(
         fun onClickStartComment()
     }
 
-    var listener: Listener? = null
+    private var listener: Listener? = null
+
+    fun setListener(listener: Listener?) { this.listener = listener }
     private var binding: LayoutDynamicVideoBottomBinding
 
     init {

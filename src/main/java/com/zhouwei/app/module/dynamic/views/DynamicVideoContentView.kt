@@ -42,7 +42,9 @@ class DynamicVideoContentView @JvmOverloads constructor(
         fun onGoLocationNavigate()
     }
 
-    var listener: Listener? = null
+    private var listener: Listener? = null
+
+    fun setListener(listener: Listener?) { this.listener = listener }
     /**
      * Must be set through setBindingViewModel before mVideoExpand is tapped or shouldShowGroup
      * runs. Otherwise accessing it throws.

@@ -16,7 +16,8 @@ import com.zhouwei.baselib.utils.ClickUtils
  * caller's list is emptied too.
  */
 class CityAdapter(val context: Context, val list: MutableList<CityBean> = mutableListOf()): RecyclerView.Adapter<CityAdapter.CityViewHolder>(), GroupCeilingInterface {
-    var listener: Listener? = null
+    private var listener: Listener? = null
+    fun setListener(listener: Listener?) { this.listener = listener }
 
     fun setData(data: List<CityBean>?){
         list.clear()

@@ -31,7 +31,9 @@ class ImageAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.Vie
      */
     var maxLimit = 9
 
-    var listener: Listener? = null
+    private var listener: Listener? = null
+
+    fun setListener(listener: Listener?) { this.listener = listener }
 
     fun setMedias(newMedias: List<ChoiceMedia>) {
         this.medias.clear()

@@ -142,7 +142,7 @@ class ShareManager constructor(private val activity: Activity) : ItemClickListen
     }
 
     fun shareCircle(
-        sharePageUrl: String, title: String, dynamicNumber: Long, imageUrl: String
+        sharePageUrl: String, title: String, dynamicNumber: Int, imageUrl: String
     ): ShareManager {
         return setShareData(
             "示例圈子分享：${title}",

@@ -3,7 +3,7 @@ package com.zhouwei.app.module.circle.quest.beans;
 import java.io.Serializable;
 
 /**
- * A question with its asker and circle. isAuthor is 1 when the current user asked it;
+ * A question with its asker (uid) and circle. isAuthor is 1 when the current user asked it;
  * currentUserMemberRole is the current user's role code in the circle.
  */
 public class QuestDetail implements Serializable {
@@ -15,6 +15,7 @@ public class QuestDetail implements Serializable {
     private int answerCount;
     private int isAuthor;
     private Integer currentUserMemberRole;
+    private long uid;
     private long groupId;
     private String groupName;
     private String nickname;
@@ -47,6 +48,10 @@ public class QuestDetail implements Serializable {
 
     public Integer getCurrentUserMemberRole() {
         return currentUserMemberRole;
+    }
+
+    public long getUid() {
+        return uid;
     }
 
     public long getGroupId() {

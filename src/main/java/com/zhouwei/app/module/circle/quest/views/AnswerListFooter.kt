@@ -31,7 +31,8 @@ class AnswerListFooter @JvmOverloads constructor(myContext: Context, attrs: Attr
     private val finish = "加载成功"
     private val failed = "加载失败"
 
-    var stateListener: StateChangeListener? = null
+    private var stateListener: StateChangeListener? = null
+    fun setStateListener(stateListener: StateChangeListener?) { this.stateListener = stateListener }
 
     init {
         binding = DataBindingUtil.inflate<ViewDataBinding>(

@@ -84,7 +84,7 @@ class AnswerDialogManager {
         }
         sendDialog = CommentSendDialog(activity!!, answerId, questRepository)
         sendDialog?.replyComment = reply
-        sendDialog?.replyChild = replyChild
+        sendDialog?.isReplyChild = replyChild
         sendDialog?.listener = callback
         sendDialog?.showDialog()
     }
