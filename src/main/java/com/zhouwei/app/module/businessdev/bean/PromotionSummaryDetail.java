@@ -20,6 +20,10 @@ public class PromotionSummaryDetail implements Serializable {
     private long butCount;
     private long pointsIncome;
     /**
+     * The voucher form the task takes: 1 e-commerce, 2 or 3 data collection.
+     */
+    private int isShowButton;
+    /**
      * Setters store the given list and check nothing, so categories and the count lists may differ
      * in length, and any of them may be null.
      */
@@ -31,6 +35,14 @@ public class PromotionSummaryDetail implements Serializable {
     private List<Long> browseCounts;
     private List<Long> butCounts;
     private List<Long> pointsIncomes;
+
+    public int getIsShowButton() {
+        return isShowButton;
+    }
+
+    public void setIsShowButton(int isShowButton) {
+        this.isShowButton = isShowButton;
+    }
 
     public List<Long> getCommunityOwnerBrowseCounts() {
         return communityOwnerBrowseCounts;
