@@ -1818,4 +1818,143 @@ public class CommonApi {
         api.put("baseUid", baseUid);
         return api;
     }
+
+    // ==== the older login, onboarding and account pages (module login, common) ====
+
+    /**
+     * 发送验证码. type "1" is a login code, "2" the code that binds a phone to a WeChat account.
+     */
+    public static NetApi buildSendCodeApi(String phone, String type) {
+        CommonModel api = new CommonModel();
+        api.setMethod(CommonModel.Method.POST);
+        api.setUrl(buildApi("wx/getCode"));
+        api.setContentType(CommonModel.ContentType.json);
+        api.put("phone", phone);
+        api.put("type", type);
+        return api;
+    }
+
+    /**
+     * 手机号验证码登录
+     */
+    public static NetApi buildLoginApi(String phone, String code) {
+        CommonModel api = new CommonModel();
+        api.setMethod(CommonModel.Method.POST);
+        api.setUrl(buildApi("wx/smsLogin"));
+        api.setContentType(CommonModel.ContentType.json);
+        api.put("phone", phone);
+        api.put("code", code);
+        return api;
+    }
+
+    /**
+     * 微信登录并绑定手机号: the WeChat profile with the phone and its code.
+     */
+    public static NetApi buildLoginWx2Api(com.zhouwei.app.bean.user.WxUserInfo wxUserInfo, String phone, String code) {
+        CommonModel api = new CommonModel();
+        api.setMethod(CommonModel.Method.POST);
+        api.setUrl(buildApi("wx/app/login"));
+        api.setContentType(CommonModel.ContentType.json);
+        api.put("code", code);
+        api.put("avatarUrl", wxUserInfo.getHeadimgurl());
+        api.put("gender", wxUserInfo.getSex());
+        api.put("nickName", wxUserInfo.getNickname());
+        api.put("openId", wxUserInfo.getOpenid());
+        api.put("phone", phone);
+        api.put("unionId", wxUserInfo.getUnionid());
+        return api;
+    }
+
+    /**
+     * 一键登录取手机号: asks the carrier login service at url (a whole address, not the app's
+     * backend) for the phone behind the token; sign is made from the service secret and time.
+     */
+    public static NetApi getShiMoPhone(String token, String url, String sign, long time) {
+        CommonModel api = new CommonModel();
+        api.setMethod(CommonModel.Method.POST);
+        api.setUrl(url);
+        api.setContentType(CommonModel.ContentType.json);
+        api.put("token", token);
+        api.put("sign", sign);
+        api.put("time", time);
+        return api;
+    }
+
+    /**
+     * 一键登录: logs in with the phone the carrier service confirmed.
+     */
+    public static NetApi setPhoneLogin(String phone) {
+        CommonModel api = new CommonModel();
+        api.setMethod(CommonModel.Method.POST);
+        api.setUrl(buildApi("wx/phoneLogin"));
+        api.setContentType(CommonModel.ContentType.json);
+        api.put("phone", phone);
+        return api;
+    }
+
+    /**
+     * 修改个人信息: the map is the whole body, one entry a field.
+     */
+    public static NetApi updateUserInfoApi(Map<String, String> map) {
+        CommonModel api = new CommonModel();
+        api.setMethod(CommonModel.Method.PUT);
+        api.setUrl(buildApi("user/update"));
+        api.setContentType(CommonModel.ContentType.json);
+        api.setContent(map);
+        return api;
+    }
+
+    /**
+     * 职业标签列表
+     */
+    public static NetApi buildZyLabelsApi() {
+        CommonModel api = new CommonModel();
+        api.setMethod(CommonModel.Method.GET);
+        api.setUrl(buildApi("index/positionList"));
+        return api;
+    }
+
+    /**
+     * 修改职业: the id of the chosen job.
+     */
+    public static NetApi updateUserZyApi(String position) {
+        CommonModel api = new CommonModel();
+        api.setMethod(CommonModel.Method.PUT);
+        api.setUrl(buildApi("user/update"));
+        api.setContentType(CommonModel.ContentType.json);
+        api.put("position", position);
+        return api;
+    }
+
+    /**
+     * 兴趣标签列表
+     */
+    public static NetApi buildXqLabelsApi() {
+        CommonModel api = new CommonModel();
+        api.setMethod(CommonModel.Method.GET);
+        api.setUrl(buildApi("index/expertList"));
+        return api;
+    }
+
+    /**
+     * 修改兴趣标签: the chosen ids joined with commas.
+     */
+    public static NetApi updateUserXqApi(String labels) {
+        CommonModel api = new CommonModel();
+        api.setMethod(CommonModel.Method.PUT);
+        api.setUrl(buildApi("user/update"));
+        api.setContentType(CommonModel.ContentType.json);
+        api.put("label", labels);
+        return api;
+    }
+
+    /**
+     * 注销账号
+     */
+    public static NetApi logOffUser() {
+        CommonModel api = new CommonModel();
+        api.setMethod(CommonModel.Method.GET);
+        api.setUrl(buildApi("wx/loginOut"));
+        return api;
+    }
 }

@@ -50,7 +50,7 @@ import com.zhouwei.app.tools.Navigation
 import com.zhouwei.app.tools.RouterUtil
 import com.zhouwei.app.views.TitleView
 
-class WebActivity : BizActivity<WebViewModel, ActivityWebBinding>(), IWebView {
+open class WebActivity : BizActivity<WebViewModel, ActivityWebBinding>(), IWebView {
 
     private val paramsFull: FrameLayout.LayoutParams = FrameLayout.LayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT,
