@@ -3,7 +3,6 @@ package com.zhouwei.app.module.businessdev
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.lornelio.xbase.xui.views.RefreshListView
 import com.zhouwei.app.R
@@ -14,7 +13,7 @@ import com.zhouwei.app.mvvm.bd.BrowserCountViewModel
 import com.zhouwei.baselib.base.BaseListActivity
 
 //浏览数量
-class BrowserCountActivity : BaseListActivity() {
+class BrowserCountActivity : BaseListActivity<BrowserCount, ItemBrowserCountBinding, BrowserCountViewModel, ActivityBrowserCountBinding>() {
 
 
     companion object {
@@ -65,7 +64,7 @@ class BrowserCountActivity : BaseListActivity() {
     /**
      * The column header is hidden while the list is empty, leaving only the empty text visible.
      */
-    override fun onListDataUpdate(allData: List<*>?, size: Int) {
+    override fun onListDataUpdate(allData: List<BrowserCount>?, size: Int) {
         (binding as ActivityBrowserCountBinding).mTab.visibility=if (size == 0) View.GONE else View.VISIBLE
     }
 
@@ -74,15 +73,7 @@ class BrowserCountActivity : BaseListActivity() {
     }
 
 
-    /**
-     * Every item in this list is a BrowserCount built from item_browser_count. Any other type
-     * fails the cast.
-     */
-    override fun onBindItemViewHolder(position: Int, data: Any?, binding: ViewDataBinding) {
-        onBindItemViewHolder(position, data as BrowserCount, binding as ItemBrowserCountBinding)
-    }
-
-    fun onBindItemViewHolder(position: Int, data: BrowserCount, binding: ItemBrowserCountBinding) {
+    override fun onBindItemViewHolder(position: Int, data: BrowserCount, binding: ItemBrowserCountBinding) {
         binding.mDay.text=data.time
         binding.mCount.text=data.count.toString()
     }

@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.luck.picture.lib.entity.LocalMedia
 import com.zhouwei.app.R
+import com.zhouwei.app.app.configs.ConfigCommunity
 import com.zhouwei.app.base.BaseSelectImgActivity
 import com.zhouwei.app.bean.file.ChoiceMedia
 import com.zhouwei.app.bean.location.MyLocation
@@ -84,8 +85,24 @@ class CommunityOwnerAuthActivity :
             })
         }
 
-        fun browse(context: Context) {
-            context.startActivity(Intent(context, CommunityOwnerAuthActivity::class.java))
+        /**
+         * The list passes the record it was opened from as ownerId; the screen itself loads the
+         * current user's record.
+         */
+        fun browse(context: Context, ownerId: Long? = null) {
+            context.startActivity(Intent(context, CommunityOwnerAuthActivity::class.java).apply {
+                putExtra("ownerId", ownerId)
+            })
+        }
+
+        /**
+         * Starts an authentication of the given kind without waiting for its result.
+         */
+        fun startAuth(context: Context, support: ConfigCommunity.AuthSupport, sourceType: Int) {
+            context.startActivity(Intent(context, CommunityOwnerAuthActivity::class.java).apply {
+                putExtra("supportType", support.code)
+                putExtra("sourceType", sourceType)
+            })
         }
 
         fun authCheckIn(

@@ -54,7 +54,7 @@ class UserFansActivity : BaseListActivity<FollowUser, ItemFollowUserBinding, Use
     override fun initPageData() {
         // Without a userId the screen closes instead of loading a list for no user.
         intent.getStringExtra("userId")?.let {
-            viewModel.setUserId(it)
+            viewModel.userId = it
         } ?: finish()
     }
 

@@ -44,7 +44,7 @@ class UserFollowActivity : BaseListActivity<FollowUser, ItemFollowUserBinding, U
     override fun initPageData() {
         // Without a userId the screen closes instead of loading a list for no user.
         intent.getStringExtra("userId")?.let {
-            viewModel.setUserId(it)
+            viewModel.userId = it
         } ?: finish()
     }
 

@@ -59,7 +59,7 @@ class GoodDetailActivity : BizActivity<GoodDetailViewModel, ActivityMallGoodDeta
             finish()
             return
         }
-        viewModel.setGoodId(goodId)
+        viewModel.goodId = goodId
 
         binding.mBack.setOnClickListener { finish() }
         binding.mSubmit.setOnClickListener {

@@ -64,11 +64,11 @@ class AppServiceImpl:AppService{
     }
 
     override fun getToken(): String {
-        return UserManager.getInstance().getToken()
+        return UserManager.getInstance().token
     }
 
     override fun getUid(): Int {
-        return UserManager.getInstance().getUid()
+        return UserManager.getInstance().uid
     }
 
     /**
@@ -169,7 +169,7 @@ class AppServiceImpl:AppService{
     }
 
     override fun getUserInfo(): UserBean? {
-        return UserManager.getInstance().getUser()
+        return UserManager.getInstance().user
     }
 
     override fun exchangeCommunity(context: Context) {
@@ -199,7 +199,7 @@ class AppServiceImpl:AppService{
     /**
      * Uploading and unregistering both go to the same shared ImageUploadManager instance.
      */
-    override fun uploadImages(context: Context, list: List<ChoiceMedia>, valueCallback: ValueCallback<MutableList<ChoiceMedia>>?) {
+    override fun uploadImages(context: Context, list: List<ChoiceMedia>, valueCallback: ValueCallback<List<ChoiceMedia>>?) {
         ImageUploadManager.getInstance().uploadImages(context,list,valueCallback)
     }
 

@@ -8,7 +8,7 @@ import com.zhouwei.app.tools.Navigation
 import com.zhouwei.baselib.views.ButtonClickListener
 import com.zhouwei.baselib.views.dialog.AlertButtonDialog
 
-class UserFragment : BaseUserFragment() {
+open class UserFragment : BaseUserFragment() {
 
     private var userFragmentListener: UserFragmentListener? = null
     private var alertButtonDialog: AlertButtonDialog? = null

@@ -8,7 +8,7 @@ class UserRefreshFragment : UserFragment() {
         // uid or the same uid leaves the view model, child fragments and totals untouched.
         if (this.userId == null || this.userId == userId) return
         this.userId = userId
-        viewModel.setUserId(userId)
+        viewModel.userId = userId
         fragmentList.forEach { it.refreshWithUid(userId) }
         refreshPageTotalData()
     }

@@ -37,7 +37,7 @@ interface AppService : IProvider {
      */
     fun getUserInfo(): UserBean?
 
-    fun uploadImages(context: Context, list: List<ChoiceMedia>, valueCallback: ValueCallback<MutableList<ChoiceMedia>>? = null) //批量上传文件到云存储
+    fun uploadImages(context: Context, list: List<ChoiceMedia>, valueCallback: ValueCallback<List<ChoiceMedia>>? = null) //批量上传文件到云存储
 
     /**
      * 退出登录时取消动态上传

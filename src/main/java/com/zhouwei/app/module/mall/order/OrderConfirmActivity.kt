@@ -68,7 +68,7 @@ class OrderConfirmActivity : BizActivity<ConfirmOrderViewModel, ActivityMallConf
             finish()
             return
         }
-        viewModel.setGoodDetail(this@OrderConfirmActivity.good)
+        viewModel.goodDetail = this@OrderConfirmActivity.good
         binding.mBack.setOnClickListener { finish() }
         binding.mAddressView.setOnClickListener { AddressListActivity.selectAddress(this@OrderConfirmActivity, CODE_SELECT_ADDRESS) }
         binding.mCountMinus.setOnClickListener {

@@ -64,7 +64,7 @@ class OrderDeliveryActivity : BizActivity<OrderDeliveryViewModel, ActivityMallDe
             finish()
             return
         }
-        viewModel.setOrderId(orderId)
+        viewModel.orderId = orderId
         binding.mBack.setOnClickListener {
             finish()
         }
@@ -72,7 +72,7 @@ class OrderDeliveryActivity : BizActivity<OrderDeliveryViewModel, ActivityMallDe
             // Taps that ClickUtils treats as too fast are ignored, so the copy and toast do not
             // repeat.
             if (ClickUtils.isNotFast()) {
-                AppTools.copyToClipboard(this@OrderDeliveryActivity, viewModel.getDeliveryNumber())
+                AppTools.copyToClipboard(this@OrderDeliveryActivity, viewModel.deliveryNumber)
                 showToast("物流单号复制成功")
             }
         }
@@ -260,7 +260,7 @@ class OrderDeliveryActivity : BizActivity<OrderDeliveryViewModel, ActivityMallDe
             val button2 = AlertButtonDialog.Button("复制文本", object : ButtonClickListener {
                 override fun onClick() {
                     // 复制文本逻辑
-                    AppTools.copyToClipboard(activity, viewModel.getDeliveryNumber())
+                    AppTools.copyToClipboard(activity, viewModel.deliveryNumber)
                     ToastUtils.show("复制成功")
                 }
             })

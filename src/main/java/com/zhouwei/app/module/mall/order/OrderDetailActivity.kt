@@ -36,7 +36,7 @@ class OrderDetailActivity : BizActivity<OrderDetailViewModel, ActivityMallOrderD
             return
         }
         // The id must reach the view model before getOrderDetail() below is called.
-        viewModel.setOrderId(orderId)
+        viewModel.orderId = orderId
 
         binding.mBack.setOnClickListener { finish() }
 

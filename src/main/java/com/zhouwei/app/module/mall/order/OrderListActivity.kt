@@ -44,7 +44,7 @@ class OrderListActivity : BizActivity<OrderListViewModel, ActivityMallOrderListB
         // With no extra this falls back to 0, the first tab.
         currentPosition = intent.getIntExtra("position", 0)
 
-        val orderState = viewModel.getOrderState()
+        val orderState = viewModel.orderState
         // The span count equals the number of states, so every tab fits on one row with one column
         // each.
         binding.mTitleList.layoutManager = GridLayoutManager(this, orderState.size)
