@@ -43,7 +43,7 @@ class BDConversionListActivity : BaseListActivity<DBConversion, ItemBdConversion
     }
 
     override fun onRequestData(page: Int) {
-        getViewModel().loadConversionList(taskId, page, this)
+        viewModel.loadConversionList(taskId, page, this)
     }
 
     override fun onBindItemViewHolder(position: Int, data: DBConversion, binding: ItemBdConversionBinding) {

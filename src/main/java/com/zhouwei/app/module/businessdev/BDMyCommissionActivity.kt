@@ -37,7 +37,7 @@ import java.util.ArrayList
  * MyCommissionHeaderView.Listener.
  */
 class BDMyCommissionActivity : BizActivity<MyCommissionViewModel, ActivityBdMyCommissionBinding>(),
-    PageDataListener, MyCommissionHeaderView.Listener {
+    PageDataListener<DBMyCommission>, MyCommissionHeaderView.Listener {
 
     private var currentPage = 0
     private var alertTextDialog: AlertTextDialog? = null
@@ -74,7 +74,7 @@ class BDMyCommissionActivity : BizActivity<MyCommissionViewModel, ActivityBdMyCo
         myAdapter = MyAdapter(headerView)
         binding.mListView.adapter = myAdapter
 
-        headerView.setListener(this)
+        headerView.listener = this
         // This runs after myAdapter is assigned, because onLoadPageSuccess reads the lateinit
         // adapter.
         initPageData()
@@ -107,7 +107,7 @@ class BDMyCommissionActivity : BizActivity<MyCommissionViewModel, ActivityBdMyCo
         }
     }
 
-    override fun onLoadPageSuccess(list: List<*>?, size: Int, total: Int, page: Int) {
+    override fun onLoadPageSuccess(list: List<DBMyCommission>?, size: Int, total: Int, page: Int) {
         // Pages are zero-based. For example, with 20 rows already shown, page 2 brings 10 more and
         // total is 30, so 10 + 20 >= 30 and load-more turns off.
         this.currentPage = page

@@ -74,7 +74,7 @@ class BDMyTeamActivity : BizActivity<MyTeamViewModel, ActivityBdMyTeamBinding>()
             }
         })
         teamView = MyTeamHeaderView(this)
-        teamView.setListener(this)
+        teamView.listener = this
         binding.mListView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         myAdapter = MyAdapter(teamView)
         binding.mListView.adapter = myAdapter
@@ -239,7 +239,7 @@ class BDMyTeamActivity : BizActivity<MyTeamViewModel, ActivityBdMyTeamBinding>()
         remarkDialog?.dismiss()
         remarkDialog = null
         val dialog = InputTextDialog(this, user.remark, "请填写备注内容", 18, true)
-        dialog.setListener(object : InputTextDialog.Listener {
+        dialog.listener = object : InputTextDialog.Listener {
             override fun onInputConfirm(input: String) {
                 showLoading()
                 viewModel.editUserRemark(user.userId, input, object : BaseRepository.ResultListener {
@@ -260,7 +260,7 @@ class BDMyTeamActivity : BizActivity<MyTeamViewModel, ActivityBdMyTeamBinding>()
                     }
                 })
             }
-        })
+        }
         dialog.show()
         remarkDialog = dialog
     }

@@ -150,13 +150,13 @@ class PromotionActivity : BizActivity<PromotionViewModel, ActivityPromotionBindi
         binding.mSummaryListView.setLoad(load)
         binding.mSummaryListView.setDataHelper(object : RefreshListView.DataHelper {
             override fun requestData(page: Int) {
-                viewModel.loadSummaryListData(page, object : PageDataListener {
+                viewModel.loadSummaryListData(page, object : PageDataListener<PromotionSummary> {
                     // Page 0 counts only this batch, so rows still held from an earlier load are
                     // not added. On a later page with 20 rows held, 10 new and a total of 30, the
                     // list ends.
-                    override fun onLoadPageSuccess(dataArr: MutableList<Any>?, size: Int, total: Int, page: Int) {
+                    override fun onLoadPageSuccess(dataArr: List<PromotionSummary>?, size: Int, total: Int, page: Int) {
                         // true once every item up to the total has been loaded
-                        val isEnd: Boolean = if (page == 0) size >= total else binding.mSummaryListView.allData.size + size >= total
+                        val isEnd: Boolean = if (page == 0) size >= total else binding.mSummaryListView.getAllData<PromotionSummary>().size + size >= total
                         binding.mSummaryListView.setRequestData(page, dataArr, isEnd, "")
                     }
 

@@ -232,7 +232,7 @@ class TalentSchoolActivity : BizActivity<TalentSchoolViewModel, ActivityTalentSc
             )
         )
 
-        alertHorseDialog?.setListener(object : AlertHorseDialog.Listener {
+        alertHorseDialog?.listener = object : AlertHorseDialog.Listener {
             override fun onClickButton() {
 
             }
@@ -242,7 +242,7 @@ class TalentSchoolActivity : BizActivity<TalentSchoolViewModel, ActivityTalentSc
 
                 finish()
             }
-        })
+        }
 
         alertHorseDialog?.showDialog()
     }

@@ -51,7 +51,7 @@ class TaskListActivity :
     override fun onRequestData(page: Int) {
 
         // Page results go back to this activity as its PageDataListener.
-        viewModel.loadTaskList(page, this as PageDataListener)
+        viewModel.loadTaskList(page, this)
     }
 
     override fun onBindItemViewHolder(

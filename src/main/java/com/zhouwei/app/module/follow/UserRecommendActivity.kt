@@ -34,7 +34,7 @@ class UserRecommendActivity : BaseListActivity<FollowUser, ItemFollowUserBinding
     override fun onGetPageTitle() = "为你推荐"
 
     override fun onRequestData(page: Int) {
-        getViewModel().getRecommendUserList(page, this)
+        viewModel.getRecommendUserList(page, this)
     }
 
     override fun onBindItemViewHolder(position: Int, data: FollowUser, binding: ItemFollowUserBinding) {
@@ -92,7 +92,7 @@ class UserRecommendActivity : BaseListActivity<FollowUser, ItemFollowUserBinding
     /**关注*/
     private fun followUser(data: FollowUser, position: Int) {
         showLoading()
-        getViewModel().focusUser(data.uid, object : BaseRepository.ResultListener {
+        viewModel.focusUser(data.uid, object : BaseRepository.ResultListener {
             override fun onResultSuccess() {
                 hideLoading()
                 // The flag is changed locally and the row is rebound at the position captured
@@ -115,7 +115,7 @@ class UserRecommendActivity : BaseListActivity<FollowUser, ItemFollowUserBinding
     /**取消关注*/
     private fun cancelFollowUser(data: FollowUser, position: Int) {
         showLoading()
-        getViewModel().focusCancelUser(data.uid, object : BaseRepository.ResultListener {
+        viewModel.focusCancelUser(data.uid, object : BaseRepository.ResultListener {
             override fun onResultSuccess() {
                 hideLoading()
                 data.isFollow = 0

@@ -63,7 +63,7 @@ class MsgActiveActivity : BaseListActivity<ActiveMsg, ItemActiveMsgBinding, Acti
     }
 
     override fun onRequestData(page: Int) {
-        getViewModel().getActiveMsgList(page, this)
+        viewModel.getActiveMsgList(page, this)
     }
 
     override fun onBindItemViewHolder(position: Int, data: ActiveMsg, binding: ItemActiveMsgBinding) {

@@ -175,7 +175,7 @@ class LevelRightActivity : BizActivity<LevelRightViewModel, ActivityVipLevelRigh
             holder.mLevelRight.setLevelRightModel(levelRights[position])
             // The listener is set again on every bind, so a recycled page forwards loading events
             // for its current model.
-            holder.mLevelRight.setListener(object : LevelRightView.Listener {
+            holder.mLevelRight.listener = object : LevelRightView.Listener {
                 override fun onShowLoading() {
                     showLoading()
                 }
@@ -183,7 +183,7 @@ class LevelRightActivity : BizActivity<LevelRightViewModel, ActivityVipLevelRigh
                 override fun onHideLoading() {
                     hideLoading()
                 }
-            })
+            }
         }
 
         override fun getItemCount(): Int {

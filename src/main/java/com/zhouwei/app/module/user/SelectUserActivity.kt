@@ -109,14 +109,14 @@ class SelectUserActivity : BizActivity<SelectUserViewModel, ActivitySelectUserBi
         viewModel.init(ignoreNames)
 
         binding.mTitleView.show("联系人")
-        binding.mKeyWordView.setListener(object : SearchAutoView.Listener {
+        binding.mKeyWordView.listener = object : SearchAutoView.Listener {
             override fun onSearchTextChanged(text: String) {
                 keywordLiveData.value = text
             }
-        })
+        }
         binding.mSlideView.setListener(this)
         binding.mListView.layoutManager = userLayoutManager
-        userAdapter.setListener(this)
+        userAdapter.listener = this
         binding.mListView.adapter = userAdapter
         binding.mListView.addItemDecoration(GroupCeilingItemDecoration(this))
         binding.mListView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -129,7 +129,7 @@ class SelectUserActivity : BizActivity<SelectUserViewModel, ActivitySelectUserBi
             }
         })
         binding.mSearchList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        searchAdapter.setListener(this)
+        searchAdapter.listener = this
         binding.mSearchList.adapter = searchAdapter
         binding.mSearchList.addItemDecoration(SelectUserSearchItemDecoration(this))
         viewModel.loadUserList()

@@ -84,14 +84,14 @@ abstract class BizCheckActivity :
 
     override fun onListInitDone() {
         binding!!.mTips.text = tipText()
-        binding!!.mInputView.setListener(object : SearchClickView.Listener {
+        binding!!.mInputView.listener = object : SearchClickView.Listener {
             override fun onSearchTextResponse(text: String) {
                 // Store the keyword before refreshing, because onRequestData reads it to build the
                 // query.
                 this@BizCheckActivity.keyword = text
                 refreshData(true)
             }
-        })
+        }
         clickView(binding!!.mConfirm) {
             // confirmCanClick() defaults to true, so subclasses that don't override it confirm on
             // every click.

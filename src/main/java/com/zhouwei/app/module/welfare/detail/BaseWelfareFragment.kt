@@ -110,7 +110,7 @@ abstract class BaseWelfareFragment:BaseFragment<WelfareDetailFragmentViewModel, 
             ViewUtil.setMarginTop(binding.mScrollView, statusBarHeight+DensityUtil.dp2px(requireContext(), 50f).toInt())
             binding.mTitleView.setTitle("活动详情")
         }
-        binding.mBottomView.setListener(this)
+        binding.mBottomView.listener = this
         binding.mToTop.clickView {
             scrollToTop()
         }

@@ -96,16 +96,16 @@ class ECommerceProofFragment : BaseUploadProofFragment<FragmentWelfareEShopUploa
                     }
                 }
             })
-            mOrderNoView.setListener(object : MultiOrderView.Listener {
+            mOrderNoView.listener = object : MultiOrderView.Listener {
                 override fun onOrderNoSizeChanged(size: Int) {
                     checkSubmitAble()
                 }
-            })
-            mImageList.setListener(object : ImageGridView.Listener {
+            }
+            mImageList.listener = object : ImageGridView.Listener {
                 override fun onImageSizeChanged(size: Int) {
                     checkSubmitAble()
                 }
-            })
+            }
         }
         // 显示字段
         showFieldView()

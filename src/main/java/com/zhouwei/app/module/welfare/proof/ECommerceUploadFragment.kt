@@ -65,11 +65,11 @@ class ECommerceUploadFragment : BaseUploadProofFragment<FragmentWelfareEShopUplo
             }
 
         }
-        binding.mImageList.setListener(object : ImageGridView.Listener() {
+        binding.mImageList.listener = object : ImageGridView.Listener() {
             override fun onImageSizeChanged(size: Int) {
                 checkSubmitAble()
             }
-        })
+        }
         showFieldView()
     }
 

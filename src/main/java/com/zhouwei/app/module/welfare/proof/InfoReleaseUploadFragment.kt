@@ -37,11 +37,11 @@ class InfoReleaseUploadFragment : BaseUploadProofFragment<FragmentWelfareRelease
         clickView(binding.mSubmit) {
             submitUpload()
         }
-        binding.mImageList.setListener(object : ImageGridView.Listener{
+        binding.mImageList.listener = object : ImageGridView.Listener{
             override fun onImageSizeChanged(size: Int) {
                 checkSubmitAble()
             }
-        })
+        }
         binding.mCount.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterChanged(editable: Editable) {
                 checkSubmitAble()

@@ -32,7 +32,7 @@ class ShopUploadFragment : BaseUploadProofFragment<FragmentWelfareShopUploadProo
         clickView(binding.mSubmit) {
             nextStepByStoreType()
         }
-        binding.mImageList.setListener(object : ImageGridView.Listener{
+        binding.mImageList.listener = object : ImageGridView.Listener{
             override fun onImageSizeChanged(size: Int) {
                 // Submit is clickable only while the grid holds at least one image. The colours
                 // and background follow the same state.
@@ -45,7 +45,7 @@ class ShopUploadFragment : BaseUploadProofFragment<FragmentWelfareShopUploadProo
                     binding.mSubmit.setBackgroundResource(R.drawable.button_big_corner_unable)
                 }
             }
-        })
+        }
     }
 
     override fun showTaskInfo(taskDetail: TaskDetail) {

@@ -47,7 +47,7 @@ class VerifyInStoreProofFragment : BaseUploadProofFragment<FragmentWelfareShopUp
             nextStepByStoreType()
         }
 
-        binding.mImageList.setListener(object : ImageGridView.Listener {
+        binding.mImageList.listener = object : ImageGridView.Listener {
             // Starts at -1 so the first size report always styles the button. Repeated reports of
             // the same size are ignored.
             private var lastSizeState = -1
@@ -58,7 +58,7 @@ class VerifyInStoreProofFragment : BaseUploadProofFragment<FragmentWelfareShopUp
                 lastSizeState = size
                 ableSubmitBtn(size > 0)
             }
-        })
+        }
     }
 
     override fun showTaskInfo(taskDetail: TaskDetail) {

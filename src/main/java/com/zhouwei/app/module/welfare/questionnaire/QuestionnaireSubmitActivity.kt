@@ -105,12 +105,12 @@ class QuestionnaireSubmitActivity :
         })
         // Answers change without a page change, so this keeps the Next and Submit styles in step
         // with the current answers.
-        QuestionnaireUtil.instance().setListener(object : QuestionnaireUtil.Listener {
+        QuestionnaireUtil.instance().listener = object : QuestionnaireUtil.Listener {
             override fun onQuestionChanged() {
                 updateButtons(binding.mViewPager.currentItem)
             }
 
-        })
+        }
         viewModel.loadQuestionnaireData(questionnaireId)
     }
 

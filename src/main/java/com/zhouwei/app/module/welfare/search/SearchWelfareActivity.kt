@@ -48,7 +48,7 @@ class SearchWelfareActivity : BizActivity<WelfareSearchKeyViewModel, ActivitySea
 
     override fun onCreateView(savedInstanceState: Bundle?) {
 
-        binding.mInputView.setListener(object : SearchClickView.Listener{
+        binding.mInputView.listener = object : SearchClickView.Listener{
             override fun onSearchTextResponse(searchKey: String) {
                 // An empty keyword only shows a toast and neither searches nor saves history.
                 if (searchKey.isEmpty()) {
@@ -58,7 +58,7 @@ class SearchWelfareActivity : BizActivity<WelfareSearchKeyViewModel, ActivitySea
 
                 confirmKeyword(searchKey)
             }
-        })
+        }
         clickView(binding.mSearchTypeView) {
             showTypePupWindow()
         }
@@ -147,7 +147,7 @@ class SearchWelfareActivity : BizActivity<WelfareSearchKeyViewModel, ActivitySea
                 binding.mSearchTypeTriangle.animate().rotation(0f)
             }
 
-            typePopView!!.setListener(object : TypePopView.Listener{
+            typePopView!!.listener = object : TypePopView.Listener{
                 override fun onTypeSelect(type: SearchType) {
                     // Dismissing first also resets the arrow through the dismiss listener.
                     typePopupWindow?.dismiss()
@@ -157,7 +157,7 @@ class SearchWelfareActivity : BizActivity<WelfareSearchKeyViewModel, ActivitySea
                 override fun onPopDismiss() {
                     typePopupWindow?.dismiss()
                 }
-            })
+            }
         }
 
         typePopView?.setCurrentType(searchTypeLiveData.value!!)

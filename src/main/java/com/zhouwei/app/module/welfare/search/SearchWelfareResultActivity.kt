@@ -62,7 +62,7 @@ class SearchWelfareResultActivity :
 
     override fun onListInitDone() {
         binding.mInputView.setInputText(keyword)
-        binding.mInputView.setListener(object : SearchClickView.Listener {
+        binding.mInputView.listener = object : SearchClickView.Listener {
             override fun onSearchTextResponse(text: String) {
                 if (text.isEmpty()) {
                     showToast("请输入要搜索的关键字")
@@ -72,7 +72,7 @@ class SearchWelfareResultActivity :
                 viewModel.putWelfareSearchHistory(text)
                 refreshData(true)
             }
-        })
+        }
     }
 
     override fun onRequestData(page: Int) {

@@ -441,13 +441,13 @@ class SignUpDetailActivity :
         // Any dialog still open is dismissed first, so only one cancel dialog exists at a time.
         cancelDialog?.dismiss()
         val dialog = TaskCancelDialog(this)
-        dialog.setListener(object : TaskCancelDialog.Listener {
+        dialog.listener = object : TaskCancelDialog.Listener {
             override fun onSelectReason(reason: String) {
                 // The item id is captured when the dialog opens, so the reason applies to that
                 // item even if the list refreshes meanwhile.
                 viewModel.cancelApply(signItem.id, reason)
             }
-        })
+        }
         dialog.show()
         cancelDialog = dialog
     }

@@ -201,12 +201,12 @@ class ReservationView: LinearLayout {
         if (pickShopDialog == null) {
             pickShopDialog = PickShopDialog(context)
         }
-        pickShopDialog!!.setListener(object: PickShopDialog.Listener {
+        pickShopDialog!!.listener = object: PickShopDialog.Listener {
             override fun onSelectShop(shop: WelfareShop) {
                 shopSelect = shop
                 binding.mShop.text = shop.name ?: ""
             }
-        })
+        }
         pickShopDialog!!.showShop(data)
     }
 

@@ -116,7 +116,7 @@ class InfoComponent @JvmOverloads constructor(
         if ((config.width > 0 && config.height > 0).not()) return null
 
         val view = ComponentImagePagerView(context)
-        view.setListener(listener)
+        view.listener = listener
         view.setComponent(component)
         return view
     }
@@ -128,7 +128,7 @@ class InfoComponent @JvmOverloads constructor(
         if (configs.isNullOrEmpty()) return null
 
         val view = ComponentImageView(context)
-        view.setListener(listener)
+        view.listener = listener
         view.setComponent(component)
         return view
     }
