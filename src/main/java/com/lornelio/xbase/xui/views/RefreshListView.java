@@ -398,7 +398,7 @@ public class RefreshListView extends RelativeLayout {
         return (T) data.get(position);
     }
 
-    public <T> List<T> getAllData() {
+    public List getAllData() {
         // Returns the live list, so changes made through it need a notify.
         return data;
     }

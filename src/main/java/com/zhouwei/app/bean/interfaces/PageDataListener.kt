@@ -3,7 +3,7 @@ package com.zhouwei.app.bean.interfaces
 interface PageDataListener<T> {
 
     fun onLoadPageSuccess(
-        list: List<T>,
+        list: List<T>?,
         size: Int, total: Int, page: Int
     )
 

@@ -55,7 +55,7 @@ class HomeAttentionFragment : BaseFragment<HomeAttentionViewModel, FragmentHomeA
                 viewModel.getDynamics(page, object : BaseRepository.ValueListener<PageList<ActiveItem>> {
                     override fun onGetResult(data: PageList<ActiveItem>?) {
                         // A full page count ends paging, e.g. 40 shown plus 20 returned of 60.
-                        val shown = if (page == 0) 0 else binding.refreshList.getAllData<ActiveItem>().size
+                        val shown = if (page == 0) 0 else (binding.refreshList.allData as List<ActiveItem>).size
                         val list = data?.list ?: emptyList()
                         val isEnd = shown + list.size >= (data?.total ?: 0)
                         binding.refreshList.setRequestData(page, list, isEnd, "")

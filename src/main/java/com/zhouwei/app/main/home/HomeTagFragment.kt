@@ -159,13 +159,13 @@ class HomeTagFragment : BaseFragment<HomeTagViewModel, FragmentHomeTagBinding>()
     }
 
     fun deleteAuthorItems(uid: Any?) {
-        val list = binding.mListView.getAllData<ActiveItem>()
+        val list = (binding.mListView.allData as List<ActiveItem>)
         list.removeAll { it.uid.toString() == uid.toString() }
         binding.mListView.notifyDataSetChanged()
     }
 
     private fun findItem(id: Any?): ActiveItem? {
-        return binding.mListView.getAllData<ActiveItem>().firstOrNull { it.id.toString() == id.toString() }
+        return (binding.mListView.allData as List<ActiveItem>).firstOrNull { it.id.toString() == id.toString() }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -133,11 +133,11 @@ open class DynamicSmallFragment : BaseRefreshFragment<BaseViewModel, LayoutSmall
     protected open fun emptyText(): String =
         if (type == typeCollect) "还没有收藏的动态哦～" else "还没有喜欢的动态哦～"
 
-    override fun onLoadPageSuccess(list: List<ActiveItem>, size: Int, total: Int, page: Int) {
+    override fun onLoadPageSuccess(list: List<ActiveItem>?, size: Int, total: Int, page: Int) {
         if (page != currentPage) return
         isLoading = false
         if (page == 0) dynamics.clear()
-        dynamics.addAll(list)
+        dynamics.addAll(list.orEmpty())
         isNoMoreData = size == 0 || dynamics.size >= total
         adapter.notifyDataSetChanged()
         showListState()

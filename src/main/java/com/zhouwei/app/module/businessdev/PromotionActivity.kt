@@ -156,7 +156,7 @@ class PromotionActivity : BizActivity<PromotionViewModel, ActivityPromotionBindi
                     // list ends.
                     override fun onLoadPageSuccess(dataArr: List<PromotionSummary>?, size: Int, total: Int, page: Int) {
                         // true once every item up to the total has been loaded
-                        val isEnd: Boolean = if (page == 0) size >= total else binding.mSummaryListView.getAllData<PromotionSummary>().size + size >= total
+                        val isEnd: Boolean = if (page == 0) size >= total else binding.mSummaryListView.allData.size + size >= total
                         binding.mSummaryListView.setRequestData(page, dataArr, isEnd, "")
                     }
 

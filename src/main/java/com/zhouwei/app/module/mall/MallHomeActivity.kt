@@ -117,7 +117,7 @@ class MallHomeActivity : BizActivity<MallHomeViewModel, ActivityMallHomeBinding>
                     override fun onGetResult(data: PageList<GoodHomeModel>?) {
                         binding.mListView.setRequestData(page, data?.list)
                         // Paging goes on while fewer goods are shown than the server holds.
-                        binding.mListView.setEnableLoadMore(data != null && binding.mListView.getAllData<GoodHomeModel>().size < data.total)
+                        binding.mListView.setEnableLoadMore(data != null && (binding.mListView.allData as List<GoodHomeModel>).size < data.total)
                     }
 
                     override fun onError(message: String?, code: String?) {

@@ -52,7 +52,7 @@ class ShieldDynamicFragment : BaseFragment<CircleShieldListViewModel, FragmentGr
         binding.mListView.setDataHelper(object : RefreshListView.DataHelper {
             override fun requestData(page: Int) {
                 viewModel.getDynamicList(page, object : PageDataListener<ShieldDynamic> {
-                    override fun onLoadPageSuccess(list: List<ShieldDynamic>, size: Int, total: Int, page: Int) {
+                    override fun onLoadPageSuccess(list: List<ShieldDynamic>?, size: Int, total: Int, page: Int) {
                         binding.mListView.setRequestData(page, list)
                     }
 

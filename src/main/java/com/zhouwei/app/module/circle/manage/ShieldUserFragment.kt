@@ -53,7 +53,7 @@ class ShieldUserFragment : BaseFragment<CircleShieldListViewModel, FragmentGroup
         binding.mListView.setDataHelper(object : RefreshListView.DataHelper {
             override fun requestData(page: Int) {
                 viewModel.getUserList(page, object : PageDataListener<ShieldUser> {
-                    override fun onLoadPageSuccess(list: List<ShieldUser>, size: Int, total: Int, page: Int) {
+                    override fun onLoadPageSuccess(list: List<ShieldUser>?, size: Int, total: Int, page: Int) {
                         binding.mListView.setRequestData(page, list)
                     }
 

@@ -69,7 +69,7 @@ class OrderFragment : BaseFragment<OrderListViewModel, FragmentMallOrderBinding>
                 viewModel.getOrders(page, state.code, object : BaseRepository.ValueListener<PageList<OrderModel>> {
                     override fun onGetResult(data: PageList<OrderModel>?) {
                         binding.mListView.setRequestData(page, data?.list)
-                        binding.mListView.setEnableLoadMore(data != null && binding.mListView.getAllData<OrderModel>().size < data.total)
+                        binding.mListView.setEnableLoadMore(data != null && (binding.mListView.allData as List<OrderModel>).size < data.total)
                     }
 
                     override fun onError(message: String?, code: String?) {

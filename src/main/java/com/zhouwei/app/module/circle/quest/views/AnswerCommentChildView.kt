@@ -76,7 +76,7 @@ class AnswerCommentChildView @JvmOverloads constructor(
         if (loading) return
         loading = true
         questRepository?.getAnswerCommentList(answerId, page, parent.id, object : PageDataListener<AnswerComment> {
-            override fun onLoadPageSuccess(list: List<AnswerComment>, size: Int, total: Int, page: Int) {
+            override fun onLoadPageSuccess(list: List<AnswerComment>?, size: Int, total: Int, page: Int) {
                 loading = false
                 // An answer for a comment no longer shown here is dropped.
                 if (this@AnswerCommentChildView.parent !== parent) return

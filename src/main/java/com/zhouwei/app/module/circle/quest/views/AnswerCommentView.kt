@@ -102,8 +102,8 @@ class AnswerCommentView @JvmOverloads constructor(
             override fun requestData(page: Int) {
                 val repository = questRepository ?: return
                 repository.getAnswerCommentList(answerId, page, 0, object : PageDataListener<AnswerComment> {
-                    override fun onLoadPageSuccess(list: List<AnswerComment>, size: Int, total: Int, page: Int) {
-                        val loaded = if (page == 0) size else (getAllData<AnswerComment>()?.size ?: 0) + size
+                    override fun onLoadPageSuccess(list: List<AnswerComment>?, size: Int, total: Int, page: Int) {
+                        val loaded = if (page == 0) size else (allData?.size ?: 0) + size
                         setRequestData(page, list, loaded >= total, "")
                         if (page == 0) scrollToPreview()
                     }
@@ -158,7 +158,7 @@ class AnswerCommentView @JvmOverloads constructor(
      */
     private fun scrollToPreview() {
         if (previewCommentId <= 0) return
-        val index = getAllData<AnswerComment>()?.indexOfFirst { it.id == previewCommentId } ?: -1
+        val index = (allData as List<AnswerComment>)?.indexOfFirst { it.id == previewCommentId } ?: -1
         if (index >= 0) recyclerView.scrollToPosition(index)
         previewCommentId = 0
     }
