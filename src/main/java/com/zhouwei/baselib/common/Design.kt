@@ -2,6 +2,7 @@ package com.zhouwei.baselib.common
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.TextView
@@ -36,8 +37,8 @@ object Design {
         val color000 by lazy { BaseLib.instance.context.resources.getColor(R.color.black_app) }
         val colorTextBlack by lazy { BaseLib.instance.context.resources.getColor(R.color.black_text) }
         val colorTextGrey by lazy { BaseLib.instance.context.resources.getColor(R.color.grey_text) }
-        val colorTextGrey6 by lazy { BaseLib.instance.context.resources.getColor(R.color.six6) }
-        val colorBgMain by lazy { BaseLib.instance.context.resources.getColor(R.color.bg_main) }
+        val colorTextGrey6 by lazy { Color.parseColor("#666666") }
+        val colorBgMain by lazy { Color.parseColor("#F6F6F6") }
 
         fun color(@ColorRes id: Int): Int = BaseLib.instance.context.resources.getColor(id)
 

@@ -11,6 +11,7 @@ import com.zhouwei.baselib.views.ButtonClickListener
 object AlertDialogUtils {
     private var alertDialog: AlertDialog? = null
     private var loadingDialog: LoadingDialog? = null
+    private var promptDialog: PromptDialog? = null
     // The page (its simple class name) that opened the alert, when it said so.
     private var alertTag: String? = null
 
@@ -64,6 +65,29 @@ object AlertDialogUtils {
         alertTag = tag
         alertDialog = AlertDialog(context).title(title).message(message).alert(button, listener)
         alertDialog?.show()
+    }
+
+    /**
+     * A prompt with a confirm button, an optional cancel button and a close icon; it replaces any
+     * prompt still open.
+     */
+    fun showPrompt(
+        context: Context,
+        title: String? = null,
+        message: String? = null,
+        confirmButton: String,
+        confirmClickListener: ButtonClickListener? = null,
+        cancelButton: String? = null,
+        cancelClickListener: ButtonClickListener? = null,
+        showClose: Boolean = true,
+        closeClickListener: ButtonClickListener? = null
+    ) {
+        promptDialog?.dismiss()
+        promptDialog = PromptDialog(
+            context, title, message, confirmButton, confirmClickListener,
+            cancelButton, cancelClickListener, showClose, closeClickListener
+        )
+        promptDialog?.show()
     }
 
     @JvmOverloads
