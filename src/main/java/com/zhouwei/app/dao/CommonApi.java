@@ -569,6 +569,134 @@ public class CommonApi {
         return api;
     }
 
+    // ==== group notices, talent applications and tip-offs (module chat, circle) ====
+
+    /**
+     * 群公告分页列表. page is the one-based page the list asks for, sent as given.
+     */
+    public static NetApi getGroupPageNotice(String groupId, int page) {
+        CommonModel api = new CommonModel();
+        api.setMethod(CommonModel.Method.GET);
+        api.setUrl(buildApi("groupNotice/list"));
+        api.put("groupId", groupId);
+        api.put("page", page);
+        api.put("pageSize", 20);
+        return api;
+    }
+
+    /**
+     * 发布群公告 with its pictures and videos; isTop 1 pins it.
+     */
+    public static NetApi createGroupNotice(String groupId, int isTop, String content, List<com.zhouwei.app.bean.file.MediaType> fileList) {
+        CommonModel api = new CommonModel();
+        api.setMethod(CommonModel.Method.POST);
+        api.setContentType(CommonModel.ContentType.json);
+        api.setUrl(buildApi("groupNotice/add"));
+        api.put("groupId", groupId);
+        api.put("isTop", isTop);
+        api.put("content", content);
+        api.put("fileList", fileList);
+        api.put("uid", UserManager.Companion.getInstance().getUid());
+        return api;
+    }
+
+    /**
+     * 发布圈公告, text only.
+     */
+    public static NetApi createGroupNotice(String groupId, String content) {
+        CommonModel api = new CommonModel();
+        api.setMethod(CommonModel.Method.POST);
+        api.setContentType(CommonModel.ContentType.json);
+        api.setUrl(buildApi("groupNotice/add"));
+        api.put("groupId", groupId);
+        api.put("content", content);
+        api.put("uid", UserManager.Companion.getInstance().getUid());
+        return api;
+    }
+
+    /**
+     * 编辑群公告: the notice keeps its id and circle, the chat id goes as topGroupId.
+     */
+    public static NetApi editGroupNotice(String topGroupId, int isTop, String content, List<com.zhouwei.app.bean.file.MediaType> fileList, com.zhouwei.app.bean.circle.GroupNotice groupNotice) {
+        CommonModel api = new CommonModel();
+        api.setMethod(CommonModel.Method.POST);
+        api.setContentType(CommonModel.ContentType.json);
+        api.setUrl(buildApi("groupNotice/update"));
+        api.put("id", groupNotice.getId());
+        api.put("groupId", groupNotice.getGroupId());
+        api.put("topGroupId", topGroupId);
+        api.put("isTop", isTop);
+        api.put("content", content);
+        api.put("fileList", fileList);
+        api.put("uid", UserManager.Companion.getInstance().getUid());
+        return api;
+    }
+
+    /**
+     * 置顶/取消置顶群公告: the caller fills the notice's fields into the model.
+     */
+    public static NetApi setGroupTopNotice(CommonModel api) {
+        api.setMethod(CommonModel.Method.POST);
+        api.setContentType(CommonModel.ContentType.json);
+        api.setUrl(buildApi("groupNotice/update"));
+        return api;
+    }
+
+    /**
+     * 删除群公告: the caller puts the notice id into the model.
+     */
+    public static NetApi setGroupDeleteNotice(CommonModel api) {
+        api.setMethod(CommonModel.Method.POST);
+        api.setContentType(CommonModel.ContentType.json);
+        api.setUrl(buildApi("groupNotice/delete"));
+        return api;
+    }
+
+    /**
+     * 申请达人: type 1 平台达人 with its platforms (1 小红书, 2 抖音), type 2 社群团长; certificate
+     * is the addresses of the proof pictures, comma separated.
+     */
+    public static NetApi applyTalent(int type, List<Integer> platformType, String certificate) {
+        CommonModel api = new CommonModel();
+        api.setMethod(CommonModel.Method.POST);
+        api.setContentType(CommonModel.ContentType.json);
+        api.setUrl(buildApi("talent/apply"));
+        api.put("type", type);
+        if (platformType != null) {
+            api.put("platformType", platformType);
+        }
+        api.put("certificate", certificate);
+        return api;
+    }
+
+    /**
+     * 达人申请详情
+     */
+    public static NetApi getTalentInfo(String id) {
+        CommonModel api = new CommonModel();
+        api.setMethod(CommonModel.Method.GET);
+        api.setUrl(buildApi("talent/getInfo"));
+        api.put("id", id);
+        return api;
+    }
+
+    /**
+     * 举报用户(type 1)或群聊(type 2) with a reason and the user's own words.
+     */
+    public static NetApi tipOff(String objId, int type, String reason, String describe) {
+        CommonModel api = new CommonModel();
+        api.setMethod(CommonModel.Method.POST);
+        api.setContentType(CommonModel.ContentType.json);
+        api.setUrl(buildApi("report/addReport"));
+        api.put("objId", objId);
+        api.put("type", type);
+        api.put("reason", reason);
+        api.put("describe", describe);
+        return api;
+    }
+
+    // ==== end of module chat, circle block ====
+
     /**
      * 获取圈子列表
      */
@@ -1816,6 +1944,145 @@ public class CommonApi {
         api.put("page", page + 1);
         api.put("pageSize", pageSize);
         api.put("baseUid", baseUid);
+        return api;
+    }
+
+    // ==== the older login, onboarding and account pages (module login, common) ====
+
+    /**
+     * 发送验证码. type "1" is a login code, "2" the code that binds a phone to a WeChat account.
+     */
+    public static NetApi buildSendCodeApi(String phone, String type) {
+        CommonModel api = new CommonModel();
+        api.setMethod(CommonModel.Method.POST);
+        api.setUrl(buildApi("wx/getCode"));
+        api.setContentType(CommonModel.ContentType.json);
+        api.put("phone", phone);
+        api.put("type", type);
+        return api;
+    }
+
+    /**
+     * 手机号验证码登录
+     */
+    public static NetApi buildLoginApi(String phone, String code) {
+        CommonModel api = new CommonModel();
+        api.setMethod(CommonModel.Method.POST);
+        api.setUrl(buildApi("wx/smsLogin"));
+        api.setContentType(CommonModel.ContentType.json);
+        api.put("phone", phone);
+        api.put("code", code);
+        return api;
+    }
+
+    /**
+     * 微信登录并绑定手机号: the WeChat profile with the phone and its code.
+     */
+    public static NetApi buildLoginWx2Api(com.zhouwei.app.bean.user.WxUserInfo wxUserInfo, String phone, String code) {
+        CommonModel api = new CommonModel();
+        api.setMethod(CommonModel.Method.POST);
+        api.setUrl(buildApi("wx/app/login"));
+        api.setContentType(CommonModel.ContentType.json);
+        api.put("code", code);
+        api.put("avatarUrl", wxUserInfo.getHeadimgurl());
+        api.put("gender", wxUserInfo.getSex());
+        api.put("nickName", wxUserInfo.getNickname());
+        api.put("openId", wxUserInfo.getOpenid());
+        api.put("phone", phone);
+        api.put("unionId", wxUserInfo.getUnionid());
+        return api;
+    }
+
+    /**
+     * 一键登录取手机号: asks the carrier login service at url (a whole address, not the app's
+     * backend) for the phone behind the token; sign is made from the service secret and time.
+     */
+    public static NetApi getShiMoPhone(String token, String url, String sign, long time) {
+        CommonModel api = new CommonModel();
+        api.setMethod(CommonModel.Method.POST);
+        api.setUrl(url);
+        api.setContentType(CommonModel.ContentType.json);
+        api.put("token", token);
+        api.put("sign", sign);
+        api.put("time", time);
+        return api;
+    }
+
+    /**
+     * 一键登录: logs in with the phone the carrier service confirmed.
+     */
+    public static NetApi setPhoneLogin(String phone) {
+        CommonModel api = new CommonModel();
+        api.setMethod(CommonModel.Method.POST);
+        api.setUrl(buildApi("wx/phoneLogin"));
+        api.setContentType(CommonModel.ContentType.json);
+        api.put("phone", phone);
+        return api;
+    }
+
+    /**
+     * 修改个人信息: the map is the whole body, one entry a field.
+     */
+    public static NetApi updateUserInfoApi(Map<String, String> map) {
+        CommonModel api = new CommonModel();
+        api.setMethod(CommonModel.Method.PUT);
+        api.setUrl(buildApi("user/update"));
+        api.setContentType(CommonModel.ContentType.json);
+        api.setContent(map);
+        return api;
+    }
+
+    /**
+     * 职业标签列表
+     */
+    public static NetApi buildZyLabelsApi() {
+        CommonModel api = new CommonModel();
+        api.setMethod(CommonModel.Method.GET);
+        api.setUrl(buildApi("index/positionList"));
+        return api;
+    }
+
+    /**
+     * 修改职业: the id of the chosen job.
+     */
+    public static NetApi updateUserZyApi(String position) {
+        CommonModel api = new CommonModel();
+        api.setMethod(CommonModel.Method.PUT);
+        api.setUrl(buildApi("user/update"));
+        api.setContentType(CommonModel.ContentType.json);
+        api.put("position", position);
+        return api;
+    }
+
+    /**
+     * 兴趣标签列表
+     */
+    public static NetApi buildXqLabelsApi() {
+        CommonModel api = new CommonModel();
+        api.setMethod(CommonModel.Method.GET);
+        api.setUrl(buildApi("index/expertList"));
+        return api;
+    }
+
+    /**
+     * 修改兴趣标签: the chosen ids joined with commas.
+     */
+    public static NetApi updateUserXqApi(String labels) {
+        CommonModel api = new CommonModel();
+        api.setMethod(CommonModel.Method.PUT);
+        api.setUrl(buildApi("user/update"));
+        api.setContentType(CommonModel.ContentType.json);
+        api.put("label", labels);
+        return api;
+    }
+
+    /**
+     * 注销账号
+     */
+    public static NetApi logOffUser() {
+        CommonModel api = new CommonModel();
+        api.setMethod(CommonModel.Method.GET);
+        api.setUrl(buildApi("wx/loginOut"));
         return api;
     }
 }
