@@ -29,7 +29,7 @@ public class CommonApi {
      * followed by "app/index/hot".
      */
     private static String buildApi(String api) {
-        return ConfigApp.api + "app/" + api;
+        return ConfigApp.getApi() + "app/" + api;
     }
 
     /**

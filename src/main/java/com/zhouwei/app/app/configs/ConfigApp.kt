@@ -34,15 +34,18 @@ object ConfigApp {
     }
 
     /**
-     * 接口地址, read once; a switch of environment takes effect at the next start of the app.
+     * 接口地址, read from the setting at each use; the stored environment is read once, so a switch
+     * of environment takes effect at the next start of the app.
      */
-    @JvmField
-    val api: String = withSlash(System.getProperty(propertyApi) ?: if (isProduct) apiPro else apiTest)
+    @JvmStatic
+    val api: String
+        get() = withSlash(System.getProperty(propertyApi) ?: if (isProduct) apiPro else apiTest)
 
     /**
      * H5 pages are served under the same address unless "zhouwei.web" names another one.
      */
-    private val web: String = withSlash(System.getProperty(propertyWeb) ?: api)
+    private val web: String
+        get() = withSlash(System.getProperty(propertyWeb) ?: api)
 
     private fun withSlash(url: String): String = if (url.endsWith("/")) url else "$url/"
 
