@@ -1152,7 +1152,7 @@ object ServiceApi {
         model.put("taskApplyId", request.taskApplyId)
         // uid is widened to Long before it is put.
         model.put("uid", UserManager.instance.uid.toLong())
-        if (request.actualConsumptionAmount > 0) {
+        if (request.actualConsumptionAmount > java.math.BigDecimal.ZERO) {
             model.put("actualConsumptionAmount", request.actualConsumptionAmount)
         }
         if (request.buyerName.isNullOrEmpty().not()) {
