@@ -33,11 +33,11 @@ class NeighborMallHomeActivity : BisActivity<MallHomeViewModel, ActivityNeighbor
         // productFragment is lateinit, so it must be set here before any listener below can fire.
         productFragment = HomeProductsFragment.instance(keyword)
         supportFragmentManager.beginTransaction().add(R.id.mContentView, productFragment).commit()
-        binding.mSortView.setSortListener(object : HomeSortView.Listener {
+        binding.mSortView.sortListener = object : HomeSortView.Listener {
             override fun onSortChanged(sortProduct: SortProduct) {
                 productFragment.updateSort(sortProduct)
             }
-        })
+        }
         binding.mBack.clickView {
             finish()
         }

@@ -375,7 +375,7 @@ class SplashActivity : AppCompatActivity(), SplashAdvertiseView.AdvertiseViewLis
 
     private fun checkTencentInit() {
         //检测腾讯IM的初始化
-        if (appRepository.isTencentPrivacy()) return
+        if (appRepository.isTencentPrivacy) return
         appRepository.saveTencentPrivacy()
         TUIChatService.getInstance().initAfterAuth() //显示IM消息界面  initAfterAuth
         TUIContactService.getInstance().initAfterAuth()//显示联系人ui

@@ -101,6 +101,10 @@ abstract class BaseFragment<T : BaseViewModel, D : ViewDataBinding> : Fragment()
         }
     }
 
+    /** view.clickView { } form of clickView */
+    @JvmName("clickViewOf")
+    protected fun View.clickView(listener: View.OnClickListener) = clickView(this, listener)
+
     fun showLoading() = AlertDialogUtils.showLoading(requireContext())
 
     fun hideLoading() = AlertDialogUtils.hideLoading()

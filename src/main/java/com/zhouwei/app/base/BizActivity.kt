@@ -112,6 +112,10 @@ abstract class BizActivity<T : BaseViewModel, D : ViewDataBinding> : BaseActivit
         return false
     }
 
+    /** view.clickView { } form of clickView */
+    @JvmName("clickViewOf")
+    protected fun View.clickView(listener: View.OnClickListener) = clickView(this, listener)
+
     protected fun onBackClick() {
         onBackPressed()
     }

@@ -3,13 +3,16 @@ package com.zhouwei.app.main
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.lornelio.xbase.tools.DensityUtil
 import com.zhouwei.app.R
 import com.zhouwei.app.app.configs.HomePage
 import com.zhouwei.app.base.BizActivity
@@ -70,12 +73,16 @@ class MainActivity : BizActivity<BaseViewModel, ActivityMainBinding>() {
     private var currentPage: HomePage? = null
     private var event = 0
     private var locationAsked = false
+    private val contentId = View.generateViewId()
+    private lateinit var tabBar: LinearLayout
+    private lateinit var installGuard: InstallGuardView
 
     override fun getLayoutId(): Int = R.layout.activity_main
 
     override fun isFullScreen(): Boolean = true
 
     override fun onCreateView(savedInstanceState: Bundle?) {
+        buildPageViews()
         buildTabBar()
         ImSdkManager.getInstance().addImSdkListener(unreadListener)
         selectPage(readIntent(intent))
@@ -110,8 +117,24 @@ class MainActivity : BizActivity<BaseViewModel, ActivityMainBinding>() {
         return pages.getOrElse(tab) { pages[0] }
     }
 
+    /**
+     * The page area (with the install guide over it) above the tab bar, in the layout's root.
+     */
+    private fun buildPageViews() {
+        val root = binding.root as LinearLayout
+        val content = FrameLayout(this)
+        content.id = contentId
+        root.addView(content, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+        installGuard = InstallGuardView(this)
+        content.addView(installGuard, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
+        tabBar = LinearLayout(this)
+        tabBar.orientation = LinearLayout.HORIZONTAL
+        tabBar.setBackgroundColor(Color.WHITE)
+        root.addView(tabBar, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(this, 50f)))
+    }
+
     private fun buildTabBar() {
-        binding.mTabBar.removeAllViews()
+        tabBar.removeAllViews()
         pages.forEachIndexed { index, page ->
             val cell = LinearLayout(this)
             cell.orientation = LinearLayout.VERTICAL
@@ -133,7 +156,7 @@ class MainActivity : BizActivity<BaseViewModel, ActivityMainBinding>() {
             cell.setOnClickListener {
                 if (ClickUtils.isNotFast()) onClickTab(page)
             }
-            binding.mTabBar.addView(cell, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f))
+            tabBar.addView(cell, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f))
         }
     }
 
@@ -163,7 +186,7 @@ class MainActivity : BizActivity<BaseViewModel, ActivityMainBinding>() {
         if (fragment == null) {
             fragment = buildPage(page)
             pageFragments[page.ordinal] = fragment
-            transaction.add(R.id.mFragmentContent, fragment, page.name)
+            transaction.add(contentId, fragment, page.name)
         }
         transaction.show(fragment).commitNowAllowingStateLoss()
         currentPage = page
@@ -243,7 +266,7 @@ class MainActivity : BizActivity<BaseViewModel, ActivityMainBinding>() {
         val launchModel = LaunchManager.getInstance().sharePageModel ?: return
         if (!launchModel.isFirstFetch || !launchModel.isJumpPage) return
         launchModel.isFirstFetch = false
-        binding.mInstallGuard.show(launchModel, object : InstallGuardView.Listener {
+        installGuard.show(launchModel, object : InstallGuardView.Listener {
             override fun onClickClose() {}
 
             override fun onClickConfirm() {

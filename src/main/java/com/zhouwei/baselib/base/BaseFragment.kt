@@ -97,6 +97,10 @@ abstract class BaseFragment<T : BaseViewModel, D : ViewDataBinding> : Fragment()
         }
     }
 
+    /** view.clickView { } form of clickView */
+    @JvmName("clickViewOf")
+    protected fun View.clickView(listener: View.OnClickListener) = clickView(this, listener)
+
     open fun initLiveData() {
         // 需要重写
     }

@@ -100,17 +100,14 @@ open class BaseRepository {
         onResultError(err.msg,null,listener)
     }
 
-    interface BaseListener{
-        fun onError(message: String,code: String?=null)
+    interface BaseListener : RepositoryListeners.Error {
+        /** A failure without a code. */
+        fun onError(message: String?) = onError(message, null)
     }
 
-    interface ValueListener<T>: BaseListener{
-        fun onGetResult(data: T)
-    }
+    interface ValueListener<T> : BaseListener, RepositoryListeners.Value<T>
 
-    interface ValueCallback<T>: BaseListener{
-        fun onGetResult(data: T)
-    }
+    interface ValueCallback<T> : BaseListener, RepositoryListeners.Value<T>
 
     interface ValueResponse<T> : BaseListener {
         fun onGetResult(data: T,resultMsg: String?=null)

@@ -150,6 +150,10 @@ abstract class BisActivity<T : BaseViewModel, D : ViewDataBinding> : BaseActivit
         }
     }
 
+    /** view.clickView { } form of clickViews */
+    @JvmName("clickViewOf")
+    protected fun View.clickView(listener: View.OnClickListener) = clickViews(this, listener)
+
     protected fun errorExit(errorMsg: String? = "数据加载失败") {
         onHandleInitError(parseErrMsg(errorMsg))
     }

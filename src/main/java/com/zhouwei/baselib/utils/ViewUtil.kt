@@ -14,9 +14,10 @@ object ViewUtil {
 
     /** Height of the system status bar in pixels; 0 when the system names none. */
     @JvmStatic
-    fun getStatusBarHeight(context: Context): Int {
-        val resourceId = context.resources.getIdentifier("status_bar_height", "dimen", "android")
-        return if (resourceId > 0) context.resources.getDimensionPixelSize(resourceId) else 0
+    fun getStatusBarHeight(context: Context?): Int {
+        val resources = context!!.resources
+        val resourceId = resources.getIdentifier("status_bar_height", "dimen", "android")
+        return if (resourceId > 0) resources.getDimensionPixelSize(resourceId) else 0
     }
 
     /** Sets width and height (pixels, or MATCH_PARENT -1 / WRAP_CONTENT -2). */

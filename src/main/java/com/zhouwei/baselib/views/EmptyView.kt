@@ -16,7 +16,12 @@ import com.zhouwei.baselib.utils.ClickUtils
  */
 class EmptyView : LinearLayout {
     private val binding: LayoutEmptyBinding
+    @set:JvmName("assignListener")
     var listener: Listener? = null
+
+    fun setListener(listener: Listener?) {
+        this.listener = listener
+    }
 
     constructor(myContext: Context) : this(myContext, null, 0)
     constructor(myContext: Context, attrs: AttributeSet?) : this(myContext, attrs, 0)

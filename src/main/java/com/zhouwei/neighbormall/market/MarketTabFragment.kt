@@ -68,7 +68,7 @@ class MarketTabFragment : BaseListFragment<HomeShop, ItemMarketHomeShopBinding, 
         onGetListView()!!.setBackgroundColor(Design.colorBgMain)
         // This cast fails if the fragment was not built through instance(), since "category" is
         // then absent.
-        category = getSerializable("category") as ShopCategory
+        category = getSerializable<ShopCategory>("category") as ShopCategory
         // A missing argument or null arguments falls back to 0, so the notNull delegate is still
         // assigned.
         communityId = getArguments()?.getLong("communityId", 0) ?: 0

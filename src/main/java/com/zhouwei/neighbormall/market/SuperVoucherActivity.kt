@@ -49,7 +49,7 @@ class SuperVoucherActivity : BisActivity<SuperVoucherViewModel, ActivitySuperVou
             }
         })
 
-        getViewModel().getCategoryList()
+        viewModel.getCategoryList()
     }
 
     override fun initLiveData() {

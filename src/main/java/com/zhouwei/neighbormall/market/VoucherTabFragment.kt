@@ -52,7 +52,7 @@ class VoucherTabFragment : BaseFLowFragment<HomeVoucher, ItemMarketVoucherBindin
     override fun initPageData() {
         // This cast fails unless the fragment was built through instance(), which puts "category"
         // into the arguments.
-        category = getSerializable("category") as ShopCategory
+        category = getSerializable<ShopCategory>("category") as ShopCategory
         // Absent arguments give 0, so the delegate is always assigned here.
         communityId = getArguments()?.getLong("communityId", 0) ?: 0
     }

@@ -19,7 +19,7 @@ class PayRequest{
     /**
      * uid is read from ModuleApi once, when the request is constructed.
      */
-    var uid = ModuleApi.uid
+    var uid = ModuleApi.getUid()
     /**
      * -1 marks these four fields as unset, while the nullable ids default to 0L rather than null.
      */

@@ -32,7 +32,12 @@ class ChooseExpressDialog(ctx: Context, private val companyList: List<ExpressCom
     }
 
     private val textAdapter = TextAdapter()
+    @set:JvmName("assignListener")
     var listener: Listener? = null
+
+    fun setListener(listener: Listener?) {
+        this.listener = listener
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_choose_express_company

@@ -189,7 +189,7 @@ public class RecentDynamic implements Serializable {
         this.attachment = attachment;
     }
 
-    public boolean isLoading() {
+    public boolean getLoading() {
         return loading;
     }
 
@@ -199,7 +199,12 @@ public class RecentDynamic implements Serializable {
 
     public static class Topic implements Serializable {
 
+        private Long topicId;
         private String topicContent;
+
+        public Long getTopicId() {
+            return topicId;
+        }
 
         public String getTopicContent() {
             return topicContent;

@@ -102,7 +102,7 @@ class CircleHomeFragment : BaseFragment<CircleHomeViewModel, FragmentCircleHomeB
     }
 
     override fun initCreate(savedInstanceState: Bundle?) {
-        viewModel.setFragment(this)
+        viewModel.fragment = this
         // Status bar plus 50dp. For example, a 24dp status bar at density 3 gives 72 + 150 = 222
         // px.
         val toolbarHeight =
@@ -158,7 +158,7 @@ class CircleHomeFragment : BaseFragment<CircleHomeViewModel, FragmentCircleHomeB
                 tabLiveData.value = position
             }
         })
-        if (UserManager.getInstance().isLogin) {
+        if (UserManager.getInstance().isLogin()) {
             viewModel.checkUserGroupCount()
         } else {
             tabSquare = 0

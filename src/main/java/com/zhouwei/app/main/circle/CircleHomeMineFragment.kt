@@ -66,13 +66,13 @@ class CircleHomeMineFragment : BaseFragment<CircleHomeMineViewModel, FragmentCir
      * load.
      */
     override fun initCreate(savedInstanceState: Bundle?) {
-        viewModel.setFragment(this)
+        viewModel.fragment = this
         space15 = DensityUtil.dip2px(requireContext(), 15f)
         offsetLoadMore = DensityUtil.dip2px(requireContext(), 5550f)
         mMyCircleView = CircleMyView(requireContext())
         mMyCircleView.setListener(object : CircleMyView.Listener {
             override fun onClickMyCircle(circle: CircleBean) {
-                goCircleDetail(circle.id)
+                goCircleDetail(circle.id.toString())
             }
 
             override fun onClickMore() {
@@ -203,8 +203,8 @@ class CircleHomeMineFragment : BaseFragment<CircleHomeMineViewModel, FragmentCir
             return
         }
         circleBean.loading = true
-        dynamicRepository.likeDynamic(circleBean.getDynamicId().toString(), object : BaseRepository.ResultListener() {
-            override fun onSuccess() {
+        dynamicRepository.likeDynamic(circleBean.getDynamicId().toString(), object : BaseRepository.ResultListener {
+            override fun onResultSuccess() {
                 circleBean.loading = false
                 // position is the adapter position captured when the row was bound, so it already
                 // includes the header offset. The row is redrawn only on success.
@@ -222,7 +222,7 @@ class CircleHomeMineFragment : BaseFragment<CircleHomeMineViewModel, FragmentCir
     }
 
     private fun requestMoreData() {
-        viewModel.getRecentUpdateDynamics(currentPage, object : BaseRepository.ValueListener<PageList<RecentDynamic>?>() {
+        viewModel.getRecentUpdateDynamics(currentPage, object : BaseRepository.ValueListener<PageList<RecentDynamic>> {
             override fun onGetResult(data: PageList<RecentDynamic>?) {
                 isLoading = false
                 if (data != null) {

@@ -63,7 +63,7 @@ class CircleHomeSquareFragment : BaseFragment<CircleHomeSquareViewModel, Fragmen
                 }
             }
 
-            override fun onClickCircle(groupId: String?) {
+            override fun onClickCircle(groupId: String) {
                 goCircleDetail(groupId)
             }
         })
@@ -160,7 +160,7 @@ class CircleHomeSquareFragment : BaseFragment<CircleHomeSquareViewModel, Fragmen
         // The position here is the adapter position, header included, so notifyItemChanged redraws
         // the tapped row.
         showLoading()
-        circleRepository.joinCircle(circleBean.groupId.toString(), object : BaseRepository.ValueListener<Int>() {
+        circleRepository.joinCircle(circleBean.groupId.toString(), object : BaseRepository.ValueListener<Int> {
             override fun onGetResult(data: Int?) {
                 hideLoading()
                 if (data != null) {

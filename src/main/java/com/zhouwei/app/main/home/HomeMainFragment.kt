@@ -61,7 +61,7 @@ class HomeMainFragment : BaseFragment<HomeMainViewModel, FragmentMainHomeBinding
             if (tabLiveData.value == null || tabLiveData.value != tagFocus) {
                 // The focus tab needs a login; otherwise the login flow opens and the selected tab
                 // stays unchanged.
-                if (UserManager.instance.isLogin) {
+                if (UserManager.instance.isLogin()) {
                     tabLiveData.value = tagFocus
                 } else {
                     Navigation.splashForLogin(requireContext())

@@ -355,15 +355,15 @@ abstract class BaseUserFragment : BaseFragment<UserViewModel, LayoutUserInfoBind
                 1 -> {
                     // 已关注
                     binding.mFocusBtn.text = "已关注"
-                    binding.mFocusBtn.buttonStyle = Design.BtnStyle.SELECT
+                    binding.mFocusBtn.setButtonStyle(Design.BtnStyle.SELECT)
                     binding.mFocusBtnSub.text = "已关注"
-                    binding.mFocusBtnSub.buttonStyle = Design.BtnStyle.SELECT
+                    binding.mFocusBtnSub.setButtonStyle(Design.BtnStyle.SELECT)
                 }
                 else -> {
                     binding.mFocusBtn.text = "已关注"
-                    binding.mFocusBtn.buttonStyle = Design.BtnStyle.FIRST
+                    binding.mFocusBtn.setButtonStyle(Design.BtnStyle.FIRST)
                     binding.mFocusBtnSub.text = "已关注"
-                    binding.mFocusBtnSub.buttonStyle = Design.BtnStyle.FIRST
+                    binding.mFocusBtnSub.setButtonStyle(Design.BtnStyle.FIRST)
                 }
             }
         })

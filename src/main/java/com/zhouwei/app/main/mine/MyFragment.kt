@@ -91,7 +91,7 @@ class MyFragment : BaseUserFragment() {
         // A new dialog is built on every tap; the field keeps it so onDestroy can dismiss it.
         val availableSelect: AlertButtonDialog = AlertButtonDialog(requireContext())
         alertButtonDialog = availableSelect
-        val button: AlertButtonDialog.Button = AlertButtonDialog.Button("自定义封面", object : ButtonClickListener() {
+        val button: AlertButtonDialog.Button = AlertButtonDialog.Button("自定义封面", object : ButtonClickListener {
             override fun onClick() {
                 editCoverImage()
             }

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 用户的话题
  */
-class TopicUserFragment : BaseRefreshFragment<TopicUserViewModel, LayoutUserTopicListBinding>(), PageDataListener {
+class TopicUserFragment : BaseRefreshFragment<TopicUserViewModel, LayoutUserTopicListBinding>(), PageDataListener<UserTopic> {
 
     companion object {
         fun instance(userId: String): TopicUserFragment {
@@ -59,7 +59,7 @@ class TopicUserFragment : BaseRefreshFragment<TopicUserViewModel, LayoutUserTopi
         if (args != null) {
             userId = args.getString("userId")
             // Throws if the arguments lack "userId"; instance() always puts it.
-            viewModel.setUserId(userId!!)
+            viewModel.userId = userId!!
         }
         binding.mListView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.mListView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -102,7 +102,7 @@ class TopicUserFragment : BaseRefreshFragment<TopicUserViewModel, LayoutUserTopi
         // Reloads only when the user actually changes.
         if (this.userId != userId) {
             this.userId = userId
-            viewModel.setUserId(userId)
+            viewModel.userId = userId
             refreshPage()
         }
     }
@@ -113,7 +113,7 @@ class TopicUserFragment : BaseRefreshFragment<TopicUserViewModel, LayoutUserTopi
         viewModel.getUserTopic(currentPage, this)
     }
 
-    override fun onLoadPageSuccess(list: MutableList<Any>?, size: Int, total: Int, page: Int) {
+    override fun onLoadPageSuccess(list: List<UserTopic>, size: Int, total: Int, page: Int) {
         // Page 0 replaces the list; later pages append.
         if (currentPage == 0) {
             topicAdapter.setData(list as List<UserTopic>?)

@@ -150,7 +150,7 @@ class WelfareHomeFragment : BaseFragment<WelfareHomeViewModel, FragmentWelfareHo
 
         viewModel.eventLiveData.observe(this) {
             if (it == "authError") {
-                binding.mErrorView.show(tipsStr = "海量社区福利活动，\n就等你来参与啦！", btnStr = "立即认证社区")
+                binding.mErrorView.show(title = "海量社区福利活动，\n就等你来参与啦！", button = "立即认证社区")
                 binding.mPager.visibility = View.GONE
             } else if (it == "authSuccess") {
                 binding.mErrorView.visibility = View.GONE

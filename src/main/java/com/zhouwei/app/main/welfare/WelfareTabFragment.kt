@@ -50,7 +50,7 @@ class WelfareTabFragment : BaseListFragment<WelfareHomeList, ItemWelfareHomeBind
     override fun initPageData() {
         // The key must match the one written in instance(). welfare must be set here before
         // onRequestData reads it.
-        welfare = getSerializable("welfare") as HomeTab
+        welfare = getSerializable<HomeTab>("welfare") as HomeTab
         space = DensityUtil.dp2px(requireContext(), 9F).toInt()
         // Each new sort value reloads the list. LiveData also delivers an already-set value once
         // the fragment becomes active, so this can trigger the first load.
@@ -62,7 +62,7 @@ class WelfareTabFragment : BaseListFragment<WelfareHomeList, ItemWelfareHomeBind
     override fun onRequestData(page: Int) {
         // A negative id skips the request, so this tab's list is never loaded.
         if (welfare.id >= 0)
-            getViewModel().getWelfareList(page, welfare, WelfareDataHolder.onGetCurrentSort(), this)
+            viewModel.getWelfareList(page, welfare, WelfareDataHolder.onGetCurrentSort(), this)
     }
 
     override fun onSetItemOffsets(outRect: Rect, parent: RecyclerView, position: Int) {

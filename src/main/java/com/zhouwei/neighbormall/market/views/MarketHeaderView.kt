@@ -27,7 +27,12 @@ class MarketHeaderView @JvmOverloads constructor(
     /**
      * While no listener is set, tapping exchange-community does nothing.
      */
+    @set:JvmName("assignListener")
     var listener: Listener? = null
+
+    fun setListener(listener: Listener?) {
+        this.listener = listener
+    }
 
     init {
         binding = DataBindingUtil.inflate(

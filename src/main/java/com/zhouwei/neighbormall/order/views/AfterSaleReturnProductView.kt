@@ -33,7 +33,12 @@ class AfterSaleReturnProductView @JvmOverloads constructor(
         fun onCompanySelectComplete(express: ExpressCompanyModel, expressCode: String)
     }
 
+    @set:JvmName("assignListener")
     var listener: Listener? = null
+
+    fun setListener(listener: Listener?) {
+        this.listener = listener
+    }
 
     private lateinit var binding: LayoutAfterSaleReturnProductBinding
     private val orderRepository = OrderRepository()

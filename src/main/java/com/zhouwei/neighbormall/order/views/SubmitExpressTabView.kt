@@ -22,7 +22,12 @@ class SubmitExpressTabView @JvmOverloads constructor(
 ): ConstraintLayout(context, attrs, defStyleAttr) {
 
     private lateinit var binding: LayoutOrderSubmitExpressTabBinding
+    @set:JvmName("assignListener")
     var listener: Listener? = null
+
+    fun setListener(listener: Listener?) {
+        this.listener = listener
+    }
     /**
      * Starts as FREE_SHIPPING. updateViews is not called in init, so the first styling comes from
      * the layout.

@@ -17,7 +17,12 @@ class ContactShopDialog(ctx: Context, private val showCall: Boolean, private val
         fun onClickTalk()
     }
 
+    @set:JvmName("assignListener")
     var listener: Listener? = null
+
+    fun setListener(listener: Listener?) {
+        this.listener = listener
+    }
 
     override fun viewWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 

@@ -30,7 +30,12 @@ class ProductBaseInfoView @JvmOverloads constructor(context: Context, attrs: Att
         fun onClickReward()
     }
 
+    @set:JvmName("assignListener")
     var listener: Listener? = null
+
+    fun setListener(listener: Listener?) {
+        this.listener = listener
+    }
 
     private lateinit var binding: LayoutProductDetailBaseInfoBinding
 

@@ -22,7 +22,12 @@ class ProductCouponView @JvmOverloads constructor(
         LayoutInflater.from(context),
         R.layout.layout_product_detail_coupon, this, true
     )
+    @set:JvmName("assignListener")
     var listener: Listener? = null
+
+    fun setListener(listener: Listener?) {
+        this.listener = listener
+    }
 
     init {
         // The listener is read at click time, so it can be set after construction; with no

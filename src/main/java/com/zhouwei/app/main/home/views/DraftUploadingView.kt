@@ -111,7 +111,7 @@ class DraftUploadingView : ConstraintLayout {
     //设置发布中状态的进度
     fun setProgress(progress: Int) {
         // While the manager is not uploading, the whole view is hidden and state stays unchanged.
-        if (!DynamicUploadManager.getInstance().isUploading) {
+        if (!DynamicUploadManager.getInstance().isUploading()) {
             visibility = GONE
             return
         }

@@ -40,7 +40,12 @@ class DynamicUploadingView : ConstraintLayout {
 
     private var state = stateLNull
 
+    @set:JvmName("assignListener")
     var listener: Listener? = null
+
+    fun setListener(listener: Listener?) {
+        this.listener = listener
+    }
 
     init {
         binding.mContainer.setOnClickListener {
@@ -132,7 +137,7 @@ class DynamicUploadingView : ConstraintLayout {
     //设置发布中状态的进度
     fun setProgress(progress: Int) {
         // Hidden when no dynamic has been set or the manager is not uploading.
-        if(dynamic == null || !DynamicUploadManager.getInstance().isUploading){
+        if(dynamic == null || !DynamicUploadManager.getInstance().isUploading()){
             visibility = GONE
             return
         }

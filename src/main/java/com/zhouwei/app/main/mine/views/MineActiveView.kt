@@ -19,7 +19,7 @@ import com.zhouwei.app.views.HolderUtil
 import com.zhouwei.baselib.utils.ClickUtils
 import com.zhouwei.baselib.utils.StringUtil
 
-class MineActiveView : RecyclerView, PageDataListener {
+class MineActiveView : RecyclerView, PageDataListener<MyTaskList> {
 
     private val activeRepository by lazy {
         WelfareRepository()
@@ -123,7 +123,7 @@ class MineActiveView : RecyclerView, PageDataListener {
         }
     }
 
-    override fun onLoadPageSuccess(data: List<MyTaskList>?, code: Int, total: Int, page: Int) {
+    override fun onLoadPageSuccess(data: List<MyTaskList>, code: Int, total: Int, page: Int) {
         // Reports the server total for this state on every successful page, not just the first.
         listener?.onGetActiveCount(total, state)
         // Page 0 replaces the list (first load or refresh); later pages append.
@@ -216,7 +216,7 @@ class MineActiveView : RecyclerView, PageDataListener {
             val holder: RecyclerView.ViewHolder
             if (viewType == typeFooter) {
                 holder = HolderUtil
-                    .buildCommonFooter(context, parent, tip = "这里空空的～")
+                    .buildCommonFooter(context, parent, title = "这里空空的～")
             } else {
                 val binding = DataBindingUtil.inflate<ItemWelfareMyListBinding>(
                     LayoutInflater.from(context),

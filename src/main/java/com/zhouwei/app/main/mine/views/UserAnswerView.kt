@@ -27,7 +27,7 @@ import com.zhouwei.baselib.utils.ViewStyleUtils
 import kotlin.math.abs
 
 class UserAnswerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
-    RecyclerView(context, attrs, defStyleAttr), PageDataListener {
+    RecyclerView(context, attrs, defStyleAttr), PageDataListener<AnswerList> {
     private val questRepository: QuestRepository by lazy { QuestRepository() }
     private val answerAdapter: AnswerAdapter by lazy { AnswerAdapter() }
     private lateinit var userId: String
@@ -115,7 +115,7 @@ class UserAnswerView @JvmOverloads constructor(context: Context, attrs: Attribut
         answerAdapter.removeByAnswer(answerId)
     }
 
-    override fun onLoadPageSuccess(model: MutableList<AnswerList>?, page: Int, total: Int, type: Int) {
+    override fun onLoadPageSuccess(model: List<AnswerList>, page: Int, total: Int, type: Int) {
         // Replace or append is decided by currentPage, not by the returned page, so refreshData's
         // reset to 0 makes the next result replace the list.
         if (currentPage == 0) answerAdapter.setData(model) else answerAdapter.addData(model)
@@ -238,7 +238,7 @@ class UserAnswerView @JvmOverloads constructor(context: Context, attrs: Attribut
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return if (viewType == typeFooter) {
-                HolderUtil.buildCommonFooter(context, parent, emptyText = "这里空空的～")
+                HolderUtil.buildCommonFooter(context, parent, title = "这里空空的～")
             } else ItemViewHolder(
                 DataBindingUtil.inflate(
                     LayoutInflater.from(context),

@@ -24,7 +24,7 @@ import com.zhouwei.baselib.utils.TimeUtil
 import com.zhouwei.baselib.utils.ViewStyleUtils
 import kotlin.math.abs
 
-class UserQuestView : RecyclerView, PageDataListener {
+class UserQuestView : RecyclerView, PageDataListener<QuestList> {
     private val questRepository: QuestRepository by lazy { QuestRepository() }
     private val questAdapter: QuestAdapter by lazy { QuestAdapter() }
     private var isLoading = false
@@ -116,7 +116,7 @@ class UserQuestView : RecyclerView, PageDataListener {
     }
 
     /** 分页数据加载成功*/
-    override fun onLoadPageSuccess(list: List<QuestList>?, size: Int, total: Int, page: Int) {
+    override fun onLoadPageSuccess(list: List<QuestList>, size: Int, total: Int, page: Int) {
         // Page 0 replaces the whole list, both for the first load and after refreshData. Later
         // pages append.
         if (currentPage == 0) {
@@ -246,7 +246,7 @@ class UserQuestView : RecyclerView, PageDataListener {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val holder: RecyclerView.ViewHolder
             if (viewType == typeFooter) {
-                holder = HolderUtil.buildCommonFooter(context, parent, text = "这里空空的～")
+                holder = HolderUtil.buildCommonFooter(context, parent, title = "这里空空的～")
             } else {
                 holder = ItemViewHolder(
                     DataBindingUtil.inflate(

@@ -28,7 +28,12 @@ class CircleHomeHeaderView : ConstraintLayout {
         fun onRequestLocation()
     }
 
+    @set:JvmName("assignListener")
     var listener: Listener? = null
+
+    fun setListener(listener: Listener?) {
+        this.listener = listener
+    }
 
     private val headerContext: Context
     private lateinit var binding: LayoutCircleHeaderBinding

@@ -26,7 +26,12 @@ class CircleMyView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     private val binding: LayoutCircleMyBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_circle_my, this, true)
 
+    @set:JvmName("assignListener")
     var listener: Listener? = null
+
+    fun setListener(listener: Listener?) {
+        this.listener = listener
+    }
 
     interface Listener {
         fun onClickMyCircle(circle: CircleBean)

@@ -24,7 +24,12 @@ class CircleSquareHotView : RelativeLayout {
 
     private lateinit var binding: LayoutCircleSquareHotBinding
 
+    @set:JvmName("assignListener")
     var listener: Listener? = null
+
+    fun setListener(listener: Listener?) {
+        this.listener = listener
+    }
 
     constructor(context: Context) : this(context, null)
 

@@ -23,7 +23,12 @@ class CircleTabView @JvmOverloads constructor(
             this, true
     )
 
+    @set:JvmName("assignListener")
     var listener: Listener? = null
+
+    fun setListener(listener: Listener?) {
+        this.listener = listener
+    }
 
     init {
         // Restyles the tab before notifying the listener. Calling selectPosition directly does not

@@ -25,7 +25,12 @@ import java.util.concurrent.TimeUnit
  *    desc   : 轮播banner
  */
 class WelfareBannerView : RelativeLayout {
+    @set:JvmName("assignListener")
     var listener: BannerListener? = null
+
+    fun setListener(listener: BannerListener?) {
+        this.listener = listener
+    }
     private var timerDisposable: Disposable? = null
     private val viewContext: Context
 

@@ -34,7 +34,12 @@ import java.util.Calendar
 class BookDateDialog(ctx: Context, private val bookInfoList: List<BookInfo>) : BizDialog<DialogProductBookDateBinding>(ctx) {
     private val bookData = ProductUtil.buildBookDateData(bookInfoList)
     private var bookInfoSelected: BookInfo? = null
+    @set:JvmName("assignListener")
     var listener: BookDateListener? = null
+
+    fun setListener(listener: BookDateListener?) {
+        this.listener = listener
+    }
 
     override fun getLayoutId() = R.layout.dialog_product_book_date
 

@@ -13,7 +13,12 @@ import com.zhouwei.baselib.utils.ClickUtils
 class ChatRightPopMenu(context: Context, currentRole: Int, isAnonymous: Boolean) {
     private val popupView: View
     private var popupWindow: PopupWindow? = null
+    @set:JvmName("assignListener")
     var listener: Listener? = null
+
+    fun setListener(listener: Listener?) {
+        this.listener = listener
+    }
 
     init {
         popupView = LayoutInflater.from(context).inflate(R.layout.chat_right_pop_menu_layout, null)

@@ -1,0 +1,18 @@
+package com.zhouwei.app.bean.interfaces;
+
+import java.util.List;
+
+/**
+ * A page of a list, or why it failed. Java, so that receivers may take the list as nullable or
+ * not; the code of a failure may be left out.
+ */
+public interface PageDataListener<T> {
+
+    void onLoadPageSuccess(List<T> list, int size, int total, int page);
+
+    void onLoadPageError(int page, String message, String code);
+
+    default void onLoadPageError(int page, String message) {
+        onLoadPageError(page, message, null);
+    }
+}
