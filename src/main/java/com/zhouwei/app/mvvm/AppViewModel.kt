@@ -130,4 +130,7 @@ open class AppViewModel : BaseViewModel() {
     val welfareRepository by lazy {
         WelfareRepository()
     }
+
+    /** The same repository, for the view models that ask for it with a getter call. */
+    @JvmName("welfareRepositoryOf") fun getWelfareRepository() = welfareRepository
 }

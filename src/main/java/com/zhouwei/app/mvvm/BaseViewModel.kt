@@ -50,6 +50,19 @@ open class BaseViewModel : ViewModel() {
     val bdRepository: BDRepository by lazy { BDRepository() }
     val welfareRepository by lazy { WelfareRepository() }
 
+    // The same repositories, for the view models that ask for them with a getter call.
+    @JvmName("bdRepositoryOf") fun getBdRepository() = bdRepository
+    @JvmName("circleRepositoryOf") fun getCircleRepository() = circleRepository
+    @JvmName("dynamicRepositoryOf") fun getDynamicRepository() = dynamicRepository
+    @JvmName("shareRepositoryOf") fun getShareRepository() = shareRepository
+    @JvmName("userRepositoryOf") fun getUserRepository() = userRepository
+    @JvmName("traceRepositoryOf") fun getTraceRepository() = traceRepository
+    @JvmName("mallRepositoryOf") fun getMallRepository() = mallRepository
+    @JvmName("talentRepositoryOf") fun getTalentRepository() = talentRepository
+    @JvmName("topicRepositoryOf") fun getTopicRepository() = topicRepository
+    @JvmName("welfareRepositoryOf") fun getWelfareRepository() = welfareRepository
+    @JvmName("withdrawalRepositoryOf") fun getWithdrawalRepository() = withdrawalRepository
+
     // 显示Toast的消息
     val toastLiveData by lazy { MutableLiveData<String>() }
 

@@ -562,7 +562,7 @@ object HolderUtil {
                         likeListener.onResultSuccess()
                     }
 
-                    override fun onError(message: String, code: String) {
+                    override fun onError(message: String?, code: String?) {
                         dynamic.loading = false
                         likeListener.onError(message, code)
                     }

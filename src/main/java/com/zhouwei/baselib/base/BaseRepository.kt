@@ -44,6 +44,15 @@ open class BaseRepository {
         continuation.resume(ResponseData(message = err.msg ?: dataError))
     }
 
+    /** [continuationResponse] on the receiver: `cont.continuationResponse(response)`. */
+    @JvmName("continuationResponseOn")
+    fun <T> Continuation<ResponseData<T>>.continuationResponse(response: ResponseData<T>) =
+        continuationResponse(this, response)
+
+    /** [continuationErr] on the receiver: `cont.continuationErr(err)`. */
+    @JvmName("continuationErrOn")
+    fun <T> Continuation<ResponseData<T>>.continuationErr(err: ERR) = continuationErr(this, err)
+
     protected fun <T> onPageDataSuccess(responseData: ResponseData<PageList<T>>, pageNum: Int,listener: PageDataListener<T>?=null){
         if(responseData.isSuccess){
             if(null != responseData.data)
@@ -101,11 +110,11 @@ open class BaseRepository {
     }
 
     interface BaseListener{
-        fun onError(message: String,code: String?=null)
+        fun onError(message: String?,code: String?=null)
     }
 
     interface ValueListener<T>: BaseListener{
-        fun onGetResult(data: T)
+        fun onGetResult(data: T?)
     }
 
     interface ValueCallback<T>: BaseListener{

@@ -14,3 +14,6 @@ open class EventMsg<T> @JvmOverloads constructor(var code: Int, var data: T? = n
         fun <T> build(code: Int, data: T?): EventMsg<T> = EventMsg(code, data)
     }
 }
+
+/** A bare code with no data, as posted by `EventBus.getDefault().post(EventMsg(100061))`. */
+fun EventMsg(code: Int): EventMsg<Any> = EventMsg(code, null)

@@ -3,6 +3,6 @@ package com.zhouwei.baselib.views
 /**
  * Click callback without arguments; the receiver gets no view or state.
  */
-interface ButtonClickListener {
+fun interface ButtonClickListener {
     fun onClick()
 }

@@ -36,12 +36,12 @@ class CommunityListDialogManager(val context: Context) {
         // The loading indicator is hidden on both the result and the error path.
         AlertDialogUtils.showLoading(context)
         loadUserCommunityData(object : BaseRepository.ValueListener<List<CommunityOwnerInfo>> {
-            override fun onGetResult(data: List<CommunityOwnerInfo>) {
+            override fun onGetResult(data: List<CommunityOwnerInfo>?) {
                 AlertDialogUtils.hideLoading()
                 showUserCommunityListDialog(data)
             }
 
-            override fun onError(message: String, code: String) {
+            override fun onError(message: String?, code: String?) {
                 AlertDialogUtils.hideLoading()
                 ToastUtils.show(message)
             }
@@ -50,11 +50,11 @@ class CommunityListDialogManager(val context: Context) {
 
     private fun loadUserCommunityData(listener: BaseRepository.ValueListener<List<CommunityOwnerInfo>>) {
         welfareRepository.getCommunityList(object: BaseRepository.ValueListener<List<CommunityOwnerInfo>> {
-            override fun onGetResult(data: List<CommunityOwnerInfo>) {
+            override fun onGetResult(data: List<CommunityOwnerInfo>?) {
                 listener.onGetResult(data)
             }
 
-            override fun onError(message: String, code: String) {
+            override fun onError(message: String?, code: String?) {
                 listener.onError(message, code)
             }
         })

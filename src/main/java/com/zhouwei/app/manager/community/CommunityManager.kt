@@ -57,7 +57,7 @@ class CommunityManager private constructor() {
         AlertDialogUtils.showLoading(context)
         loadUserCommunityData(object : BaseRepository.ValueListener<List<CommunityOwnerInfo>?> {
 
-            override fun onError(message: String, code: String) {
+            override fun onError(message: String?, code: String?) {
                 AlertDialogUtils.hideLoading()
                 ToastUtils.showLong(message)
             }
@@ -71,7 +71,7 @@ class CommunityManager private constructor() {
 
     private fun loadUserCommunityData(listener: BaseRepository.ValueListener<List<CommunityOwnerInfo>?>) {
         welfareRepository.getCommunityList(object : BaseRepository.ValueListener<List<CommunityOwnerInfo>?> {
-            override fun onError(message: String, code: String) {
+            override fun onError(message: String?, code: String?) {
                 listener.onError(message, code)
             }
 
@@ -119,7 +119,7 @@ class CommunityManager private constructor() {
                 getDefaultCommunityData()
             }
 
-            override fun onError(message: String, code: String) {
+            override fun onError(message: String?, code: String?) {
                 AlertDialogUtils.hideLoading()
                 ToastUtils.showLong(message)
             }
@@ -131,7 +131,7 @@ class CommunityManager private constructor() {
      */
     fun getDefaultCommunityData() {
         welfareRepository.getWelfareHomeData(object : BaseRepository.ValueCallback<WelfareHome> {
-            override fun onError(message: String, code: String) {
+            override fun onError(message: String?, code: String?) {
                 AlertDialogUtils.hideLoading()
                 ToastUtils.showLong(message)
             }

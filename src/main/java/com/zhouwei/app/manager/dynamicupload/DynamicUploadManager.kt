@@ -402,7 +402,7 @@ class DynamicUploadManager {
     private fun uploadVideoToCloud() {
         if (isUploadStopped()) return
         AppRepository().getTencentSign(object : BaseRepository.ValueListener<String> {
-            override fun onGetResult(data: String) {
+            override fun onGetResult(data: String?) {
                 if (isUploadStopped()) return
                 updateLoadingProgress(75)
                 val videoFirstFrame = buildVideoFirstFramePath()
@@ -430,7 +430,7 @@ class DynamicUploadManager {
                         }
                     })
             }
-            override fun onError(message: String, code: String) {
+            override fun onError(message: String?, code: String?) {
                 uploadFail()
             }
         })
@@ -495,10 +495,10 @@ class DynamicUploadManager {
         }
         dynamic!!.isDraft = if (isUploadDraft()) 1 else 0
         DynamicRepository().buildDynamic(dynamic!!, object : BaseRepository.ValueListener<ActiveDetail> {
-            override fun onGetResult(data: ActiveDetail) {
+            override fun onGetResult(data: ActiveDetail?) {
                 uploadDone(data)
             }
-            override fun onError(message: String, code: String) {
+            override fun onError(message: String?, code: String?) {
                 uploadFail()
             }
         })

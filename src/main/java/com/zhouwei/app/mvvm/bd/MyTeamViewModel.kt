@@ -20,12 +20,12 @@ class MyTeamViewModel : BaseViewModel() {
     fun loadTeamIncome() {
         showLoading()
         bdRepository.getTeamIncome(object : BaseRepository.ValueListener<TeamIncome> {
-            override fun onGetResult(data: TeamIncome) {
+            override fun onGetResult(data: TeamIncome?) {
                 hideLoading()
                 incomeLiveData.value = data
             }
 
-            override fun onError(message: String, code: String) {
+            override fun onError(message: String?, code: String?) {
                 hideLoading()
                 toastLiveData.value = message
             }

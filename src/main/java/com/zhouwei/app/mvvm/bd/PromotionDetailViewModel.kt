@@ -44,11 +44,11 @@ class PromotionDetailViewModel : BaseViewModel() {
         this.taskId = taskId
         this.userId = userId
         loadPromotionInfo(taskId, object : BaseRepository.ValueListener<PromotionSummaryDetail> {
-            override fun onGetResult(data: PromotionSummaryDetail) {
+            override fun onGetResult(data: PromotionSummaryDetail?) {
                 updatePromotion(data)
             }
 
-            override fun onError(message: String, code: String) {
+            override fun onError(message: String?, code: String?) {
                 errorExitLiveData.value = message
             }
         })
@@ -60,11 +60,11 @@ class PromotionDetailViewModel : BaseViewModel() {
         // nothing.
         if (taskId <= 0) return
         loadPromotionInfo(taskId, object : BaseRepository.ValueListener<PromotionSummaryDetail> {
-            override fun onGetResult(data: PromotionSummaryDetail) {
+            override fun onGetResult(data: PromotionSummaryDetail?) {
                 updatePromotion(data)
             }
 
-            override fun onError(message: String, code: String) {
+            override fun onError(message: String?, code: String?) {
                 toastLiveData.value = message
             }
 
@@ -77,13 +77,13 @@ class PromotionDetailViewModel : BaseViewModel() {
         // taskId is replaced only once the new task loads. A failed switch keeps showing the old
         // task. loadUserList must run after the assignment because it reads taskId.
         loadPromotionInfo(newTaskId, object : BaseRepository.ValueListener<PromotionSummaryDetail> {
-            override fun onGetResult(data: PromotionSummaryDetail) {
+            override fun onGetResult(data: PromotionSummaryDetail?) {
                 taskId = newTaskId
                 loadUserList()
                 updatePromotion(data)
             }
 
-            override fun onError(message: String, code: String) {
+            override fun onError(message: String?, code: String?) {
                 toastLiveData.value = message
             }
         })
@@ -131,12 +131,12 @@ class PromotionDetailViewModel : BaseViewModel() {
         // This always sends the stored userId, whichever taskId is passed.
         bdRepository.taskPromotionInfo(taskId, userId, object : BaseRepository.ValueListener<PromotionSummaryDetail> {
             // Loading is hidden before the caller's listener runs, on both paths.
-            override fun onGetResult(data: PromotionSummaryDetail) {
+            override fun onGetResult(data: PromotionSummaryDetail?) {
                 hideLoading()
                 listener.onGetResult(data)
             }
 
-            override fun onError(message: String, code: String) {
+            override fun onError(message: String?, code: String?) {
                 hideLoading()
                 listener.onError(message, code)
             }
@@ -146,22 +146,22 @@ class PromotionDetailViewModel : BaseViewModel() {
     private fun loadUserList() {
         if (!isMySelf()) return
         bdRepository.getBrowseCommunityOwnerList(taskId, object : BaseRepository.ValueListener<List<PromotionSignUp>> {
-            override fun onGetResult(data: List<PromotionSignUp>) {
+            override fun onGetResult(data: List<PromotionSignUp>?) {
                 communityLiveData.value = data
             }
 
             // A failed list shows as empty rather than as a toast, so observers always receive a
             // value.
-            override fun onError(message: String, code: String) {
+            override fun onError(message: String?, code: String?) {
                 communityLiveData.value = emptyList()
             }
         })
         bdRepository.getClickSignUserList(taskId, object : BaseRepository.ValueListener<List<PromotionSignUp>> {
-            override fun onGetResult(data: List<PromotionSignUp>) {
+            override fun onGetResult(data: List<PromotionSignUp>?) {
                 signUpLiveData.value = data
             }
 
-            override fun onError(message: String, code: String) {
+            override fun onError(message: String?, code: String?) {
                 signUpLiveData.value = emptyList()
             }
         })

@@ -32,7 +32,7 @@ class PromotionLabelViewModel : BaseViewModel() {
     fun loadData() {
         showLoading()
         bdRepository.getBdLabels(object : BaseRepository.ValueListener<List<CommonTag>> {
-            override fun onGetResult(data: List<CommonTag>) {
+            override fun onGetResult(data: List<CommonTag>?) {
                 hideLoading()
                 // An empty label list counts as a load failure and closes the screen.
                 if (data.isNullOrEmpty()) {
@@ -42,7 +42,7 @@ class PromotionLabelViewModel : BaseViewModel() {
                 }
             }
 
-            override fun onError(message: String, code: String) {
+            override fun onError(message: String?, code: String?) {
                 hideLoading()
                 errorExitLiveData.value = message
             }
@@ -80,7 +80,7 @@ class PromotionLabelViewModel : BaseViewModel() {
                     eventLiveData.value = "success"
                 }
 
-                override fun onError(message: String, code: String) {
+                override fun onError(message: String?, code: String?) {
                     hideLoading()
                     toastLiveData.value = message
                 }

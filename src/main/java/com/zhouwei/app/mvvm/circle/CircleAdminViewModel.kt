@@ -49,7 +49,7 @@ class CircleAdminViewModel : BaseViewModel() {
                         adminListLiveData.value = memberList
                     }
 
-                    override fun onError(message: String, code: String) {
+                    override fun onError(message: String?, code: String?) {
                         hideLoading()
                         toastLiveData.value = message
                     }
@@ -71,7 +71,7 @@ class CircleAdminViewModel : BaseViewModel() {
                         }
                     }
 
-                    override fun onError(message: String, code: String) {
+                    override fun onError(message: String?, code: String?) {
                     }
 
                 })
@@ -97,7 +97,7 @@ class CircleAdminViewModel : BaseViewModel() {
 
                     }
 
-                    override fun onError(message: String, code: String) {
+                    override fun onError(message: String?, code: String?) {
                         hideLoading()
                         toastLiveData.value = message
                     }
@@ -125,7 +125,7 @@ class CircleAdminViewModel : BaseViewModel() {
                             }
                         }
 
-                        override fun onError(message: String, code: String) {
+                        override fun onError(message: String?, code: String?) {
                             hideLoading(message)
                         }
                     }

@@ -32,7 +32,7 @@ class CircleBuildViewModel : BaseViewModel() {
                         buildResultLiveData.value = data
                     }
 
-                    override fun onError(message: String, code: String) {
+                    override fun onError(message: String?, code: String?) {
                         hideLoading()
                         toastLiveData.value = message
                     }

@@ -143,7 +143,7 @@ class CircleDetailViewModel : BaseViewModel() {
             }
 
 
-            override fun onError(message: String, code: String?) {
+            override fun onError(message: String?, code: String?) {
                 hideLoading()
                 getErrorExitLiveData().value = message
             }
@@ -158,7 +158,7 @@ class CircleDetailViewModel : BaseViewModel() {
                 topicsLiveData.value = data
             }
 
-            override fun onError(message: String, code: String?) {
+            override fun onError(message: String?, code: String?) {
                 // Failure posts an empty list rather than leaving the previous topics in place.
                 hideLoading()
                 topicsLiveData.value = listOf()
@@ -193,7 +193,7 @@ class CircleDetailViewModel : BaseViewModel() {
                 }
             }
 
-            override fun onError(message: String, code: String?) {
+            override fun onError(message: String?, code: String?) {
                 hideLoading()
                 getToastLiveData().value = message
             }
@@ -208,7 +208,7 @@ class CircleDetailViewModel : BaseViewModel() {
         if (quiteCircleLoading) return
         quiteCircleLoading = true
         getCircleRepository().quiteCircle(streamBean.id.toString(), streamBean.chatId.toString(), object : BaseRepository.ResultListener {
-            override fun onError(message: String, code: String?) {
+            override fun onError(message: String?, code: String?) {
                 quiteCircleLoading = false
                 getToastLiveData().value = message
             }
@@ -242,7 +242,7 @@ class CircleDetailViewModel : BaseViewModel() {
                 }
             }
 
-            override fun onError(message: String, code: String?) {
+            override fun onError(message: String?, code: String?) {
                 releaseLoading = false
                 getToastLiveData().value = message
             }
@@ -265,7 +265,7 @@ class CircleDetailViewModel : BaseViewModel() {
                 }
             }
 
-            override fun onError(message: String, code: String?) {
+            override fun onError(message: String?, code: String?) {
                 releaseLoading = false
                 getToastLiveData().value = message
             }
@@ -289,7 +289,7 @@ class CircleDetailViewModel : BaseViewModel() {
                 }
             }
 
-            override fun onError(message: String, code: String?) {
+            override fun onError(message: String?, code: String?) {
                 listener.onError(message, code)
             }
         })

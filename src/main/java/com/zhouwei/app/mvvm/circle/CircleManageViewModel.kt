@@ -67,7 +67,7 @@ class CircleManageViewModel : BaseViewModel() {
                 }
             }
 
-            override fun onError(message: String, code: String) {
+            override fun onError(message: String?, code: String?) {
                 hideLoading()
                 errorLiveData.value = message
             }
@@ -86,7 +86,7 @@ class CircleManageViewModel : BaseViewModel() {
                 }
             }
 
-            override fun onError(message: String, code: String) {
+            override fun onError(message: String?, code: String?) {
                 hideLoading()
                 errorLiveData.value = message
             }
@@ -101,7 +101,7 @@ class CircleManageViewModel : BaseViewModel() {
                 hideLoading()
             }
 
-            override fun onError(message: String, code: String) {
+            override fun onError(message: String?, code: String?) {
                 hideLoading()
                 // On failure, post the opposite of the requested state so the switch rolls back.
                 // On success nothing is posted, and the UI keeps the value the user chose.
@@ -121,7 +121,7 @@ class CircleManageViewModel : BaseViewModel() {
                 joinVerifyLiveData.value = if (isOpen) 1 else 0
             }
 
-            override fun onError(message: String, code: String) {
+            override fun onError(message: String?, code: String?) {
                 hideLoading()
                 joinVerifyLiveData.value = if (isOpen) 0 else 1
                 getToastLiveData().value = message

@@ -30,7 +30,7 @@ class CircleMemberListViewModel : BaseViewModel() {
                 }
             }
 
-            override fun onError(message: String, code: String) {
+            override fun onError(message: String?, code: String?) {
                 hideLoading()
                 getToastLiveData().value = message
             }

@@ -40,7 +40,7 @@ class ManageTopicViewModel : BaseViewModel() {
                 getTopicNewsList()
             }
 
-            override fun onError(message: String, code: String?) {
+            override fun onError(message: String?, code: String?) {
                 // A failed role lookup counts as not leader, but the list is still loaded so the
                 // loading dialog is closed.
                 isLeader = false
@@ -59,7 +59,7 @@ class ManageTopicViewModel : BaseViewModel() {
                 newsListLiveData.value = data
             }
 
-            override fun onError(message: String, code: String?) {
+            override fun onError(message: String?, code: String?) {
                 hideLoading()
                 toastLiveData.value = message
                 // Observers get null on failure, not the previous list.
@@ -78,7 +78,7 @@ class ManageTopicViewModel : BaseViewModel() {
                 addRemoveLiveData.value = !data.isNullOrEmpty()
             }
 
-            override fun onError(message: String, code: String?) {
+            override fun onError(message: String?, code: String?) {
                 // On failure add and remove stay available.
                 addRemoveLiveData.value = true
             }
@@ -94,7 +94,7 @@ class ManageTopicViewModel : BaseViewModel() {
                 finish()
             }
 
-            override fun onError(message: String, code: String?) {
+            override fun onError(message: String?, code: String?) {
                 hideLoading()
                 toastLiveData.value = message
             }

@@ -49,7 +49,7 @@ class QuestDetailViewModel : BaseViewModel() {
                 } ?: loadErrorLiveData.setValue(textLoadFail)
             }
 
-            override fun onError(message: String, code: String?) {
+            override fun onError(message: String?, code: String?) {
                 hideLoading()
                 // Code 1000201 is reported as the fixed value "delete" instead of the server
                 // message.
@@ -90,7 +90,7 @@ class QuestDetailViewModel : BaseViewModel() {
                     }
                 }
 
-                override fun onError(message: String, code: String?) {
+                override fun onError(message: String?, code: String?) {
                     hideLoading()
                     toastLiveData.value = message
                 }
@@ -110,7 +110,7 @@ class QuestDetailViewModel : BaseViewModel() {
                         ?: listener.onError(textLoadFail)
             }
 
-            override fun onError(message: String, code: String?) {
+            override fun onError(message: String?, code: String?) {
                 listener.onError(message, code)
             }
         })
@@ -142,7 +142,7 @@ class QuestDetailViewModel : BaseViewModel() {
                     }
                 }
 
-                override fun onError(message: String, code: String?) {
+                override fun onError(message: String?, code: String?) {
                     hideLoading()
                     toastLiveData.value = message
                 }
@@ -167,7 +167,7 @@ class QuestDetailViewModel : BaseViewModel() {
                     eventLiveData.value = "deleteSuccess"
                 }
 
-                override fun onError(message: String, code: String?) {
+                override fun onError(message: String?, code: String?) {
                     hideLoading()
                     toastLiveData.value = message
                 }

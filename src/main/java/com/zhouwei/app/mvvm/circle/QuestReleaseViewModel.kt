@@ -22,7 +22,7 @@ class QuestReleaseViewModel : BaseViewModel() {
                 eventLiveData.value = "success"
             }
 
-            override fun onError(message: String, code: String?) {
+            override fun onError(message: String?, code: String?) {
                 // On failure no event is sent, so the page stays open.
                 hideLoading()
                 toastLiveData.value = message

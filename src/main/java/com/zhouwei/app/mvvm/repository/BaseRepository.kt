@@ -95,6 +95,9 @@ open class BaseRepository {
 
     interface ResultListener : BaseListener {
         fun onResultSuccess()
+
+        /** The same success, as CircleRepository reports it. */
+        fun onSuccess() = onResultSuccess()
     }
 
     /**

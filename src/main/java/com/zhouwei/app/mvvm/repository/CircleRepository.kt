@@ -60,7 +60,7 @@ class CircleRepository : BaseRepository() {
     }
 
     interface MyCircleListener : BaseListener {
-        fun onGetMyCircles(circles: List<CircleBean>)
+        fun onGetMyCircles(circles: List<CircleBean>?)
     }
 
     /**
@@ -481,14 +481,14 @@ class CircleRepository : BaseRepository() {
     fun userIsGroupLeader(circleId: String, listener: ValueListener<Boolean>? = null) {
         getIdentityInCircle(circleId, object : ValueListener<RoleInGroup> {
             override fun onGetResult(value: RoleInGroup?) {
-                val identity = value?.roleName.orEmpty()
+                val identity = value?.role.orEmpty()
                 // Treats the caller as owner when the role name is the raw "Owner" or equals the
                 // localized owner label from resources. A null role or error-free empty name gives
                 // false.
                 listener?.onGetResult(identity == "Owner" || identity == ToastTools.getString(R.string.group_owner))
             }
 
-            override fun onError(msg: String, code: String?) {
+            override fun onError(msg: String?, code: String?) {
                 listener?.onError(msg, code)
             }
         })
@@ -500,7 +500,7 @@ class CircleRepository : BaseRepository() {
     fun getUserRoleCode(circleId: String, listener: ValueListener<Int>? = null) {
         getIdentityInCircle(circleId, object : ValueListener<RoleInGroup> {
             override fun onGetResult(value: RoleInGroup?) {
-                val roleName = value?.roleName.orEmpty()
+                val roleName = value?.role.orEmpty()
                 // Only exact "Owner" and "Admin" map to the leader and manager codes. Anything
                 // else, including an empty or null role, falls back to MEMBER. A localized owner
                 // label is not recognised here, unlike in userIsGroupLeader.
@@ -513,7 +513,7 @@ class CircleRepository : BaseRepository() {
                 listener?.onGetResult(code)
             }
 
-            override fun onError(msg: String, code: String?) {
+            override fun onError(msg: String?, code: String?) {
                 listener?.onError(msg, code)
             }
         })
@@ -528,8 +528,8 @@ class CircleRepository : BaseRepository() {
     ) {
         // Requests only members with the "Admin" role from the server.
         CommonApi.getGroupRoleInfo(
-            groupId = groupImCode,
-            roles = listOf("Admin")
+            groupImCode,
+            listOf("Admin")
         ).submit(object : RequestBack<BaseData<MemberListResponse?>?>() {
             override fun onSuccess(t: BaseData<MemberListResponse?>?) {
                 if (t?.code == 0) {
@@ -557,8 +557,8 @@ class CircleRepository : BaseRepository() {
     ) {
         // Requests only "Member" role entries, so admins and the owner are excluded.
         CommonApi.getGroupRoleInfo(
-            groupId = groupImCode,
-            roles = listOf("Member")
+            groupImCode,
+            listOf("Member")
         ).submit(object : RequestBack<BaseData<MemberListResponse?>?>() {
             override fun onSuccess(t: BaseData<MemberListResponse?>?) {
                 if (t?.code == 0) {
@@ -584,8 +584,8 @@ class CircleRepository : BaseRepository() {
         // A batch call, so all accounts are sent in one request and the result is a single success
         // or error.
         CommonApi.changeMemberAsAdminBatch(
-            groupId = groupImCode,
-            memberAccounts = memberAccounts
+            groupImCode,
+            memberAccounts
         ).submit(object : RequestBack<BaseData<String?>?>() {
             override fun onSuccess(t: BaseData<String?>?) {
                 if (t?.code == 0) {
@@ -1099,14 +1099,15 @@ class CircleRepository : BaseRepository() {
         page: Int,
         listener: ValueListener<PageList<ActiveItem>>? = null
     ) {
-        // The label and ordered arguments are sent as empty strings.
+        // All of the circle's dynamics: popularSearch and topicId go as empty strings and topType
+        // as 0, no top filter.
         CommonApi.getActiveInGroup(
-            groupId = circleId,
-            label = "",
-            queryType = queryType,
-            ordered = "",
-            pageNo = page,
-            pageSize = 1
+            circleId,
+            "",
+            queryType,
+            "",
+            page,
+            0
         ).submit(object : RequestBack<BaseData<BaseList<ActiveItem>?>?>() {
             override fun onSuccess(t: BaseData<BaseList<ActiveItem>?>?) {
                 listener?.onGetResult(PageList.form(t?.data))
@@ -1424,22 +1425,12 @@ class CircleRepository : BaseRepository() {
         // empty. A non-zero code or a transport failure goes to onError rather than reporting
         // false.
         getWelfareList(circleId, 0, 1, object : PageDataListener<WelfareList> {
-            override fun onGetResultError(msg: String?) {
-                listener?.onGetResult(false)
-            }
-
-            override fun onGetResultList(
-                dataList: MutableList<WelfareList>?,
-                totalCount: Int,
-                currentPage: Int
-            ) {
+            override fun onLoadPageSuccess(list: List<WelfareList>, size: Int, total: Int, page: Int) {
                 listener?.onGetResult(true)
             }
 
-            override fun onError(msg: String?, code: String?) {
-                // A null message is passed on as an empty string, because ValueListener.onError
-                // takes a non-null message.
-                listener?.onError(msg.orEmpty(), code)
+            override fun onLoadPageError(page: Int, message: String?, code: String?) {
+                listener?.onError(message, code)
             }
         })
     }
@@ -1457,13 +1448,11 @@ class CircleRepository : BaseRepository() {
             object : RequestBack<BaseData<BaseList<WelfareList>?>?>() {
                 override fun onSuccess(t: BaseData<BaseList<WelfareList>?>?) {
                     if (t?.code == 0) {
-                        listener?.onGetResultList(
-                            t?.data?.dataList,
-                            t?.data?.totalCount ?: 0,
-                            page
-                        )
+                        val list = t.data?.dataList.orEmpty()
+                        listener?.onLoadPageSuccess(list, list.size, t.data?.totalCount ?: 0, page)
                     } else {
-                        listener?.onError(
+                        listener?.onLoadPageError(
+                            page,
                             t?.msg ?: ToastTools.getString(R.string.server_error),
                             t?.code?.toString()
                         )
@@ -1471,7 +1460,7 @@ class CircleRepository : BaseRepository() {
                 }
 
                 override fun onFailure(code: Int, msg: String) {
-                    listener?.onError(msg, code.toString())
+                    listener?.onLoadPageError(page, msg, code.toString())
                 }
             }
         )
@@ -1675,9 +1664,9 @@ class CircleRepository : BaseRepository() {
     ) {
         // blockType 1 blocks the post; cancelShieldDynamicOfGroup sends 0 to undo it.
         CommonApi.dynamicBlock(
-            activeId = dynamicId,
-            groupId = groupId,
-            blockType = 1
+            dynamicId,
+            groupId,
+            1
         ).submit(object : RequestBack<BaseData<String?>?>() {
             override fun onSuccess(t: BaseData<String?>?) {
                 if (t?.code == 0) {
@@ -1707,9 +1696,9 @@ class CircleRepository : BaseRepository() {
         listener: ResultListener? = null
     ) {
         CommonApi.dynamicBlock(
-            activeId = dynamicId,
-            groupId = groupId,
-            blockType = 0
+            dynamicId,
+            groupId,
+            0
         ).submit(object : RequestBack<BaseData<String?>?>() {
             override fun onSuccess(t: BaseData<String?>?) {
                 if (t?.code == 0) {
@@ -1735,9 +1724,9 @@ class CircleRepository : BaseRepository() {
         // blockType 1 blocks the user in this group; cancelShieldUserOfGroup sends 0 for the same
         // uid and group.
         CommonApi.userBlock(
-            uid = uid,
-            groupId = groupId,
-            blockType = 1
+            groupId,
+            uid,
+            1
         ).submit(object : RequestBack<BaseData<String?>?>() {
             override fun onSuccess(t: BaseData<String?>?) {
                 if (t?.code == 0) {
@@ -1761,9 +1750,9 @@ class CircleRepository : BaseRepository() {
      */
     fun cancelShieldUserOfGroup(groupId: String, uid: String, listener: ResultListener? = null) {
         CommonApi.userBlock(
-            uid = uid,
-            groupId = groupId,
-            blockType = 0
+            groupId,
+            uid,
+            0
         ).submit(object : RequestBack<BaseData<String?>?>() {
             override fun onSuccess(t: BaseData<String?>?) {
                 if (t?.code == 0) {
@@ -1845,8 +1834,8 @@ class CircleRepository : BaseRepository() {
     fun kickGroupMember(groupCode: String, userImCode: String, listener: ResultListener? = null) {
         // The endpoint takes a list, so a single account is wrapped into a one-element list.
         CommonApi.kickGroupMember(
-            groupId = groupCode,
-            memberAccount = listOf(userImCode)
+            groupCode,
+            listOf(userImCode)
         ).submit(object : RequestBack<BaseData<String?>?>() {
             override fun onSuccess(t: BaseData<String?>?) {
                 if (t?.code == 0) {

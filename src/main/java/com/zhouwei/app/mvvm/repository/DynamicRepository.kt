@@ -790,7 +790,7 @@ class DynamicRepository : BaseRepository() {
         atUserList: List<UserAtData>? = null,
         listener: ValueListener<CommentItem>? = null
     ) {
-        ServiceApi.sendDynamicComment(dynamicId, comment, parentId, replyId, commentedUid, atUserList)
+        ServiceApi.sendDynamicComment(dynamicId, comment, parentId, replyId, commentedUid, atUserList?.toMutableList())
             .submit(object : RequestBack<ResponseData<CommentItem>>() {
                 override fun onStart() {
 

@@ -157,7 +157,7 @@ class ImChatRepository: BaseRepository() {
      * The listener gets the SDK's conversation list as returned, with no filtering or sorting.
      */
     fun getImList(pageNum: Int, pageSize: Int, listener: ValueListener<List<V2TIMConversation>>?=null) {
-        V2TIMManager.getConversationManager().getConversationList(pageNum, pageSize, object:
+        V2TIMManager.getConversationManager().getConversationList(pageNum.toLong(), pageSize, object:
             V2TIMValueCallback<V2TIMConversationResult> {
             override fun onError(code: Int, desc: String) {
                 listener?.onError(desc, code.toString())

@@ -83,8 +83,7 @@ class MessageRepository : BaseRepository() {
 
             }
 
-            // reads the response held by the RequestBack itself
-            override fun onSuccess(responseData: ResponseData<PageList<NoticeItem>>) {
+            override fun onSuccess(data: ResponseData<PageList<NoticeItem>>) {
                 if (data.isSuccess()) {
                     listener?.onGetResult(data.data)
                 } else {
@@ -106,8 +105,7 @@ class MessageRepository : BaseRepository() {
             override fun onStart() {
             }
 
-            // reads the response held by the RequestBack itself
-            override fun onSuccess(responseData: ResponseData<PageList<MsgComment>>) {
+            override fun onSuccess(data: ResponseData<PageList<MsgComment>>) {
                 if (data.isSuccess()) {
                     listener?.onGetResult(data.data)
                 } else {

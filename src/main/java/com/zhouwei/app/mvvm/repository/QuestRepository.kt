@@ -35,7 +35,7 @@ class QuestRepository : BaseRepository() {
         questionFiles: List<ImageValue>?,
         listener: ResultListener?
     ) {
-        ServiceApi.groupQuestionAdd(circleId, title, content, excerpt, questionFiles)
+        ServiceApi.groupQuestionAdd(circleId, title, content, excerpt, questionFiles?.toMutableList())
             .submit(object : RequestBack<ResponseData<*>>() {
                 override fun onSuccess(responseData: ResponseData<*>) {
                     if (responseData.isSuccess) {
@@ -66,7 +66,7 @@ class QuestRepository : BaseRepository() {
         answerFiles: List<ImageValue>?,
         listener: ResultListener?
     ) {
-        ServiceApi.groupAnswerAdd(questId, content, excerpt, answerFiles)
+        ServiceApi.groupAnswerAdd(questId, content, excerpt, answerFiles?.toMutableList())
             .submit(object : RequestBack<ResponseData<*>>() {
                 override fun onSuccess(responseData: ResponseData<*>) {
                     if (responseData.isSuccess) {

@@ -210,7 +210,7 @@ class TalentRepository : BaseRepository() {
             listener: ResultListener? = null) {
         // The counts are sent as strings exactly as entered, with no conversion or validation done
         // here.
-        ServiceApi.applyToBecomeTalent(region, idealistIdentity, manageCommunityCount, groupMemberCount, tagList, pictureUrlList, authCommunityAddress)
+        ServiceApi.applyToBecomeTalent(region, idealistIdentity, manageCommunityCount, groupMemberCount, tagList, pictureUrlList?.toMutableList(), authCommunityAddress)
                 .submit(object : RequestBack<ResponseData<TalentApplyInfo>>() {
                     override fun onSuccess(data: ResponseData<TalentApplyInfo>) {
                         if (data.isSuccess) {

@@ -36,8 +36,8 @@ class WelfareRepository : BaseRepository() {
     /*获取任务配置数据*/
     fun getWelfareHomeData(listener: ValueListener<WelfareHome>?=null){
         ServiceApi.taskConfigData()
-            .submit(object : RequestBack<ResponseData<WelfareHome?>>() {
-                override fun onSuccess(responseData: ResponseData<WelfareHome?>) {
+            .submit(object : RequestBack<ResponseData<WelfareHome>>() {
+                override fun onSuccess(responseData: ResponseData<WelfareHome>) {
                     // Unpacking the reply is delegated to BaseRepository here and in
                     // getWelfareDetail and getWelfareShops. The other methods repeat the same
                     // isSuccess check inline.
@@ -56,8 +56,8 @@ class WelfareRepository : BaseRepository() {
     /*获取福利列表*/
     fun getWelfareHomeList(taskLabelId:Int, pageNum:Int, popularitySort:Int, listener: PageDataListener<WelfareHomeList>?=null){
         ServiceApi.taskFindTaskList(taskLabelId,pageNum,popularitySort)
-            .submit(object : RequestBack<ResponseData<PageList<WelfareHomeList>?>?>() {
-                override fun onSuccess(responseData: ResponseData<PageList<WelfareHomeList>?>?) {
+            .submit(object : RequestBack<ResponseData<PageList<WelfareHomeList>>>() {
+                override fun onSuccess(responseData: ResponseData<PageList<WelfareHomeList>>) {
                     // pageNum is passed through so the listener can tell which page a result or
                     // error belongs to.
                     onPageDataSuccess(responseData,pageNum,listener)
@@ -143,8 +143,8 @@ class WelfareRepository : BaseRepository() {
     /*获取福利详情*/
     fun getWelfareDetail(welfareId: Long,listener: ValueListener<WelfareDetail>?=null){
         ServiceApi.taskDispersionDetails(welfareId)
-            .submit(object : RequestBack<ResponseData<WelfareDetail?>?>() {
-                override fun onSuccess(responseData: ResponseData<WelfareDetail?>?) {
+            .submit(object : RequestBack<ResponseData<WelfareDetail>>() {
+                override fun onSuccess(responseData: ResponseData<WelfareDetail>) {
                     onResultValue(responseData,listener)
                 }
                 override fun onFailed(err: ERR) {
@@ -158,8 +158,8 @@ class WelfareRepository : BaseRepository() {
     /*查询任务商家列表*/
     fun getWelfareShops(welfareId: Long,listener: ValueListener<List<WelfareShop>>?=null){
         ServiceApi.taskFindShops(welfareId)
-            .submit(object : RequestBack<ResponseData<List<WelfareShop>?>?>() {
-                override fun onSuccess(responseData: ResponseData<List<WelfareShop>?>?) {
+            .submit(object : RequestBack<ResponseData<List<WelfareShop>>>() {
+                override fun onSuccess(responseData: ResponseData<List<WelfareShop>>) {
                     onResultValue(responseData,listener)
                 }
                 override fun onFailed(err: ERR) {

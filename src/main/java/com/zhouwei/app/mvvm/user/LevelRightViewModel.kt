@@ -27,7 +27,7 @@ class LevelRightViewModel : BaseViewModel() {
                 }
             }
 
-            override fun onError(message: String, code: String) {
+            override fun onError(message: String?, code: String?) {
                 hideLoading()
                 toastLiveData.value = message
             }

@@ -20,7 +20,7 @@ class LoginBindWechatViewModel : BaseViewModel() {
                 eventLiveData.value = "codeSend"
             }
 
-            override fun onError(message: String, code: String) {
+            override fun onError(message: String?, code: String?) {
                 hideLoading(message)
             }
         })
@@ -55,7 +55,7 @@ class LoginBindWechatViewModel : BaseViewModel() {
                 }
             }
 
-            override fun onError(message: String, code: String) {
+            override fun onError(message: String?, code: String?) {
                 hideLoading(message)
             }
         })

@@ -20,7 +20,7 @@ class LoginCodeViewModel : BaseViewModel() {
                 eventLiveData.value = "codeSend"
             }
 
-            override fun onError(message: String, code: String) {
+            override fun onError(message: String?, code: String?) {
                 hideLoading(message)
             }
         })
@@ -53,7 +53,7 @@ class LoginCodeViewModel : BaseViewModel() {
                 }
             }
 
-            override fun onError(message: String, code: String) {
+            override fun onError(message: String?, code: String?) {
                 hideLoading(message)
             }
         })

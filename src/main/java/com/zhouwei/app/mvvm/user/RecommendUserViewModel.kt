@@ -26,7 +26,7 @@ class RecommendUserViewModel : BaseViewModel() {
                 }
             }
 
-            override fun onError(message: String, code: String) {
+            override fun onError(message: String?, code: String?) {
                 listener?.onLoadPageError(page, message, code)
             }
         })

@@ -24,7 +24,7 @@ class RightIntroduceViewModel : BaseViewModel() {
                 }
             }
 
-            override fun onError(message: String, code: String) {
+            override fun onError(message: String?, code: String?) {
                 hideLoading()
                 toastLiveData.value = message
             }

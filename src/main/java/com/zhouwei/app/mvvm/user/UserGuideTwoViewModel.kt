@@ -24,7 +24,7 @@ class UserGuideTwoViewModel : BaseViewModel() {
                 }
             }
 
-            override fun onError(message: String, code: String) {
+            override fun onError(message: String?, code: String?) {
                 toastLiveData.value = message
                 eventLiveData.value = "initFailure"
             }
@@ -42,7 +42,7 @@ class UserGuideTwoViewModel : BaseViewModel() {
                 eventLiveData.value = "success"
             }
 
-            override fun onError(message: String, code: String) {
+            override fun onError(message: String?, code: String?) {
                 hideLoading()
                 toastLiveData.value = message
             }

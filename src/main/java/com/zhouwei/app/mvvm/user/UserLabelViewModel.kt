@@ -43,7 +43,7 @@ class UserLabelViewModel : BaseViewModel() {
                 loadCurrentLabels(data)
             }
 
-            override fun onError(message: String, code: String) {
+            override fun onError(message: String?, code: String?) {
                 hideLoading()
                 errorLiveData.value = message
             }
@@ -75,7 +75,7 @@ class UserLabelViewModel : BaseViewModel() {
                 labelSizeLiveData.value = selectLabels.size
             }
 
-            override fun onError(message: String, code: String) {
+            override fun onError(message: String?, code: String?) {
                 hideLoading()
                 errorLiveData.value = message
             }
@@ -90,7 +90,7 @@ class UserLabelViewModel : BaseViewModel() {
                 updateResultLiveData.value = true
             }
 
-            override fun onError(message: String, code: String) {
+            override fun onError(message: String?, code: String?) {
                 hideLoading()
                 toastLiveData.value = message
             }

@@ -19,7 +19,7 @@ class UserMenuViewModel : BaseViewModel() {
                 userRole.value = data
             }
 
-            override fun onError(message: String, code: String) {
+            override fun onError(message: String?, code: String?) {
                 toastLiveData.value = message
             }
         })
@@ -39,7 +39,7 @@ class UserMenuViewModel : BaseViewModel() {
                 }
             }
 
-            override fun onError(message: String, code: String) {
+            override fun onError(message: String?, code: String?) {
                 hideLoading()
                 toastLiveData.value = message
             }

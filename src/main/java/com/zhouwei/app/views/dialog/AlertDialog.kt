@@ -10,7 +10,7 @@ import com.zhouwei.baselib.views.dialog.AlertDialog as BaseAlertDialog
  */
 class AlertDialog(activity: Activity) {
 
-    interface ButtonClickListener {
+    fun interface ButtonClickListener {
         fun onClick()
     }
 

@@ -95,15 +95,15 @@ class AlertDialog(val mContext: Context) : BizDialog<DialogAlertMsgBinding>(mCon
 
     fun confirm(
         leftButton: String?,
-        leftClick: ButtonClickListener?,
+        leftOnClick: ButtonClickListener?,
         rightButton: String?,
-        rightClick: ButtonClickListener?
+        rightOnClick: ButtonClickListener?
     ): AlertDialog {
         this.isAlert = false
         this.leftButton = leftButton
         this.rightButton = rightButton
-        this.leftClick = leftClick
-        this.rightClick = rightClick
+        this.leftClick = leftOnClick
+        this.rightClick = rightOnClick
         return this
     }
 

@@ -53,6 +53,21 @@ object AlertDialogUtils {
         confirm(context, title, message, leftButton, rightButton, null, rightClickListener)
     }
 
+    /** The two-listener confirm, for callers that name the listeners leftButtonClicker and rightButtonClicker. */
+    fun confirm(
+        context: Context,
+        title: String?,
+        message: String?,
+        leftButton: String?,
+        rightButton: String?,
+        leftButtonClicker: ButtonClickListener?,
+        rightButtonClicker: ButtonClickListener?
+    ) = confirm(context, title, message, leftButton, rightButton, leftButtonClicker, rightButtonClicker, null)
+
+    /** A confirm with the stock 取消 / 确定 buttons, where only 确定 runs [buttonListener]. */
+    fun confirm(context: Context, title: String?, message: String?, buttonListener: ButtonClickListener?) =
+        confirm(context, title, message, "取消", "确定", null, buttonListener, null)
+
     fun alert(
         context: Context,
         title: String? = null,
