@@ -63,6 +63,13 @@ class ButtonView : AppCompatTextView {
         return btnState != BtnStyle.UNABLE
     }
 
+    /**
+     * One style while selected, another otherwise.
+     */
+    fun setButtonStyle(selected: Boolean, selectedStyle: BtnStyle, normalStyle: BtnStyle) {
+        setButtonStyle(if (selected) selectedStyle else normalStyle)
+    }
+
     fun setButtonStyle(btnStyle: BtnStyle) {
         btnState = btnStyle
 

@@ -192,7 +192,12 @@ open class BaseBannerView @JvmOverloads constructor(
         listener?.onBannerClick(banner, position)
     }
 
+    @set:JvmName("assignListener")
     var listener: BannerListener? = null
+
+    fun setListener(listener: BannerListener?) {
+        this.listener = listener
+    }
 
     /**
      * Stops any pending auto-advance. The owner should call this when the banner is no longer

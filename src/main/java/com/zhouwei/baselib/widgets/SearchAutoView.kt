@@ -88,7 +88,12 @@ class SearchAutoView @JvmOverloads constructor(
         binding.mInput.setText(null)
     }
 
+    @set:JvmName("assignListener")
     var listener: Listener? = null
+
+    fun setListener(listener: Listener?) {
+        this.listener = listener
+    }
 
     interface Listener {
         fun onSearchTextChanged(text: String)

@@ -18,7 +18,12 @@ class SearchClickView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     private lateinit var binding: LayoutClickSearchBinding
 
+    @set:JvmName("assignListener")
     var listener: Listener? = null
+
+    fun setListener(listener: Listener?) {
+        this.listener = listener
+    }
 
     init {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_click_search, this, true)

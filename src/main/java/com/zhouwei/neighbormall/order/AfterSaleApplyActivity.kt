@@ -132,7 +132,7 @@ class AfterSaleApplyActivity :
                     selectReasonLiveData.value = it
                 }
             })
-        })
+        }.toMutableList())
         dialog.showAlert()
         alertButtonDialog = dialog
     }
@@ -147,7 +147,9 @@ class AfterSaleApplyActivity :
             this,
             "提交申请",
             message,
-            buttonListener = object : ButtonClickListener {
+            leftButton = "取消",
+            rightButton = "确定",
+            rightClickListener = object : ButtonClickListener {
                 override fun onClick() {
                     // With images picked, they are uploaded first and the submit carries their
                     // uploaded paths. Otherwise the request is sent with no image paths.

@@ -61,8 +61,8 @@ class AfterSaleDetailActivity : BisActivity<AfterSaleDetailViewModel, ActivityOr
             ) {
                 // Uses the after-sale record id from the loaded detail, not the order id from the
                 // intent.
-                val detailModel = viewModel.getDetailModel()
-                viewModel.confirmReturn(detailModel.getId(), express.getKey(), express.getValue(), expressCode)
+                val detailModel = viewModel.detailModel
+                viewModel.confirmReturn(detailModel.getId(), express.key, express.value, expressCode)
             }
 
         })
@@ -111,7 +111,7 @@ class AfterSaleDetailActivity : BisActivity<AfterSaleDetailViewModel, ActivityOr
         binding.mStepView.setData(afterSale.getStatus(), afterSale.getAfterSaleCount())
 
         binding.mOrderNo.text = StringUtil.format("订单编号：%s", afterSale.getOrderCode())
-        binding.mStateValue.text = StringUtil.format("当前售后申请,%s", AfterSaleState.fromCode(afterSale.getStatus())?.getValue() ?: "")
+        binding.mStateValue.text = StringUtil.format("当前售后申请,%s", AfterSaleState.fromCode(afterSale.getStatus())?.value ?: "")
 
         binding.mRefuseView.visibility = if (OrderUtil.isShopRefuseAfterSale(afterSale)) {
             binding.mRefuseView.setData(afterSale.getShopDescription(), afterSale.getShopFile())
@@ -128,7 +128,7 @@ class AfterSaleDetailActivity : BisActivity<AfterSaleDetailViewModel, ActivityOr
         }
 
         // Reinitialized on every refresh while the status stays approved.
-        binding.mReturnProductView.visibility = if (afterSale.getStatus() == AfterSaleState.REVIEW_APPROVED.getCode()) {
+        binding.mReturnProductView.visibility = if (afterSale.getStatus() == AfterSaleState.REVIEW_APPROVED.code) {
             binding.mReturnProductView.initData()
             View.VISIBLE
         } else {
@@ -136,7 +136,7 @@ class AfterSaleDetailActivity : BisActivity<AfterSaleDetailViewModel, ActivityOr
         }
 
         val express = afterSale.getExpress()
-        binding.mExpressView.visibility = if (afterSale.getStatus() == AfterSaleState.CONFIRMATION_REVIEW.getCode() &&
+        binding.mExpressView.visibility = if (afterSale.getStatus() == AfterSaleState.CONFIRMATION_REVIEW.code &&
                 express != null) {
             binding.mExpressView.setData(express)
             View.VISIBLE
@@ -149,14 +149,14 @@ class AfterSaleDetailActivity : BisActivity<AfterSaleDetailViewModel, ActivityOr
 
     private fun showBottomView() {
         // Reads the view model's current detail rather than the argument passed to the caller.
-        binding.mCancelOrder.visibility = if (OrderUtil.isAfterSaleCanCancel(viewModel.getDetailModel())){
+        binding.mCancelOrder.visibility = if (OrderUtil.isAfterSaleCanCancel(viewModel.detailModel)){
             View.VISIBLE
         } else {
             View.GONE
         }
 
-        binding.mGroupApply.visibility = if (OrderUtil.isAfterSaleCanApplyAgain(viewModel.getDetailModel())) {
-            binding.mAfterSaleCount.text = StringUtil.format("已发起%d次售后", viewModel.getDetailModel().getAfterSaleCount())
+        binding.mGroupApply.visibility = if (OrderUtil.isAfterSaleCanApplyAgain(viewModel.detailModel)) {
+            binding.mAfterSaleCount.text = StringUtil.format("已发起%d次售后", viewModel.detailModel.getAfterSaleCount())
             View.VISIBLE
         } else {
             View.GONE
@@ -175,7 +175,7 @@ class AfterSaleDetailActivity : BisActivity<AfterSaleDetailViewModel, ActivityOr
             null,
             object : ButtonClickListener {
                 override fun onClick() {
-                    viewModel.cancelAfterSale(viewModel.getDetailModel().getId())
+                    viewModel.cancelAfterSale(viewModel.detailModel.getId())
                 }
             })
     }

@@ -39,8 +39,7 @@ class OrderDetailActivity : BisActivity<OrderDetailViewModel, ActivityOrderDetai
     private var orderID: Long by Delegates.notNull() //订单id
     private var payOrderBtnDisposable: Disposable? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_order_detail
+    override fun getLayoutId(): Int = R.layout.activity_order_detail
 
     override fun buildViewModel() =
         ViewModelProvider(activity).get(OrderDetailViewModel::class.java)
@@ -172,7 +171,7 @@ class OrderDetailActivity : BisActivity<OrderDetailViewModel, ActivityOrderDetai
                 loadOrderDetailData()
             }
 
-            override fun onPayFailure(errorMsg: String, orderBuilt: Boolean, errorCode: String) {
+            override fun onPayFailure(errorMsg: String?, orderBuilt: Boolean, errorCode: String?) {
                 loadOrderDetailData()
             }
         })
@@ -183,7 +182,9 @@ class OrderDetailActivity : BisActivity<OrderDetailViewModel, ActivityOrderDetai
         AlertDialogUtils.confirm(
             this,
             message = "为保障您的售后权益，确认收货后若发现商品存在问题，依然可在售后时效内发起售后申请",
-            confirmListener = object : ButtonClickListener {
+            leftButton = "取消",
+            rightButton = "确定",
+            rightClickListener = object : ButtonClickListener {
                 override fun onClick() {
                     viewModel.confirmOrder(orderID)
                 }
@@ -195,7 +196,9 @@ class OrderDetailActivity : BisActivity<OrderDetailViewModel, ActivityOrderDetai
         AlertDialogUtils.confirm(
             this,
             message = "您确定要取消订单吗？",
-            confirmListener = object : ButtonClickListener {
+            leftButton = "取消",
+            rightButton = "确定",
+            rightClickListener = object : ButtonClickListener {
                 override fun onClick() {
                     viewModel.cancelOrder(orderID)
                 }
@@ -207,7 +210,9 @@ class OrderDetailActivity : BisActivity<OrderDetailViewModel, ActivityOrderDetai
         AlertDialogUtils.confirm(
             this,
             message = "您确定要退款吗？",
-            confirmListener = object : ButtonClickListener {
+            leftButton = "取消",
+            rightButton = "确定",
+            rightClickListener = object : ButtonClickListener {
                 override fun onClick() {
                     viewModel.refundsOrder(orderID)
                 }
@@ -277,8 +282,7 @@ class OrderDetailActivity : BisActivity<OrderDetailViewModel, ActivityOrderDetai
         }
     }
 
-    override val isFullScreen: Boolean
-        get() = true
+    override fun isFullScreen(): Boolean = true
 
     override fun onDestroy() {
         super.onDestroy()

@@ -469,7 +469,7 @@ class OrderSubmitActivity : BisActivity<OrderSubmitViewModel, ActivityOrderSubmi
                 if (!extendFields.isNullOrEmpty()) {
                     val error = binding.mExtendFieldView.notInputMessage()
                     if (error.isNullOrEmpty()){
-                        shopOrderExtendField = binding.mExtendFieldView.getExtendField()
+                        shopOrderExtendField = binding.mExtendFieldView.extendField
                     }else{
                         showToast(error)
                         return
@@ -495,7 +495,7 @@ class OrderSubmitActivity : BisActivity<OrderSubmitViewModel, ActivityOrderSubmi
                         val error = binding.mExtendFieldView.notInputMessage()
                         if (error.isNullOrEmpty()){
                             customType = 2
-                            shopOrderExtendField = binding.mExtendFieldView.getExtendField()
+                            shopOrderExtendField = binding.mExtendFieldView.extendField
                         }else{
                             showToast(error)
                             return
@@ -510,7 +510,7 @@ class OrderSubmitActivity : BisActivity<OrderSubmitViewModel, ActivityOrderSubmi
                 if (!extendFields.isNullOrEmpty()) {
                     val error = binding.mBookExtendFieldView.notInputMessage()
                     if (error.isNullOrEmpty()){
-                        shopOrderExtendField = binding.mBookExtendFieldView.getExtendField()
+                        shopOrderExtendField = binding.mBookExtendFieldView.extendField
                     }else{
                         showToast(error)
                         return

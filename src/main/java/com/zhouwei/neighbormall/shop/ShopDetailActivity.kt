@@ -229,7 +229,7 @@ class ShopDetailActivity : BisActivity<ShopDetailViewModel, ActivityShopDetailBi
     private fun shareShopToWechat(path: String) {
         ModuleApi.shareToWechatApp(
             this, path, viewModel.detailModel.shopName, null,
-            viewModel.getShopBitmap() ?: buildLogoBitmap()
+            viewModel.shopBitmap ?: buildLogoBitmap()
         )
     }
 
@@ -259,7 +259,7 @@ class ShopDetailActivity : BisActivity<ShopDetailViewModel, ActivityShopDetailBi
         }
     }
 
-    private fun showGroupDialog(groupList: MutableList<GroupModel>? = null) {
+    private fun showGroupDialog(groupList: List<GroupModel>? = null) {
         // Each group list replaces any open group dialog instead of stacking a second one.
         groupDialog?.dismiss()
         groupDialog = ShopGroupDialog(this, groupList)

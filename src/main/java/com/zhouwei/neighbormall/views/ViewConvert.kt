@@ -50,7 +50,7 @@ object ViewConvert {
                     }
 
                     // Only the message is shown; orderBuilt and errorCode are not used here.
-                    override fun onPayFailure(errorMsg: String, orderBuilt: Boolean, errorCode: String) {
+                    override fun onPayFailure(errorMsg: String?, orderBuilt: Boolean, errorCode: String?) {
                         ToastUtils.show(errorMsg)
                     }
                 })

@@ -49,7 +49,12 @@ class HomeSortView : RelativeLayout {
     private val bgNormal = R.drawable.button_small_corner_select
 
     private var categoryListener: CategoryListener? = null
+    @set:JvmName("assignSortListener")
     var sortListener: Listener? = null
+
+    fun setSortListener(listener: Listener?) {
+        sortListener = listener
+    }
 
     constructor(context: Context) : this(context, null, 0)
 

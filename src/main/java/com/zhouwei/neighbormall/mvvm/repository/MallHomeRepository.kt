@@ -144,10 +144,10 @@ class MallHomeRepository : BaseRepository() {
                         override fun onSuccess(responseData: ResponseData<List<ShopCategory>>) {
                             // The result is rebuilt from data alone, without checking isSuccess as
                             // getMarketShopCount does.
-                            cont.continuationResponse(ResponseData(responseData.data))
+                            continuationResponse(cont, ResponseData(responseData.data))
                         }
                         override fun onFailed(err: ERR) {
-                            cont.continuationErr(err)
+                            continuationErr(cont, err)
                         }
                     })
             }
@@ -175,7 +175,7 @@ class MallHomeRepository : BaseRepository() {
                             }
                         }
                         override fun onFailed(err: ERR) {
-                            cont.continuationErr(err)
+                            continuationErr(cont, err)
                         }
                     })
             }

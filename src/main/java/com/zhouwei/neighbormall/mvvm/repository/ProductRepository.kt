@@ -75,7 +75,7 @@ class ProductRepository : BaseRepository() {
 
                     override fun onGetResult(data: ProductDetailModel?) {
                         if (null != data) {
-                            continuation.continuationResponse(ResponseData(data))
+                            continuationResponse(continuation, ResponseData(data))
                         } else {
                             // A success callback with null data is reported as a failure with the
                             // same fallback message as onError, so callers never receive a

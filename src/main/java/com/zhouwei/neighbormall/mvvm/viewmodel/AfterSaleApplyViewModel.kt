@@ -22,7 +22,7 @@ class AfterSaleApplyViewModel : MallViewModel() {
 
     fun loadOrderDetail(orderId: Long) {
         showLoading()
-        getOrderRepository().getOrderDetail(orderId, object : BaseRepository.ValueListener<OrderDetailModel> {
+        orderRepository.getOrderDetail(orderId, object : BaseRepository.ValueListener<OrderDetailModel> {
             override fun onGetResult(data: OrderDetailModel?) {
                 hideLoading()
                 if (data != null) {
@@ -43,7 +43,7 @@ class AfterSaleApplyViewModel : MallViewModel() {
     fun submitAfterSale(orderId: Long, reasonId: Int, description: String? = null,
                        fileList: List<String>? = null) {
         showLoading()
-        getOrderRepository().submitAfterSale(orderId, reasonId, description, fileList,
+        orderRepository.submitAfterSale(orderId, reasonId, description, fileList,
                 object : BaseRepository.ResultListener {
                     override fun onResultSuccess() {
                         hideLoading("申请成功，等待商家处理")

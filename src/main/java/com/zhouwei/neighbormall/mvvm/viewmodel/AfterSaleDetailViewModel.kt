@@ -17,7 +17,7 @@ class AfterSaleDetailViewModel : MallViewModel() {
      */
     fun loadDetail(orderId: Long) {
         showLoading()
-        getOrderRepository().getAftercareDetail(orderId, object : BaseRepository.ValueListener<AfterSaleModel> {
+        orderRepository.getAftercareDetail(orderId, object : BaseRepository.ValueListener<AfterSaleModel> {
             override fun onGetResult(data: AfterSaleModel?) {
                 hideLoading()
                 if (data != null) {
@@ -40,7 +40,7 @@ class AfterSaleDetailViewModel : MallViewModel() {
      */
     fun cancelAfterSale(id: Long) {
         showLoading()
-        getOrderRepository().cancelAfterSale(id, object : BaseRepository.ResultListener {
+        orderRepository.cancelAfterSale(id, object : BaseRepository.ResultListener {
             override fun onResultSuccess() {
                 hideLoading("取消成功")
                 eventLiveData.value = "cancelDone"
@@ -58,7 +58,7 @@ class AfterSaleDetailViewModel : MallViewModel() {
      */
     fun confirmReturn(id: Long, expressCompanyCode: String, expressName: String, expressCode: String) {
         showLoading()
-        getOrderRepository().confirmReturn(id, expressCompanyCode, expressName, expressCode,
+        orderRepository.confirmReturn(id, expressCompanyCode, expressName, expressCode,
                 object : BaseRepository.ResultListener {
                     override fun onResultSuccess() {
                         hideLoading("操作成功")

@@ -20,7 +20,7 @@ class CouponProductViewModel : MallViewModel() {
 
     fun initData(couponType: Int, couponId: Long?, couponUserId: Long?, couponCode: String? = null) {
         showLoading()
-        getCouponRepository().getCouponDetail(couponType, couponId, couponUserId, couponCode,
+        couponRepository.getCouponDetail(couponType, couponId, couponUserId, couponCode,
                 object : BaseRepository.ValueCallback<CouponModel> {
                     override fun onGetResult(data: CouponModel) {
                         hideLoading()
@@ -41,13 +41,13 @@ class CouponProductViewModel : MallViewModel() {
      * Paging results go straight to the listener; this method shows no loader of its own.
      */
     fun loadProductList(pageNum: Int, listener: PageDataListener<HomeProduct>? = null) {
-        getCouponRepository().getCouponProductList(detailModel.type, pageNum,
+        couponRepository.getCouponProductList(detailModel.type, pageNum,
                 detailModel.id, detailModel.couponUseType, listener)
     }
 
     fun claimCoupon() {
         showLoading()
-        getProductRepository().claimCoupon(detailModel.id, detailModel.type,
+        productRepository.claimCoupon(detailModel.id, detailModel.type,
                 object : BaseRepository.ResultListener {
                     override fun onResultSuccess() {
                         showToast("领取成功")

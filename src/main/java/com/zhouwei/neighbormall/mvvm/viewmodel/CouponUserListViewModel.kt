@@ -19,7 +19,7 @@ class CouponUserListViewModel : MallViewModel() {
 
     fun loadShopCoupon(productId: Long, skuId: Long, shopId: Long) {
         showLoading()
-        getCouponRepository().getOrderShopCouponList(productId, skuId, shopId,
+        couponRepository.getOrderShopCouponList(productId, skuId, shopId,
                 object : BaseRepository.ValueListener<List<CouponModel>> {
                     override fun onGetResult(data: List<CouponModel>?) {
                         hideLoading()
@@ -37,7 +37,7 @@ class CouponUserListViewModel : MallViewModel() {
 
     fun loadPlatformCoupon(productId: Long, skuId: Long) {
         showLoading()
-        getCouponRepository().getOrderPlatformCouponList(productId, skuId,
+        couponRepository.getOrderPlatformCouponList(productId, skuId,
                 object : BaseRepository.ValueListener<List<CouponModel>> {
                     override fun onGetResult(data: List<CouponModel>?) {
                         hideLoading()

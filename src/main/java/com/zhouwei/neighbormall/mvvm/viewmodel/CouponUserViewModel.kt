@@ -10,6 +10,6 @@ class CouponUserViewModel : MallViewModel() {
      */
     fun loadCouponList(pageNum: Int, type: Int, status: Int,
                        listener: PageDataListener<CouponModel>? = null) {
-        getCouponRepository().getMyCouponList(pageNum, type, status, listener)
+        couponRepository.getMyCouponList(pageNum, type, status, listener)
     }
 }

@@ -10,6 +10,6 @@ class MallHomeViewModel : MallViewModel() {
      */
     fun loadProductList(pageNum: Int, keyword: String?, priceSort: Int, type: Int,
                         listener: PageDataListener<HomeProduct>? = null) {
-        getMallHomeRepository().getHomeProductList(pageNum, keyword, priceSort, type, listener)
+        mallHomeRepository.getHomeProductList(pageNum, keyword, priceSort, type, listener)
     }
 }

@@ -37,7 +37,7 @@ class MarketViewModel: MallViewModel() {
      */
     fun initCommunityData() {
         showLoading()
-        getMallHomeRepository().getDefaultCommunity(object : BaseRepository.ValueCallback<CommunityOwner> {
+        mallHomeRepository.getDefaultCommunity(object : BaseRepository.ValueCallback<CommunityOwner> {
             override fun onGetResult(data: CommunityOwner) {
                 hideLoading()
                 CommunityDataHolder.setCommunityOwnerData(data)
@@ -58,11 +58,11 @@ class MarketViewModel: MallViewModel() {
         CoroutineScope(Dispatchers.Main).launch{
             val tasks = listOf<Deferred<Any?>>(
                 // 加载代金券
-                async { getMallHomeRepository().getHomeVoucherList(CommunityDataHolder.defaultCommunityId()) },
+                async { mallHomeRepository.getHomeVoucherList(CommunityDataHolder.defaultCommunityId()) },
                 // 加载商铺种类
-                async { getMallHomeRepository().getShopCategoryList(CommunityDataHolder.defaultCommunityId()) },
+                async { mallHomeRepository.getShopCategoryList(CommunityDataHolder.defaultCommunityId()) },
                 // 加载商铺数量
-                async { getMallHomeRepository().getMarketShopCount(CommunityDataHolder.defaultCommunityId()) }
+                async { mallHomeRepository.getMarketShopCount(CommunityDataHolder.defaultCommunityId()) }
             )
             // Results keep the order of tasks: 0 vouchers, 1 categories, 2 shop count, so
             // reordering the list breaks the casts below.

@@ -186,7 +186,7 @@ class OrderSubmitViewModel : MallViewModel() {
             object : BaseRepository.ValueCallback<OrderCalculationModel> {
                 override fun onError(msg: String?, code: String?) {
                     // A missing message is replaced so callers always get text.
-                    listener.onError(msg ?: getTextLoadFail(), code)
+                    listener.onError(msg ?: textLoadFail, code)
                 }
 
                 override fun onGetResult(t: OrderCalculationModel) {

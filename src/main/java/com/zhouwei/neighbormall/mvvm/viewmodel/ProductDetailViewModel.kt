@@ -44,8 +44,8 @@ class ProductDetailViewModel : MallViewModel() {
      */
     fun loadProductDetail(productId: Long, shareId: Long? = 0) {
         showLoading()
-        getProductRepository().getProductDetail(productId, object
-            : BaseRepository.ValueListener<ProductDetailModel>() {
+        productRepository.getProductDetail(productId, object
+            : BaseRepository.ValueListener<ProductDetailModel> {
             override fun onGetResult(data: ProductDetailModel?) {
                 hideLoading()
                 if (data != null) {
@@ -57,13 +57,13 @@ class ProductDetailViewModel : MallViewModel() {
                         productId, data.zwActivityShopId!!, shareId
                     )
                 } else {
-                    getInitErrorLiveData().value = getTextLoadFail()
+                    initErrorLiveData.value = textLoadFail
                 }
             }
 
             override fun onError(message: String?, code: String?) {
                 hideLoading()
-                getInitErrorLiveData().value = message
+                initErrorLiveData.value = message
             }
         })
     }
@@ -75,8 +75,8 @@ class ProductDetailViewModel : MallViewModel() {
         showLoading()
         // Toggles the flag: 1 becomes 0, and any other value becomes 1.
         val newFlag = if (detailModel.flagCollect == 1) 0 else 1
-        getProductRepository().collectProduct(detailModel.id!!, newFlag, object
-            : BaseRepository.ResultListener() {
+        productRepository.collectProduct(detailModel.id!!, newFlag, object
+            : BaseRepository.ResultListener {
             override fun onResultSuccess() {
                 hideLoading()
                 // The local flag changes only after the server confirms, so a failed request
@@ -96,8 +96,8 @@ class ProductDetailViewModel : MallViewModel() {
      */
     fun loadCouponList() {
         showLoading()
-        getProductRepository().getProductTotalCoupons(detailModel.id!!,
-            detailModel.zwActivityShopId!!, object : BaseRepository.ValueListener<List<CouponModel>>(){
+        productRepository.getProductTotalCoupons(detailModel.id!!,
+            detailModel.zwActivityShopId!!, object : BaseRepository.ValueListener<List<CouponModel>>{
                 override fun onGetResult(data: List<CouponModel>?) {
                     hideLoading()
                     // Observers always get a list, empty on a null result or an error.
@@ -113,8 +113,8 @@ class ProductDetailViewModel : MallViewModel() {
 
     fun checkSkuStockCount(skuModel: SkuModel, buyCount: Int) {
         showLoading()
-        getProductRepository().getProductSkuStockCount(skuModel.skuId, object
-            : BaseRepository.ValueListener<Int>() {
+        productRepository.getProductSkuStockCount(skuModel.skuId, object
+            : BaseRepository.ValueListener<Int> {
             override fun onGetResult(data: Int?) {
                 hideLoading()
                 if (data != null) {
@@ -128,7 +128,7 @@ class ProductDetailViewModel : MallViewModel() {
                         submitSkuLiveData.value = skuModel
                     }
                 } else {
-                    showToast(getTextLoadFail())
+                    showToast(textLoadFail)
                 }
             }
 
@@ -146,7 +146,7 @@ class ProductDetailViewModel : MallViewModel() {
         CoroutineScope(Dispatchers.Main).launch {
             // The sharing record request starts first so that it runs at the same time as the
             // image load below.
-            val shareIdDataDeferred = async { getProductRepository().createProductSharingRecord(productId) }
+            val shareIdDataDeferred = async { productRepository.createProductSharingRecord(productId) }
             // Only the first image URL is loaded. The bitmap is reused across share calls and is
             // reloaded only when missing or recycled.
             if (productBitmap == null || productBitmap?.isRecycled == true) {
@@ -177,14 +177,14 @@ class ProductDetailViewModel : MallViewModel() {
     fun getPostShareCode(productId: Long) {
         showLoading()
         CoroutineScope(Dispatchers.Main).launch {
-            val shareIdData = getProductRepository().createProductSharingRecord(productId)
+            val shareIdData = productRepository.createProductSharingRecord(productId)
             val shareId = shareIdData.data
             // A null, zero or negative share id stops the chain, so no share code is requested.
             if (shareId == null || shareId <= 0) {
                 hideLoading(shareIdData.message)
                 return@launch
             }
-            val codeData = getProductRepository().getProductShareCode(shareId)
+            val codeData = productRepository.getProductShareCode(shareId)
             // A null or empty code counts as a failure and shows the server message.
             if (codeData.data.isNullOrEmpty()) {
                 hideLoading(codeData.message)
@@ -199,7 +199,7 @@ class ProductDetailViewModel : MallViewModel() {
         showLoading()
         CoroutineScope(Dispatchers.Main).launch {
             hideLoading()
-            val shareIdData = getProductRepository().createProductSharingRecord(productId)
+            val shareIdData = productRepository.createProductSharingRecord(productId)
             if (shareIdData.data != null) {
                 if (shareIdData.data!! > 0) {
                     shareIdToImLiveData.value = shareIdData.data.toString()

@@ -8,6 +8,7 @@ import java.util.List;
  * express of the returned goods.
  */
 public class AfterSaleModel implements Serializable {
+    private long id;                       // 售后id
     private long orderId;
     private String orderCode;
     private int status;                    // AfterSaleState code
@@ -25,6 +26,10 @@ public class AfterSaleModel implements Serializable {
     private String areaName;
     private String address;
     private ExpressInfo express;           // 退货物流
+
+    public long getId() {
+        return id;
+    }
 
     public long getOrderId() {
         return orderId;

@@ -7,7 +7,7 @@ import java.io.Serializable
  */
 class ExtendField : Serializable {
     var extendId: Long = 0
-    var extendName: String? = null
+    var extendName: String = ""
     var extendValue: String? = null
     var checkRule: Int = 0        // 0 手机号, other rules need a value only
     var productId: Long = 0

@@ -7,11 +7,13 @@ import java.io.Serializable
  */
 class OrderDetailModel : Serializable {
     var orderId: Long = 0
-    var orderCode: String? = null
+    var orderCode: String = ""
     var orderStatus: Int = 0          // OrderState status
     var refundStatus: Int = 0         // RefundStatus value
     var accountStatus: Int = 0        // AccountStatus value
     var isCanInitiateAfterSale: Int = 0
+    var isAfterSale: Int = 0          // 1 有售后
+    var afterSaleStatus: Int = 0      // AfterSaleStatus value
     var remainingTime: Long = 0       // 支付剩余时间（秒）
     var shopImCode: String? = null
     var price: Double = 0.0           // 商品总价

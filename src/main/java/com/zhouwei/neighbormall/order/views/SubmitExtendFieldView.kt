@@ -118,7 +118,7 @@ class SubmitExtendFieldView @JvmOverloads constructor(
             itemBinding.mAutoGet.text = "获取当前手机号"
             itemBinding.mAutoGet.setOnClickListener {
                 if (ClickUtils.isNotFast()) {
-                    itemBinding.mFieldValue.setText(ModuleApi.userInfo?.phone ?: "")
+                    itemBinding.mFieldValue.setText(ModuleApi.getUserInfo()?.phone ?: "")
                 }
             }
             View.VISIBLE

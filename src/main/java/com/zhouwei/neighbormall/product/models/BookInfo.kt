@@ -8,4 +8,5 @@ import java.io.Serializable
 class BookInfo : Serializable {
     var id: Long = 0
     var reservationDate: String? = null // yyyy-MM-dd
+    var totalQty: Int = 0               // 剩余可约数量
 }

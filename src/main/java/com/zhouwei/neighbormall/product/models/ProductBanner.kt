@@ -19,6 +19,6 @@ class ProductBanner(var imageUrl: String) : BaseJump() {
 
     override fun pageTitle(): String? = ""
 
-    override fun bannerImage(): String? = imageUrl
+    override fun bannerImage(): String = imageUrl
 
 }

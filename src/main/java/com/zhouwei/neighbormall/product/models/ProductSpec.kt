@@ -8,5 +8,5 @@ import java.io.Serializable
 class ProductSpec : Serializable {
     var id: Long = 0
     var specName: String? = null
-    var value: MutableList<SpecValue>? = null
+    var value: MutableList<SpecValue> = mutableListOf()
 }

@@ -14,5 +14,5 @@ class SkuModel : Serializable {
     var linePrice: Double = 0.0     // 划线价
     var stock: Int = 0
     var pic: String? = null
-    var reservationInfoList: MutableList<BookInfo>? = null
+    var reservationInfoList: MutableList<BookInfo> = mutableListOf()
 }

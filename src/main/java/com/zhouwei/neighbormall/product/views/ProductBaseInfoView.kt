@@ -94,7 +94,7 @@ class ProductBaseInfoView @JvmOverloads constructor(context: Context, attrs: Att
             RoundedBackgroundSpan(
                 Color.RED,
                 Color.WHITE,
-                Design.sizeMid,
+                Design.sizeMid.toFloat(),
                 30f, 20
             ),
             0, 4, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -26,7 +26,7 @@ import com.zhouwei.neighbormall.mvvm.repository.ProductRepository
  * a successful claim.
  */
 class ProductCouponDialog(ctx: Context,
-                          private val couponList: MutableList<CouponModel>? = null,
+                          private val couponList: List<CouponModel>? = null,
                           private val productId: Long, private val shopId: Long) : BizDialog<DialogProductCouponListBinding>(ctx) {
 
     private val productRepository: ProductRepository by lazy { ProductRepository() }
@@ -85,7 +85,7 @@ class ProductCouponDialog(ctx: Context,
     }
 
     private fun refreshList() {
-        productRepository.getProductTotalCoupons(productId, shopId, object : BaseRepository.ValueListener<MutableList<CouponModel>> {
+        productRepository.getProductTotalCoupons(productId, shopId, object : BaseRepository.ValueListener<List<CouponModel>> {
             override fun onGetResult(data: MutableList<CouponModel>) {
                 AlertDialogUtils.hideLoading()
                 couponAdapter.setData(data)
@@ -106,7 +106,7 @@ class ProductCouponDialog(ctx: Context,
         /**
          * Replaces all contents, copying into the adapter's own list; null or empty clears it.
          */
-        fun setData(list: MutableList<CouponModel>? = null) {
+        fun setData(list: List<CouponModel>? = null) {
             couponList.clear()
             if (!list.isNullOrEmpty()) {
                 couponList.addAll(list)

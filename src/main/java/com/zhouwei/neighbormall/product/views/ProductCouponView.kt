@@ -63,7 +63,7 @@ class ProductCouponView @JvmOverloads constructor(
         }
     }
 
-    private fun parsePlatformItem(couponText: String): View {
+    private fun parsePlatformItem(couponText: String?): View {
         // Inflated without a parent; setData attaches the row through addView.
         val binding = DataBindingUtil.inflate<LayoutProductDetailCouponItemPlatformBinding>(
             LayoutInflater.from(context), R.layout.layout_product_detail_coupon_item_platform, null,
@@ -73,7 +73,7 @@ class ProductCouponView @JvmOverloads constructor(
         return binding.root
     }
 
-    private fun parseShopItem(couponText: String): View {
+    private fun parseShopItem(couponText: String?): View {
         val binding = DataBindingUtil.inflate<LayoutProductDetailCouponItemShopBinding>(
             LayoutInflater.from(context), R.layout.layout_product_detail_coupon_item_shop, null,
             false

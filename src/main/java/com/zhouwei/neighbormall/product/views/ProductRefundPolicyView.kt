@@ -31,7 +31,7 @@ class ProductRefundPolicyView @JvmOverloads constructor(
 
         // The policy text is set once, when the view is inflated. setData never changes it, so
         // every product shows the same text.
-        binding.mPolicy.text = ProductUtil.productRefundPolicy
+        binding.mPolicy.text = ProductUtil.getProductRefundPolicy()
     }
 
     fun setData(productModel: ProductDetailModel) {

@@ -16,8 +16,7 @@ import com.zhouwei.neighbormall.databinding.DialogProductDetailRewardBinding
  *
  */
 class RewardDialog(ctx: Context) : BizDialog<DialogProductDetailRewardBinding>(ctx) {
-    override val layoutId: Int
-        get() = R.layout.dialog_product_detail_reward
+    override fun getLayoutId(): Int = R.layout.dialog_product_detail_reward
 
     override fun initView() {
         setCanceledOnTouchOutside(true)

@@ -20,7 +20,7 @@ import com.zhouwei.neighbormall.model.GroupModel
  * 商家的圈子: the shop's groups at the bottom of the screen; a tap opens the group through its
  * guard page (join first when not a member).
  */
-class ShopGroupDialog(private val activity: Activity, private val groups: MutableList<GroupModel>?) :
+class ShopGroupDialog(private val activity: Activity, private val groups: List<GroupModel>?) :
     BizDialog<DialogShopGroupBinding>(activity) {
 
     override fun getLayoutId(): Int = R.layout.dialog_shop_group

@@ -115,7 +115,7 @@ class UserAnswerView @JvmOverloads constructor(context: Context, attrs: Attribut
         answerAdapter.removeByAnswer(answerId)
     }
 
-    override fun onLoadPageSuccess(model: List<AnswerList>, page: Int, total: Int, type: Int) {
+    override fun onLoadPageSuccess(model: MutableList<AnswerList>?, page: Int, total: Int, type: Int) {
         // Replace or append is decided by currentPage, not by the returned page, so refreshData's
         // reset to 0 makes the next result replace the list.
         if (currentPage == 0) answerAdapter.setData(model) else answerAdapter.addData(model)
