@@ -42,8 +42,6 @@ public class RefreshListView extends RelativeLayout {
     private boolean hasFooter;
     private int footerLayoutId;
     protected List data = new ArrayList();
-    // The same list, for the callers that read it as a property (allData).
-    public final List<Object> allData = data;
     /**
      * Pull refresh resets this to 0 and load more increments it before requesting; a failed later
      * page rolls it back.
