@@ -159,7 +159,7 @@ class HomeTagFragment : BaseFragment<HomeTagViewModel, FragmentHomeTagBinding>()
     }
 
     fun deleteAuthorItems(uid: Any?) {
-        val list = (binding.mListView.allData as List<ActiveItem>)
+        val list = (binding.mListView.allData as MutableList<ActiveItem>)
         list.removeAll { it.uid.toString() == uid.toString() }
         binding.mListView.notifyDataSetChanged()
     }

@@ -27,7 +27,7 @@ class HomeTagRequestCallback(private val fragment: HomeTagFragment) :
             }
             // allData is read before setRequestData appends this page, so both are counted; e.g.
             // 40 shown plus 20 returned against total 60 ends paging.
-            val allCount = fragment.binding.mListView.getAllData<ActiveItem>().size +
+            val allCount = fragment.binding.mListView.allData.size +
                     (responseData.data!!.list?.size ?: 0)
             fragment.isNoMoreData = allCount >= responseData.data!!.total
 

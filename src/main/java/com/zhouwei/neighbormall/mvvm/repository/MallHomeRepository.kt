@@ -24,7 +24,7 @@ import kotlin.coroutines.suspendCoroutine
 class MallHomeRepository : BaseRepository() {
 
     fun getHomeProductList(
-        pageNum: Int, keyword: String,
+        pageNum: Int, keyword: String?,
         priceSort: Int, type: Int,
         listener: PageDataListener<HomeProduct>? = null
     ) {

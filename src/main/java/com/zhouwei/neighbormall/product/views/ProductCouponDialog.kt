@@ -86,7 +86,7 @@ class ProductCouponDialog(ctx: Context,
 
     private fun refreshList() {
         productRepository.getProductTotalCoupons(productId, shopId, object : BaseRepository.ValueListener<List<CouponModel>> {
-            override fun onGetResult(data: MutableList<CouponModel>) {
+            override fun onGetResult(data: List<CouponModel>?) {
                 AlertDialogUtils.hideLoading()
                 couponAdapter.setData(data)
             }
