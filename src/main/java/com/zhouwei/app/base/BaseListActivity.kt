@@ -331,7 +331,8 @@ abstract class BaseListActivity<B, I : ViewDataBinding, V : BaseViewModel, D : V
      * 获取当前列表中的所有数据
      */
     protected fun getAllData(): MutableList<B> {
-        return mListView.getAllData()
+        @Suppress("UNCHECKED_CAST")
+        return mListView.getAllData() as MutableList<B>
     }
 
     /**

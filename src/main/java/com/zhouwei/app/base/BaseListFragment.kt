@@ -70,7 +70,7 @@ abstract class BaseListFragment<B, I : ViewDataBinding, V : BaseViewModel, D : V
         })
 
         //设置数据
-        mListView.setDataHelper(object : RefreshListView.DataHelper() {
+        mListView.setDataHelper(object : RefreshListView.DataHelper {
 
             override
             fun requestData(page: Int) {

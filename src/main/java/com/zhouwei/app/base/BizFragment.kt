@@ -8,7 +8,12 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
+import com.lornelio.xbase.toast.ToastUtils
+import com.zhouwei.app.utils.IntentUtil
+import com.zhouwei.baselib.views.dialog.AlertDialogUtils
+import java.io.Serializable
 
 import com.zhouwei.app.mvvm.BaseViewModel
 import com.zhouwei.baselib.utils.ViewUtil
@@ -16,7 +21,7 @@ import com.zhouwei.app.views.dialog.AlertDialog
 
 import org.greenrobot.eventbus.EventBus
 
-abstract class BizFragment<T : BaseViewModel, D : ViewDataBinding> : BaseFragment() {
+abstract class BizFragment<T : BaseViewModel, D : ViewDataBinding> : Fragment() {
     lateinit var viewModel: T // VM
         protected set
 
@@ -58,6 +63,25 @@ abstract class BizFragment<T : BaseViewModel, D : ViewDataBinding> : BaseFragmen
      */
     protected abstract fun buildViewModel(): T
 
+    protected abstract fun getLayoutId(): Int
+
+    protected abstract fun initCreate(savedInstanceState: Bundle?)
+
+    open fun isRegisterEventBus(): Boolean = false
+
+    protected fun <S : Serializable> getSerializable(key: String): S? = IntentUtil.getSerializable(arguments, key)
+
+    fun showLoading() = AlertDialogUtils.showLoading(requireContext())
+
+    fun hideLoading() = AlertDialogUtils.hideLoading()
+
+    fun showToast(message: String?) = ToastUtils.show(message)
+
+    protected fun hideAlert() {
+        alertDialog?.dismiss()
+        alertDialog = null
+    }
+
     private fun initCommonLiveData() {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed. Event
         // strings other than these three are ignored.
@@ -92,6 +116,7 @@ abstract class BizFragment<T : BaseViewModel, D : ViewDataBinding> : BaseFragmen
         super.onDestroy()
         // Dismisses any alert still open.
         hideAlert()
+        if (isRegisterEventBus()) EventBus.getDefault().unregister(this)
         try {
             // viewModel stays unset if onCreateView never ran or buildViewModel threw.
             if (::viewModel.isInitialized) {

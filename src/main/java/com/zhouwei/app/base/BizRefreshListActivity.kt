@@ -28,7 +28,7 @@ abstract class BizRefreshListActivity<B, I : ViewDataBinding, V : BaseViewModel,
         // Runs before any configuration hook is read, so overrides can base their answers on what
         // it sets up. The hooks below are read only here, once.
         initPageData()
-        onGetTitleView()?.show(this, onGetPageTitle())
+        onGetTitleView()?.show(onGetPageTitle())
         onGetListView().let { list ->
             list.setHasFooter(onHasFooter(), R.layout.layout_footer_view_1)
             list.setEnableRefresh(onEnableRefresh())

@@ -28,7 +28,7 @@ abstract class BizRefreshListFragment<B, I : ViewDataBinding, V : BaseViewModel,
         // The title is hidden unless onShowPageTitle returns true. The safe call on findViewById
         // lets layouts without R.id.mTitleView pass.
         if (onShowPageTitle()) {
-            onGetTitleView()?.show(requireActivity(), onGetPageTitle())
+            onGetTitleView()?.show(onGetPageTitle())
         } else {
             binding.root.findViewById<View>(R.id.mTitleView)?.visibility = View.GONE
         }

@@ -13,9 +13,11 @@ object PictureSelectorUtils {
      * Built once on first access and shared after that. MyApp must already be initialised by then,
      * because the colors are resolved from it.
      */
-    val pictureParameterStyle: PictureParameterStyle by lazy {
+    private val pictureParameterStyle: PictureParameterStyle by lazy {
         buildDefaultStyle()
     }
+
+    fun getPictureParameterStyle(): PictureParameterStyle = pictureParameterStyle
 
     private fun buildDefaultStyle(): PictureParameterStyle {
         val style = PictureParameterStyle()
