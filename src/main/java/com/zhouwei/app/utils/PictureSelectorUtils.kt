@@ -13,11 +13,11 @@ object PictureSelectorUtils {
      * Built once on first access and shared after that. MyApp must already be initialised by then,
      * because the colors are resolved from it.
      */
-    private val pictureParameterStyle: PictureParameterStyle by lazy {
+    private val defaultStyle: PictureParameterStyle by lazy {
         buildDefaultStyle()
     }
 
-    fun getPictureParameterStyle(): PictureParameterStyle = pictureParameterStyle
+    fun getPictureParameterStyle(): PictureParameterStyle = defaultStyle
 
     private fun buildDefaultStyle(): PictureParameterStyle {
         val style = PictureParameterStyle()
