@@ -7,8 +7,9 @@ import java.io.Serializable;
  */
 public class MyLocation implements Serializable {
 
-    private double lat;
-    private double lng;
+    // Public as well: request builders read myLocation.lat / .lng directly.
+    public double lat;
+    public double lng;
     private String province;
     private String cityCode;
     private String city;

@@ -16,6 +16,15 @@ public class LocManager {
         return instance;
     }
 
+    /** For the callers written against the Kotlin form: LocManager.Companion.getInstance(). */
+    public static final Holder Companion = new Holder();
+
+    public static final class Holder {
+        public LocManager getInstance() {
+            return instance;
+        }
+    }
+
     public MyLocation getLocation() {
         return location;
     }
