@@ -3,18 +3,49 @@ package com.zhouwei.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
 import com.zhouwei.app.R;
+import com.zhouwei.baselib.views.ButtonView;
 
 public abstract class ActivityCircleNewsManageBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView mAddRemove;
+
+  @NonNull
+  public final TextView mCancel;
+
+  @NonNull
+  public final ButtonView mDone;
+
+  @NonNull
+  public final LinearLayout mEmptyView;
+
+  @NonNull
+  public final RecyclerView mListView;
+
+  @NonNull
+  public final TextView mTip;
+
+  @NonNull
+  public final ConstraintLayout mTitleView;
+
   protected ActivityCircleNewsManageBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, TextView mAddRemove, TextView mCancel, ButtonView mDone, LinearLayout mEmptyView, RecyclerView mListView, TextView mTip, ConstraintLayout mTitleView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mAddRemove = mAddRemove;
+    this.mCancel = mCancel;
+    this.mDone = mDone;
+    this.mEmptyView = mEmptyView;
+    this.mListView = mListView;
+    this.mTip = mTip;
+    this.mTitleView = mTitleView;
   }
 
   @NonNull

@@ -15,7 +15,7 @@ interface ChatFragmentAttach {
     fun onMuteMember(
         groupCode: String,
         userCode: String,
-        nickName: String,
+        nickName: String?,
         isAnonymous: Boolean,
         isMuted: Boolean
     )
@@ -27,7 +27,7 @@ interface ChatFragmentAttach {
     fun onForwardMessageToGroup(
         messageList: List<TUIMessageBean>,
         groupCode: String,
-        offlineTitle: String,
+        offlineTitle: String?,
         forwardMode: Int,
         selfConversation: Boolean
     )

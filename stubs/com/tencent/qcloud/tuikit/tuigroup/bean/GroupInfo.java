@@ -56,6 +56,10 @@ public class GroupInfo implements Serializable {
         return faceUrl;
     }
 
+    public void setFaceUrl(String faceUrl) {
+        this.faceUrl = faceUrl;
+    }
+
     public String getGroupType() {
         return groupType;
     }
@@ -91,6 +95,11 @@ public class GroupInfo implements Serializable {
     /** The owner and administrators manage the group. */
     public boolean isCanManagerGroup() {
         return isOwner() || isAdmin();
+    }
+
+    /** An ordinary member: neither the owner nor an administrator. */
+    public boolean isMember() {
+        return role == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER;
     }
 
     public boolean isNotMember() {

@@ -64,6 +64,13 @@ public class GroupMemberInfo implements Serializable {
         this.iconUrl = iconUrl;
     }
 
+    /** The name the member is shown under: the group name card, else the nickname, else the account. */
+    public String getShowName() {
+        if (nameCard != null && !nameCard.isEmpty()) return nameCard;
+        if (nickName != null && !nickName.isEmpty()) return nickName;
+        return account;
+    }
+
     public String getNameCard() {
         return nameCard;
     }

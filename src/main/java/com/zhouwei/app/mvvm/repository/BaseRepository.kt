@@ -5,6 +5,7 @@ import com.zhouwei.app.bean.interfaces.PageDataListener
 import com.zhouwei.app.bean.response.PageList
 import com.zhouwei.app.bean.response.ResponseData
 import com.zhouwei.app.utils.ValueUtil
+import com.zhouwei.baselib.base.RepositoryListeners
 
 open class BaseRepository {
 
@@ -81,13 +82,17 @@ open class BaseRepository {
         onResultError(err.msg ?: dataError, listener = listener)
     }
 
-    interface BaseListener {
-        fun onError(message: String?, code: String? = null)
+    /**
+     * onError(message, code) and onGetResult are declared in Java (RepositoryListeners), so that
+     * receivers may take the message, the code and the value as nullable or not; a ValueListener
+     * only takes values in, so one of a wider type serves where a narrower one is asked for.
+     */
+    interface BaseListener : RepositoryListeners.Error {
+        /** A failure without a code. */
+        fun onError(message: String?) = onError(message, null)
     }
 
-    interface ValueListener<T> : BaseListener{
-        fun onGetResult(data: T?)
-    }
+    interface ValueListener<in T> : BaseListener, RepositoryListeners.Value<@UnsafeVariance T>
 
     interface ValueResponse<T> : BaseListener {
         fun onGetResult(data: T?, resultMsg: String? = null)

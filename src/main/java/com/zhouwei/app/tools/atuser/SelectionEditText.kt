@@ -1,6 +1,7 @@
 package com.zhouwei.app.tools.atuser
 
 import android.content.Context
+import android.text.Editable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 
@@ -20,6 +21,9 @@ class SelectionEditText @JvmOverloads constructor(
 
     /** Null while the super constructor runs, which already moves the selection. */
     private var selectionListeners: MutableList<OnSelectionChangeListener>? = mutableListOf()
+
+    /** An edit text always holds an Editable, so its readers take the text as non-null. */
+    override fun getText(): Editable = super.getText()!!
 
     fun addOnSelectionChangeListener(listener: OnSelectionChangeListener) {
         selectionListeners?.add(listener)

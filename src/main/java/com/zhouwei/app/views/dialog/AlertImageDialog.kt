@@ -17,15 +17,19 @@ class AlertImageDialog(val mContext: Context,
     :BizDialog<DialogImageAlertBinding>(mContext){
 
     /**
-     * Open class with empty defaults, so callers override only the callbacks they need.
+     * Empty defaults, so callers override only the callbacks they need.
      */
-    open class Listener{
+    interface Listener{
         open fun onClickClose(){}
         open fun onClickCancel(){}
         open fun onClickConfirm(){}
     }
 
-    var listener:Listener? = null
+    private var listener:Listener? = null
+
+    fun setListener(listener: Listener) {
+        this.listener = listener
+    }
 
     override fun initView() {
         setCanceledOnTouchOutside(false)

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /**
  * A question with its asker (uid) and circle. isAuthor is 1 when the current user asked it;
- * currentUserMemberRole is the current user's role code in the circle.
+ * currentUserMemberRole is the current user's role code in the circle, memberRole the asker's.
  */
 public class QuestDetail implements Serializable {
 
@@ -15,6 +15,7 @@ public class QuestDetail implements Serializable {
     private int answerCount;
     private int isAuthor;
     private Integer currentUserMemberRole;
+    private int memberRole;
     private long uid;
     private long groupId;
     private String groupName;
@@ -42,12 +43,20 @@ public class QuestDetail implements Serializable {
         return answerCount;
     }
 
+    public void setAnswerCount(int answerCount) {
+        this.answerCount = answerCount;
+    }
+
     public int getIsAuthor() {
         return isAuthor;
     }
 
     public Integer getCurrentUserMemberRole() {
         return currentUserMemberRole;
+    }
+
+    public int getMemberRole() {
+        return memberRole;
     }
 
     public long getUid() {
