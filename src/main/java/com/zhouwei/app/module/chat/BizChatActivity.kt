@@ -160,7 +160,7 @@ abstract class BizChatActivity<V : ChatInfo, T : AppViewModel, D : ViewDataBindi
     abstract fun sendMessage(msgBean: TUIMessageBean)
 
 
-    override fun onForwardMessageToGroup(messageList: MutableList<out TUIMessageBean>, groupCode: String, offlineTitle: String?, forwardMode: Int, selfConversation: Boolean) {
+    override fun onForwardMessageToGroup(messageList: List<TUIMessageBean>, groupCode: String, offlineTitle: String?, forwardMode: Int, selfConversation: Boolean) {
 
     }
 

@@ -217,7 +217,7 @@ class ChatGroupsActivity : BizChatActivity<GroupChatInfo, ChatGroupViewModel, Ac
                                          offlineTitle: String?, forwardMode: Int, selfConversation: Boolean) {
         // If the anonymous name lookup fails, the messages are still forwarded, just without an
         // anonymous name.
-        viewModel.getAnonymousModel(groupCode, object : BaseRepository.ValueListener<String>() {
+        viewModel.getAnonymousModel(groupCode, object : BaseRepository.ValueListener<String> {
             override fun onGetResult(data: String?) {
                 sendForwardMessageToGroup(messageList, groupCode, offlineTitle, forwardMode, selfConversation, data)
             }

@@ -49,7 +49,7 @@ class ChatSingleActivity : BizChatActivity<C2CChatInfo, ChatSingleViewModel, Act
         // Added here and removed in onDestroy; the two calls must stay paired with the same
         // listener instance.
         ImSdkManager.getInstance().addSingleChatListener(chatEventListener)
-        ImSdkManager.getInstance().getFriendInfo(chatInfo.id, object : ValueCallback<V2TIMFriendInfoResult?> {
+        ImSdkManager.getInstance().getFriendInfo(chatInfo.id, object : ValueCallback<V2TIMFriendInfoResult> {
             override fun onGetResult(data: V2TIMFriendInfoResult?) {
                 if (data != null) {
                     val friendInfo = data?.friendInfo
@@ -97,7 +97,7 @@ class ChatSingleActivity : BizChatActivity<C2CChatInfo, ChatSingleViewModel, Act
 
         // Both the result and the error branch forward exactly once, so a failed lookup never
         // drops the messages.
-        viewModel.getAnonymousModel(groupCode, object : BaseRepository.ValueListener<String?>{
+        viewModel.getAnonymousModel(groupCode, object : BaseRepository.ValueListener<String>{
             override fun onGetResult(anonymousModel: String?) {
                 sendForwardMessageToGroup(messageList, groupCode, offlineTitle, forwardMode, selfConversation, anonymousModel)
             }

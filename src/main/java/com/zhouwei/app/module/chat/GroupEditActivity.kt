@@ -105,7 +105,7 @@ class GroupEditActivity : BizActivity<BaseViewModel, ActivityGroupInfoEditBindin
     override fun onCreateView(savedInstanceState: Bundle?) {
         // Without a "relation" extra the screen closes. The return stops the rest of setup from
         // touching the uninitialized lateinit relation.
-        getSerializable("relation")?.let {
+        getSerializable<RelationGroup>("relation")?.let {
             this.relation = it
         } ?: run {
             finish()

@@ -78,7 +78,7 @@ class GroupMembersActivity : BaseListActivity<GroupLetterMember, ItemChatMember1
         binding.checkAll.setOnCheckedChangeListener(this)
 
         clickView(binding.tvBtnDell) {
-            viewModel.selectMembers?.let {
+            viewModel.getSelectMembers()?.let {
                 if (it.isNotEmpty()) showDeleteDialog(it)
             }
         }
@@ -119,7 +119,7 @@ class GroupMembersActivity : BaseListActivity<GroupLetterMember, ItemChatMember1
             // Detach the listener before setting the state, or this programmatic update would call
             // onCheckedChanged, run selectAll and rebind every row.
             binding.checkAll.setOnCheckedChangeListener(null)
-            binding.checkAll.isChecked = viewModel.isSelectAll
+            binding.checkAll.isChecked = viewModel.isSelectAll()
             binding.checkAll.setOnCheckedChangeListener(this)
         }
         viewModel.eventLiveData.observe(this) {

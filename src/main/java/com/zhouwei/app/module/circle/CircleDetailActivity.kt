@@ -677,7 +677,7 @@ class CircleDetailActivity : BizActivity<CircleDetailViewModel, ActivityCircleDe
             val dialog = AlertImageDialog(this, R.mipmap.image_join_group_tip, alertTitle, "取消", confirm)
             dialog.setListener(object : AlertImageDialog.Listener {
                 override fun onClickConfirm() {
-                    viewModel.joinGroup(isQuest = true)
+                    viewModel.joinGroup(autoReleaseQuest = true)
                 }
             })
             dialog.showDialog()

@@ -122,7 +122,7 @@ class CircleAddAdminViewModel : BaseViewModel() {
         sortUserWithLetter(memberList).forEach {
             dataList.add(MemberListData(1, it.key))
             it.value.forEach { memberInfo ->
-                dataList.add(MemberListData(2, memberInfo = memberInfo))
+                dataList.add(MemberListData(2, member = memberInfo))
             }
         }
         return dataList
@@ -195,7 +195,7 @@ class CircleAddAdminViewModel : BaseViewModel() {
                         data?.takeIf { id -> id.isNotBlank() }?.let { id ->
                             uidList[memberAccount] = id
                             userIdLiveData.value = id
-                        } ?: kotlin.run { toastLiveData.value = getTextLoadFail() }
+                        } ?: kotlin.run { toastLiveData.value = textLoadFail }
                     }
 
                     override fun onError(message: String?, errCode: String?) {

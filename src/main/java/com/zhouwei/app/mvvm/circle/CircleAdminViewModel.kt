@@ -33,12 +33,12 @@ class CircleAdminViewModel : BaseViewModel() {
     }
 
     fun getAdminRights() {
-        rightsLiveData.value = getCircleRepository().getCircleAdminRights()
+        rightsLiveData.value = circleRepository.getCircleAdminRights()
     }
 
     fun getAdminList() {
         showLoading()
-        getCircleRepository().getGroupAdminListFromIm(
+        circleRepository.getGroupAdminListFromIm(
                 relation.chatId,
                 object : BaseRepository.ValueListener<List<GroupMemberInfo>> {
                     override fun onGetResult(data: List<GroupMemberInfo>?) {
@@ -58,7 +58,7 @@ class CircleAdminViewModel : BaseViewModel() {
     }
 
     fun checkIsOwner() {
-        getCircleRepository().getIdentityInCircle(
+        circleRepository.getIdentityInCircle(
                 relation.groupId,
                 object : BaseRepository.ValueListener<RoleInGroup> {
                     override fun onGetResult(data: RoleInGroup?) {
@@ -79,7 +79,7 @@ class CircleAdminViewModel : BaseViewModel() {
 
     fun deleteAdmin(memberAccount: String, position: Int) {
         showLoading()
-        getCircleRepository().cancelAdminOfCircle(
+        circleRepository.cancelAdminOfCircle(
                 relation.chatId,
                 memberAccount,
                 object : BaseRepository.ResultListener {
@@ -110,7 +110,7 @@ class CircleAdminViewModel : BaseViewModel() {
         val lastRequest = uidList[memberAccount]
         if (lastRequest.isNullOrBlank()) {
             showLoading()
-            getUserRepository().getUserIdByImId(
+            userRepository.getUserIdByImId(
                     memberAccount,
                     object : BaseRepository.ValueListener<String> {
                         override fun onGetResult(data: String?) {

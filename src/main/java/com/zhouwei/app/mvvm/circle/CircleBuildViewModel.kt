@@ -21,7 +21,7 @@ class CircleBuildViewModel : BaseViewModel() {
     ) {
         showLoading()
         // city and locationDesc may be null and are passed on unchanged.
-        getCircleRepository().buildCircle(name, headerImage, describe, lat, lng, city, locationDesc,
+        circleRepository.buildCircle(name, headerImage, describe, lat, lng, city, locationDesc,
                 object : BaseRepository.ValueListener<CircleBean> {
                     override fun onGetResult(data: CircleBean?) {
                         hideLoading()

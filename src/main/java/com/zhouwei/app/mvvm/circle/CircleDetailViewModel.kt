@@ -36,7 +36,7 @@ class CircleDetailViewModel : BaseViewModel() {
         this.circleId = circleId
         circleDetail = detailInfo
         // ---------------------------------------公共操作----------------------------------------------
-        getTraceRepository().addTraceCircle(circleId)
+        traceRepository.addTraceCircle(circleId)
     }
 
     /**
@@ -117,7 +117,7 @@ class CircleDetailViewModel : BaseViewModel() {
      */
     private fun loadCircleDetail() {
         showLoading()
-        val repository = getCircleRepository()
+        val repository = circleRepository
         repository.getCircleDetail(circleId, object : BaseRepository.ValueListener<CircleDetailBean> {
             override fun onGetResult(data: CircleDetailBean?) {
                 hideLoading()
@@ -137,7 +137,7 @@ class CircleDetailViewModel : BaseViewModel() {
                     }
 
                     override fun commonError(errorMsg: String) {
-                        getErrorExitLiveData().value = errorMsg
+                        errorExitLiveData.value = errorMsg
                     }
                 })
             }
@@ -145,14 +145,14 @@ class CircleDetailViewModel : BaseViewModel() {
 
             override fun onError(message: String?, code: String?) {
                 hideLoading()
-                getErrorExitLiveData().value = message
+                errorExitLiveData.value = message
             }
         })
     }
 
     private fun getTopicsOfCircle() {
         showLoading()
-        getCircleRepository().getTotalTopic(circleId, object : BaseRepository.ValueListener<List<CircleRepository.Topic>> {
+        circleRepository.getTotalTopic(circleId, object : BaseRepository.ValueListener<List<CircleRepository.Topic>> {
             override fun onGetResult(data: List<CircleRepository.Topic>?) {
                 hideLoading()
                 topicsLiveData.value = data
@@ -167,7 +167,7 @@ class CircleDetailViewModel : BaseViewModel() {
     }
 
     fun likeDynamic(dynamicId: String, listener: BaseRepository.ResultListener) {
-        getDynamicRepository().likeDynamic(dynamicId, listener)
+        dynamicRepository.likeDynamic(dynamicId, listener)
     }
 
     /**
@@ -178,7 +178,7 @@ class CircleDetailViewModel : BaseViewModel() {
         val streamBean = circleDetail
         if (streamBean == null || streamBean.id <= 0) return
         showLoading()
-        getCircleRepository().joinCircle(streamBean.id.toString(), object : BaseRepository.ValueListener<Int?> {
+        circleRepository.joinCircle(streamBean.id.toString(), object : BaseRepository.ValueListener<Int?> {
             override fun onGetResult(newState: Int?) {
                 hideLoading()
                 updateJoinSwitch(newState)
@@ -189,13 +189,13 @@ class CircleDetailViewModel : BaseViewModel() {
                         actionLiveData.value = "releaseQuest"
                     }
                 } else if (newState == 2) {
-                    getToastLiveData().value = "入圈申请正在审核中"
+                    toastLiveData.value = "入圈申请正在审核中"
                 }
             }
 
             override fun onError(message: String?, code: String?) {
                 hideLoading()
-                getToastLiveData().value = message
+                toastLiveData.value = message
             }
         })
     }
@@ -207,17 +207,17 @@ class CircleDetailViewModel : BaseViewModel() {
         // both success and error.
         if (quiteCircleLoading) return
         quiteCircleLoading = true
-        getCircleRepository().quiteCircle(streamBean.id.toString(), streamBean.chatId.toString(), object : BaseRepository.ResultListener {
+        circleRepository.quiteCircle(streamBean.id.toString(), streamBean.chatId.toString(), object : BaseRepository.ResultListener {
             override fun onError(message: String?, code: String?) {
                 quiteCircleLoading = false
-                getToastLiveData().value = message
+                toastLiveData.value = message
             }
 
             override fun onResultSuccess() {
                 quiteCircleLoading = false
                 // Zero marks the circle as not joined, which also refreshes the privacy flag.
                 updateJoinSwitch(0)
-                getToastLiveData().value = "您已退出 ${circleDetail!!.groupName}"
+                toastLiveData.value = "您已退出 ${circleDetail!!.groupName}"
             }
         })
     }
@@ -238,13 +238,13 @@ class CircleDetailViewModel : BaseViewModel() {
                 } else if (newState == 1) {
                     actionLiveData.value = "canRelease"
                 } else if (newState == 2) {
-                    getToastLiveData().value = "入圈申请正在审核中"
+                    toastLiveData.value = "入圈申请正在审核中"
                 }
             }
 
             override fun onError(message: String?, code: String?) {
                 releaseLoading = false
-                getToastLiveData().value = message
+                toastLiveData.value = message
             }
         })
     }
@@ -261,13 +261,13 @@ class CircleDetailViewModel : BaseViewModel() {
                 } else if (newState == 1) {
                     actionLiveData.value = "releaseQuest"
                 } else if (newState == 2) {
-                    getToastLiveData().value = "入圈申请正在审核中"
+                    toastLiveData.value = "入圈申请正在审核中"
                 }
             }
 
             override fun onError(message: String?, code: String?) {
                 releaseLoading = false
-                getToastLiveData().value = message
+                toastLiveData.value = message
             }
         })
     }
@@ -279,13 +279,13 @@ class CircleDetailViewModel : BaseViewModel() {
      * generic load-failure text.
      */
     private fun checkJoinedCircle(listener: BaseRepository.ValueListener<Int?>) {
-        getCircleRepository().isJoinedCircle(circleId, object : BaseRepository.ValueListener<JoinGroupValue> {
+        circleRepository.isJoinedCircle(circleId, object : BaseRepository.ValueListener<JoinGroupValue> {
             override fun onGetResult(resultData: JoinGroupValue?) {
                 if (resultData != null) {
                     updateJoinSwitch(resultData.isJoin, resultData.joinApplySwitch)
                     listener.onGetResult(resultData.isJoin)
                 } else {
-                    listener.onError(getTextLoadFail(), null)
+                    listener.onError(textLoadFail, null)
                 }
             }
 

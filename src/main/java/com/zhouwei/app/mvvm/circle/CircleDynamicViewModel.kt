@@ -18,10 +18,10 @@ class CircleDynamicViewModel : BaseViewModel() {
      * @param currentPage 当前页数
      * @param queryType 查询动态的类型
      */
-    fun getDynamics(currentPage: Int, queryType: Int, listener: BaseRepository.ValueListener<PageList<ActiveItem>?>?) {
+    fun getDynamics(currentPage: Int, queryType: Int, listener: BaseRepository.ValueListener<PageList<ActiveItem>>?) {
         // The repository takes queryType before the page number, the reverse of this method's
         // parameter order.
-        getCircleRepository().getDynamicOfCircle(circleId, queryType, currentPage, listener)
+        circleRepository.getDynamicOfCircle(circleId, queryType, currentPage, listener)
     }
 
     /**
@@ -29,7 +29,7 @@ class CircleDynamicViewModel : BaseViewModel() {
      * isTop 为 1 时置顶，否则取消置顶
      */
     fun setDynamicOnTop(dynamicId: String, isTop: Int, listener: DynamicRepository.DynamicToTopListener?) {
-        getDynamicRepository().setDynamicOnTopInCircle(dynamicId, isTop, circleId, object : BaseRepository.ResultListener {
+        dynamicRepository.setDynamicOnTopInCircle(dynamicId, isTop, circleId, object : BaseRepository.ResultListener {
             override fun onResultSuccess() {
                 // Complete fires on success and on error, before the specific callback, so the
                 // caller can end its busy state either way.
@@ -53,7 +53,7 @@ class CircleDynamicViewModel : BaseViewModel() {
      * 屏蔽圈子用户
      */
     fun setShieldUser(userId: String, listener: BaseRepository.ResultListener?) {
-        getCircleRepository().setShieldUserOfGroup(circleId, userId, listener)
+        circleRepository.setShieldUserOfGroup(circleId, userId, listener)
     }
 
     /**
@@ -61,6 +61,6 @@ class CircleDynamicViewModel : BaseViewModel() {
      */
     fun setShieldDynamic(dynamicId: String, listener: BaseRepository.ResultListener?) {
         // Dynamic id goes first here, unlike setShieldUser, which passes the circle id first.
-        getCircleRepository().setShieldDynamicOfGroup(dynamicId, circleId, listener)
+        circleRepository.setShieldDynamicOfGroup(dynamicId, circleId, listener)
     }
 }

@@ -15,7 +15,7 @@ class CircleGuardViewModel : BaseViewModel() {
 
     fun getCircleDetail_2() {
         showLoading()
-        getCircleRepository().getCircleDetail(circleId, object : BaseRepository.ValueListener<CircleDetailBean> {
+        circleRepository.getCircleDetail(circleId, object : BaseRepository.ValueListener<CircleDetailBean> {
             override fun onGetResult(value: CircleDetailBean?) {
                 hideLoading()
                 ConfigCircle.checkGroup(value, object : ConfigCircle.CheckCallback {
@@ -52,7 +52,7 @@ class CircleGuardViewModel : BaseViewModel() {
 
     fun joinGroup() {
         showLoading()
-        getCircleRepository().joinCircle(circleId, object : BaseRepository.ValueListener<Int> {
+        circleRepository.joinCircle(circleId, object : BaseRepository.ValueListener<Int> {
             // A failed join shows the message and closes the screen.
             override fun onError(message: String?, code: String?) {
                 hideLoading()

@@ -17,7 +17,7 @@ class CircleHomeMineViewModel : BaseViewModel() {
     fun getRecentUpdateDynamics(
             page: Int,
             listener: BaseRepository.ValueListener<PageList<RecentDynamic>>?) {
-        getCircleRepository().getRecentUpdateDynamics(page, listener)
+        circleRepository.getRecentUpdateDynamics(page, listener)
     }
 
     /**
@@ -27,7 +27,7 @@ class CircleHomeMineViewModel : BaseViewModel() {
         showLoading()
         // The recent-dynamics request is chained from the success branch, so it only runs when at
         // least one circle came back. An empty or failed circle list never triggers it.
-        getCircleRepository().getMyTotalCircles(0, 5, object : BaseRepository.ValueListener<PageList<CircleBean>> {
+        circleRepository.getMyTotalCircles(0, 5, object : BaseRepository.ValueListener<PageList<CircleBean>> {
             override fun onGetResult(pageList: PageList<CircleBean>?) {
                 hideLoading()
                 // A null page and a null or empty list all count as "myCircleEmpty".
@@ -55,7 +55,7 @@ class CircleHomeMineViewModel : BaseViewModel() {
     fun initRecentUpdateDynamics() {
         // Always requests page 0 for the first load. Later pages go through
         // getRecentUpdateDynamics with the caller's own listener.
-        getCircleRepository().getRecentUpdateDynamics(0, object : BaseRepository.ValueListener<PageList<RecentDynamic>> {
+        circleRepository.getRecentUpdateDynamics(0, object : BaseRepository.ValueListener<PageList<RecentDynamic>> {
             override fun onGetResult(pageList: PageList<RecentDynamic>?) {
                 // An empty result posts the same event as a failure, so observers cannot tell "no
                 // updates" from an error.

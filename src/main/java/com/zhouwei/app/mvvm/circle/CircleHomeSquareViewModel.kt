@@ -17,7 +17,7 @@ class CircleHomeSquareViewModel : BaseViewModel() {
     val discoverCircleLiveData by lazy { MutableLiveData<List<CircleFind>>() }
 
     fun getHotRecommendCircles() {
-        getCircleRepository().getHotRecommendCircles(object : BaseRepository.ValueListener<PageList<CircleBeanList>> {
+        circleRepository.getHotRecommendCircles(object : BaseRepository.ValueListener<PageList<CircleBeanList>> {
             override fun onGetResult(page: PageList<CircleBeanList>?) {
                 // "hideLoad" is posted before the data, so observers see loading end first.
                 eventLiveData.setValue("hideLoad")
@@ -34,7 +34,7 @@ class CircleHomeSquareViewModel : BaseViewModel() {
     }
 
     fun getDiscoverCircles() {
-        getCircleRepository().getDiscoverCircles(object : BaseRepository.ValueListener<List<CircleFind>> {
+        circleRepository.getDiscoverCircles(object : BaseRepository.ValueListener<List<CircleFind>> {
             override fun onGetResult(circles: List<CircleFind>?) {
                 eventLiveData.setValue("hideLoad")
                 discoverCircleLiveData.setValue(circles)

@@ -36,7 +36,7 @@ class CircleManageViewModel : BaseViewModel() {
 
     fun initCircleData() {
         showLoading()
-        getCircleRepository().getIdentityInCircle(circleId.toString(), object : BaseRepository.ValueListener<RoleInGroup> {
+        circleRepository.getIdentityInCircle(circleId.toString(), object : BaseRepository.ValueListener<RoleInGroup> {
             override fun onGetResult(data: RoleInGroup?) {
                 if (data != null) {
                     // Only owners and admins may manage the circle. Anyone else gets an error, and
@@ -75,7 +75,7 @@ class CircleManageViewModel : BaseViewModel() {
     }
 
     private fun getCircleSwitch() {
-        getCircleRepository().getCircleSwitch(circleId.toString(), object : BaseRepository.ValueListener<CircleSwitch> {
+        circleRepository.getCircleSwitch(circleId.toString(), object : BaseRepository.ValueListener<CircleSwitch> {
             override fun onGetResult(data: CircleSwitch?) {
                 hideLoading()
                 if (data != null) {
@@ -96,7 +96,7 @@ class CircleManageViewModel : BaseViewModel() {
     fun openTopicDraft(isOpen: Boolean) {
         showLoading()
         // This endpoint takes 1/0, while the join switch takes a Boolean.
-        getCircleRepository().setCircleTopicDraft(circleId, if (isOpen) 1 else 0, object : BaseRepository.ResultListener {
+        circleRepository.setCircleTopicDraft(circleId, if (isOpen) 1 else 0, object : BaseRepository.ResultListener {
             override fun onResultSuccess() {
                 hideLoading()
             }
@@ -106,14 +106,14 @@ class CircleManageViewModel : BaseViewModel() {
                 // On failure, post the opposite of the requested state so the switch rolls back.
                 // On success nothing is posted, and the UI keeps the value the user chose.
                 topicDraftLiveData.value = if (isOpen) 0 else 1
-                getToastLiveData().value = message
+                toastLiveData.value = message
             }
         })
     }
 
     fun openJoinVerity(isOpen: Boolean) {
         showLoading()
-        getCircleRepository().setJoinApplySwitch(circleId, isOpen, object : BaseRepository.ResultListener {
+        circleRepository.setJoinApplySwitch(circleId, isOpen, object : BaseRepository.ResultListener {
             override fun onResultSuccess() {
                 hideLoading()
                 // Join verify posts the new state on success and the previous state on failure, so
@@ -124,7 +124,7 @@ class CircleManageViewModel : BaseViewModel() {
             override fun onError(message: String?, code: String?) {
                 hideLoading()
                 joinVerifyLiveData.value = if (isOpen) 0 else 1
-                getToastLiveData().value = message
+                toastLiveData.value = message
             }
         })
     }

@@ -20,7 +20,7 @@ class CircleMemberListViewModel : BaseViewModel() {
         // A non-positive id skips the request without showing loading.
         if (circleId <= 0) return // 圈子id错误
         showLoading()
-        getCircleRepository().getCircleMemberList(circleId, object : BaseRepository.ValueListener<List<CircleMember>?> {
+        circleRepository.getCircleMemberList(circleId, object : BaseRepository.ValueListener<List<CircleMember>?> {
             override fun onGetResult(data: List<CircleMember>?) {
                 hideLoading()
                 // A null or empty result leaves the previous list in place and reports no error.
@@ -32,7 +32,7 @@ class CircleMemberListViewModel : BaseViewModel() {
 
             override fun onError(message: String?, code: String?) {
                 hideLoading()
-                getToastLiveData().value = message
+                toastLiveData.value = message
             }
         })
     }

@@ -21,7 +21,7 @@ class CircleShieldListViewModel : BaseViewModel() {
      * finished. With no listener the result is dropped.
      */
     fun getDynamicList(page: Int, listener: PageDataListener<ShieldDynamic>? = null) {
-        getCircleRepository().getShieldDynamic(circleId, page, object :
+        circleRepository.getShieldDynamic(circleId, page, object :
             BaseRepository.ValueListener<PageList<ShieldDynamic>> {
             override fun onGetResult(data: PageList<ShieldDynamic>?) {
                // A null body counts as a failure, reported with a fixed message and no code.
@@ -36,7 +36,7 @@ class CircleShieldListViewModel : BaseViewModel() {
     }
 
     fun getUserList(page: Int, listener: PageDataListener<ShieldUser>? = null) {
-        getCircleRepository().getShieldUser(circleId, page, object :
+        circleRepository.getShieldUser(circleId, page, object :
             BaseRepository.ValueListener<PageList<ShieldUser>> {
             override fun onGetResult(data: PageList<ShieldUser>?) {
                 data?.let {
@@ -52,11 +52,11 @@ class CircleShieldListViewModel : BaseViewModel() {
     fun cancelShieldDynamic(dynamicId: String, listener: BaseRepository.ResultListener?) {
         // The dynamic id goes before circleId here, the reverse of the argument order in
         // cancelShieldUser.
-        getCircleRepository().cancelShieldDynamicOfGroup(dynamicId, circleId, listener)
+        circleRepository.cancelShieldDynamicOfGroup(dynamicId, circleId, listener)
     }
 
     fun cancelShieldUser(userId: String, listener: BaseRepository.ResultListener?) {
-        getCircleRepository().cancelShieldUserOfGroup(circleId, userId, listener)
+        circleRepository.cancelShieldUserOfGroup(circleId, userId, listener)
     }
 
 }

@@ -12,7 +12,7 @@ class CircleWelfareViewModel : BaseViewModel() {
      */
     fun getWelfareList(circleId: String, page: Int, listener: PageDataListener<WelfareList>? = null) {
         // 20 items per page
-        getCircleRepository().getWelfareList(circleId, page, 20, listener)
+        circleRepository.getWelfareList(circleId, page, 20, listener)
     }
 
 }

@@ -28,7 +28,7 @@ class TalentApplyViewModel : BaseViewModel() {
         // The loading indicator stays up across both requests. The first success hides it before
         // the second request starts, and the second hides it again.
         showLoading()
-        getTalentRepository().getTalentInfo(object : BaseRepository.ValueListener<TalentDetail> {
+        talentRepository.getTalentInfo(object : BaseRepository.ValueListener<TalentDetail> {
             override fun onError(message: String?, code: String?) {
                 hideLoading()
                 errorExitLiveData.value = message
@@ -47,7 +47,7 @@ class TalentApplyViewModel : BaseViewModel() {
     }
 
     private fun loadApplyInfo(detail: TalentDetail) {
-        getTalentRepository().getTalentApplyInfo(object : BaseRepository.ValueListener<TalentApplyInfo>{
+        talentRepository.getTalentApplyInfo(object : BaseRepository.ValueListener<TalentApplyInfo>{
             override fun onError(message: String?, code: String?) {
                 hideLoading()
                 errorExitLiveData.value = message
@@ -98,7 +98,7 @@ class TalentApplyViewModel : BaseViewModel() {
             locationDesc = locationPoi.name
         }
         // A POI with no name is sent as an empty string rather than null.
-        getTalentRepository().applyToTalent(locationPoi.name ?: "", talentRoleName,
+        talentRepository.applyToTalent(locationPoi.name ?: "", talentRoleName,
             groupCount, memberCount, tagIds, pictureUrlList, addressParam,
             object : BaseRepository.ResultListener {
                 override fun onResultSuccess() {
@@ -123,7 +123,7 @@ class TalentApplyViewModel : BaseViewModel() {
         val tagIds = selectLabels.map { it.key }
         // Editing sends region, identity and address back unchanged from the loaded detail. Only
         // the counts and tags come from the caller.
-        getTalentRepository().editTalentDetail(
+        talentRepository.editTalentDetail(
             talentDetail.region,
             talentDetail.idealistIdentity,
             groupCount, memberCount, tagIds, talentDetail.authCommunityAddress,

@@ -85,7 +85,7 @@ class QuestRepository : BaseRepository() {
     }
 
     fun loadQuestDetail(
-        questId: Long, listener: ValueListener<QuestDetail?>?
+        questId: Long, listener: ValueListener<QuestDetail>?
     ) {
         ServiceApi.getGroupQuestionById(questId).submit(object :
             RequestBack<ResponseData<QuestDetail>>() {
@@ -169,7 +169,7 @@ class QuestRepository : BaseRepository() {
     }
 
     fun loadAnswerDetail(
-        answerId: Long, listener: ValueListener<AnswerDetail?>?
+        answerId: Long, listener: ValueListener<AnswerDetail>?
     ) {
         ServiceApi.getGroupAnswerById(answerId).submit(object :
             RequestBack<ResponseData<AnswerDetail>>() {

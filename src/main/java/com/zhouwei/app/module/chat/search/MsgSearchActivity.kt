@@ -60,7 +60,7 @@ class MsgSearchActivity : BizActivity<BaseViewModel, ActivityMsgSearchBinding>()
         presenter.setAdapter(messageSearchAdapter)
         // The extra key must match the one written in start(). A missing extra makes this cast
         // throw.
-        this.groupSearch = IntentUtil.getSerializable(intent, "groupSearch") as GroupSearch
+        this.groupSearch = IntentUtil.getSerializable<GroupSearch>(intent, "groupSearch") as GroupSearch
         conversationId = TUISearchUtils.getConversationIdByUserId(groupSearch.chatId, true)
 
         pageIndex = 0

@@ -111,7 +111,7 @@ class CircleDynamicFragment : BaseFragment<CircleDynamicViewModel, LayoutRefresh
             memberRole = it.getInt("memberRole")
             // The "circleId" argument is required. instance() always sets it, and if it is missing
             // while other arguments exist, `!!` throws here.
-            viewModel.setCircleId(circleId!!)
+            viewModel.circleId = circleId!!
         }
         binding.mRefreshLayout.setEnableLoadMore(false)
         binding.mRefreshLayout.setEnableRefresh(true)
@@ -422,7 +422,7 @@ class CircleDynamicFragment : BaseFragment<CircleDynamicViewModel, LayoutRefresh
             // indexOfFirst yields -1 for an unknown id, and remove ignores it, so removing an
             // absent id does nothing.
             val positionRemove = dynamics.indexOfFirst {
-                id == it.getId()
+                id.toLong() == it.getId()
             }
             remove(positionRemove)
         }
@@ -443,7 +443,7 @@ class CircleDynamicFragment : BaseFragment<CircleDynamicViewModel, LayoutRefresh
                 typeFooter -> {
                     HolderUtil.buildCommonFooter(
                         requireContext(), parent,
-                        message = "咦，肿么啥也没有╮（╯＿╰）╭"
+                        title = "咦，肿么啥也没有╮（╯＿╰）╭"
                     )
                 }
                 else -> {

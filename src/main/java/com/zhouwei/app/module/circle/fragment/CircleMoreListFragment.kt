@@ -30,7 +30,7 @@ class CircleMoreListFragment : BaseListFragment<CircleBeanList, ItemCircleMyJoin
     override fun initPageData() {
         // The key is "more", "hot", "new" or "near" when the fragment comes from the factories
         // below. It is null when the fragment is created without arguments.
-        viewModel.setType(arguments?.getString("type"))
+        viewModel.type = arguments?.getString("type")
         // 10dp is converted to pixels once. It is applied as both the top and bottom offset of
         // every item, so neighbouring items end up 2 × space (20dp) apart.
         space = DensityUtil.dip2px(activity, 10f)

@@ -71,7 +71,7 @@ class CircleNewsFragment : BaseFragment<CircleNewsListViewModel, LayoutRefreshLa
             memberRole = it.getInt("memberRole")
             // The circle id must reach the view model before the first refreshData call at the end
             // of initCreate.
-            viewModel.setCircleId(circleId!!)
+            viewModel.circleId = circleId!!
         }
 
         val statusHeight = DensityUtil.dp2px(activity, 100f)
@@ -153,9 +153,9 @@ class CircleNewsFragment : BaseFragment<CircleNewsListViewModel, LayoutRefreshLa
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return if (viewType == typeFooter) {
                 if (ConfigCircle.isLeader(memberRole)) {
-                    HolderUtil.buildCommonFooter(requireContext(), parent, emptyText = "创建的圈话题可以展示在这里哦~")
+                    HolderUtil.buildCommonFooter(requireContext(), parent, title = "创建的圈话题可以展示在这里哦~")
                 } else {
-                    HolderUtil.buildCommonFooter(requireContext(), parent, emptyText = "这里空空~")
+                    HolderUtil.buildCommonFooter(requireContext(), parent, title = "这里空空~")
                 }
             } else {
                 ItemViewHolder(DataBindingUtil.inflate<ViewDataBinding>(

@@ -74,7 +74,7 @@ class CircleWelfareFragment :
     }
 
     fun scrollToTop() {
-        recyclerView.scrollToPosition(0)
+        getRecyclerView().scrollToPosition(0)
     }
 
     override fun isRegisterEventBus(): Boolean {

@@ -69,9 +69,9 @@ class GroupJoinApplyActivity : BizActivity<CircleJoinApplyViewModel, ActivityGro
         binding.mListView.setDataHelper(object : RefreshListView.DataHelper {
 
             override fun requestData(page: Int) {
-                viewModel.getApplyList(page, object : PageDataListener {
+                viewModel.getApplyList(page, object : PageDataListener<GroupJoinApply> {
                     override fun onLoadPageSuccess(
-                        data: MutableList<*>?,
+                        data: MutableList<GroupJoinApply>?,
                         currentCount: Int,
                         totalCount: Int,
                         page: Int

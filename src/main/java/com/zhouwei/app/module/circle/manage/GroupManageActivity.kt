@@ -42,7 +42,7 @@ class GroupManageActivity
     }
 
     override fun onCreateView(savedInstanceState: Bundle?) {
-        relation = IntentUtil.getSerializable(intent, "relation") as RelationGroup
+        relation = IntentUtil.getSerializable<RelationGroup>(intent, "relation") as RelationGroup
         // Stays 0 when groupId is blank or not a number. finish() only schedules closing, so the
         // lines below still run and the view model receives 0.
         var groupId = 0L
@@ -54,7 +54,7 @@ class GroupManageActivity
             e.printStackTrace()
             finish()
         }
-        viewModel.setCircleId(groupId)
+        viewModel.circleId = groupId
 
         binding.mTitleView.show("圈管理")
 

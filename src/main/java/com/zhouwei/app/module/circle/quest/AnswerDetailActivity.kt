@@ -176,7 +176,7 @@ class AnswerDetailActivity : BizActivity<AnswerDetailViewModel, ActivityAnswerDe
             mLikeImg.setImageResource(if (answer.isLike) R.mipmap.icon_like_answer_select else R.mipmap.icon_like_answer_normal)
             // A count of zero or less shows the "点赞" label instead of a number.
             mLikeCount.text = if (answer.likeNum > 0) {
-                ViewStyleUtils.parseNumber(answer.likeNum.toLong())
+                ViewStyleUtils.parseNumber(answer.likeNum)
             } else "点赞"
         }
     }

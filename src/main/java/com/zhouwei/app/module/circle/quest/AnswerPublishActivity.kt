@@ -100,7 +100,7 @@ class AnswerPublishActivity : BaseSelectImgActivity<AnswerReleaseViewModel, Acti
             showToast("最多添加${maxImage}张照片~")
             return
         }
-        pickOneImage(object : ValueCallback<LocalMedia?> {
+        pickOneImage(object : ValueCallback<LocalMedia> {
             override fun onGetResult(v: LocalMedia?) {
                 v?.also {
                     binding.mContentInput.insertImage(v.compressPath)

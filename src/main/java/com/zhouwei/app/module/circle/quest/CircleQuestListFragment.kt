@@ -73,7 +73,7 @@ class CircleQuestListFragment :
     }
 
     override fun onRequestData(page: Int) {
-        getViewModel().getQuestList(circleId, page, this)
+        viewModel.getQuestList(circleId, page, this)
     }
 
     override fun onEmptyText(): String {
@@ -147,7 +147,7 @@ class CircleQuestListFragment :
     }
 
     fun scrollToTop() {
-        recyclerView.scrollToPosition(0)
+        getRecyclerView().scrollToPosition(0)
     }
 
     private fun clickAnswerLike(answer: AnswerList, position: Int) {
@@ -156,7 +156,7 @@ class CircleQuestListFragment :
         if (isLoading) return
         isLoading = true
         // The current like state is sent, and the value returned becomes the new state.
-        getViewModel().likeAnswer(answer.id, answer.isLike(), object : BaseRepository.ValueListener<Int> {
+        viewModel.likeAnswer(answer.id, answer.isLike(), object : BaseRepository.ValueListener<Int> {
             override fun onGetResult(data: Int?) {
                 isLoading = false
                 // A null result leaves both the like state and the count unchanged.
@@ -170,7 +170,7 @@ class CircleQuestListFragment :
                         answer.likeNum = answer.likeNum - 1
                     }
                     // Only the tapped row is rebound.
-                    adapter.notifyItemChanged(position)
+                    getAdapter().notifyItemChanged(position)
                 }
             }
 

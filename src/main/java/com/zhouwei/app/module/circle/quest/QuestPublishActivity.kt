@@ -111,7 +111,7 @@ class QuestPublishActivity : BaseSelectImgActivity<QuestReleaseViewModel, Activi
             showToast("最多添加${maxImage}张照片~")
             return
         }
-        pickOneImage(object : ValueCallback<LocalMedia?> {
+        pickOneImage(object : ValueCallback<LocalMedia> {
             override fun onGetResult(data: LocalMedia?) {
                 if (data == null) return
                 binding.mContentInput.insertImage(data.compressPath)
@@ -140,7 +140,7 @@ class QuestPublishActivity : BaseSelectImgActivity<QuestReleaseViewModel, Activi
             val questMedias = choiceImages.filter { imageListByOrder.contains(it.localMedia.compressPath) }
             showLoading()
             TencentUpLoader(this, questMedias, cloudModule()).upload(object : UpLoaderCallback {
-                override fun onUpLoadComplete(result: Boolean, medias: List<ChoiceMedia>, message: String) {
+                override fun onUpLoadComplete(result: Boolean, medias: List<ChoiceMedia>, message: String?) {
                     // Rebuild the list in the editor's image order, matched by path, so each
                     // uploaded path lines up with its place in the content.
                     val upMedias = imageListByOrder.map { imgPath ->

@@ -275,7 +275,7 @@ class TopicDynamicToppingActivity : BizActivity<TopicDynamicToppingViewModel, Ac
 
         // item child click
         binding.mListView.adapter.setOnItemChildClickListener { adapter, view, position ->
-            if (UserManager.getInstance().isLogin) {
+            if (UserManager.getInstance().isLogin()) {
                 val dynamic = binding.mListView.getData(position) as ActiveItem
                 when (view.id) {
 

@@ -633,7 +633,7 @@ class TopicInfoActivity :
     private fun showPrivacyLimitDialog() {
         showAlert(
             null, "\"私密圈子\"的话题内容\n仅限已加入的圈友查看哦～", "取消", "申请加入", null,
-            object : ButtonClickListener() {
+            object : ButtonClickListener {
                 override fun onClick() {
                     viewModel.joinGroupForFocus()
                 }
@@ -717,7 +717,7 @@ class TopicInfoActivity :
         alertButtonDialog!!.select(
             "是否确认取消关注",
             AlertButtonDialog.Button("取消关注",
-                object : ButtonClickListener() {
+                object : ButtonClickListener {
                     override fun onClick() {
                         viewModel.requestFocusTopic()
                     }

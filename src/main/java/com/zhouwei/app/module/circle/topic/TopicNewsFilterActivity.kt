@@ -60,14 +60,14 @@ class TopicNewsFilterActivity :
             finish()
             return
         }
-        viewModel.setCircleId(circleId)
+        viewModel.circleId = circleId
         clickView(binding.mCancel){
             finish()
         }
         clickView(binding.mDone){
             // Taps are ignored while the button is disabled, so nothing is submitted before a row
             // is chosen.
-            if (binding.mDone.isAbleState){
+            if (binding.mDone.isAbleState()){
                 viewModel.submitChangeData()
             }
         }

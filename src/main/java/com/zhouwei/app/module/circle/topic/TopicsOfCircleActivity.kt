@@ -40,7 +40,7 @@ class TopicsOfCircleActivity : BizActivity<TopicsOfCircleViewModel, ActivityTopi
     private var circleId: String? = null
 
     private var isEditing = false
-    private val selectArray = mutableListOf<Int>()
+    private val selectArray = mutableListOf<Long>()
 
     override fun getLayoutId(): Int {
         return R.layout.activity_topics_of_circle
@@ -155,7 +155,7 @@ class TopicsOfCircleActivity : BizActivity<TopicsOfCircleViewModel, ActivityTopi
                     mEssenceTag.visibility = View.GONE
                     // Holders are recycled, so the check state must come from selectArray on every
                     // bind and not from whatever the reused BoxView last showed.
-                    mBox.isBoxCheck = selectArray.contains(itemData.id)
+                    mBox.setBoxCheck(selectArray.contains(itemData.id))
                 } else {
                     mBox.visibility = View.GONE
                     mGoLook.visibility = View.VISIBLE
@@ -166,7 +166,7 @@ class TopicsOfCircleActivity : BizActivity<TopicsOfCircleViewModel, ActivityTopi
                     if (isEditing) {
                         // Toggle the topic's selection while choosing essence topics
                         if (selectArray.contains(itemData.id)) {
-                            // On a MutableList<Int>, Kotlin's remove takes the element, so this
+                            // On a MutableList<Long>, Kotlin's remove takes the element, so this
                             // deletes the id value and not the entry at that index.
                             selectArray.remove(itemData.id)
                         } else {
@@ -174,7 +174,7 @@ class TopicsOfCircleActivity : BizActivity<TopicsOfCircleViewModel, ActivityTopi
                         }
 
                         // Only this row's box is updated, so the list is not rebound on each tap.
-                        mBox.isBoxCheck = selectArray.contains(itemData.id)
+                        mBox.setBoxCheck(selectArray.contains(itemData.id))
                     } else {
                         Navigation.goTopicDetailByQuick(activity, itemData.id)
                     }
@@ -240,7 +240,7 @@ class TopicsOfCircleActivity : BizActivity<TopicsOfCircleViewModel, ActivityTopi
     private fun submitAddEssence() {
         // Sends the whole selection, including the pre-selected topics. Editing state is left as
         // it is until the view model posts addEssenceSuccess.
-        viewModel.addTopicEssence(selectArray)
+        viewModel.addTopicEssence(selectArray.map { it.toInt() })
     }
 
     private fun cancelAddEssence() {

@@ -133,7 +133,7 @@ class BrowserImageView : LinearLayout {
             RequestListener<File> {
             override fun onLoadFailed(
                 e: GlideException?,
-                model: Any,
+                model: Any?,
                 target: Target<File>,
                 isFirstResource: Boolean,
             ): Boolean {

@@ -333,8 +333,8 @@ class MyCircleDynamicView @JvmOverloads constructor(
     private fun likeDynamic(circleBean: RecentDynamic, position: Int) {
         if (circleBean.loading) return
         circleBean.loading = true
-        dynamicRepository.likeDynamic(circleBean.dynamicId.toString(), object : BaseRepository.ResultListener<Any?> {
-            override fun onSuccess(data: Any?) {
+        dynamicRepository.likeDynamic(circleBean.dynamicId.toString(), object : BaseRepository.ResultListener {
+            override fun onResultSuccess() {
                 circleBean.loading = false
                 // The state is flipped locally only after the server call succeeds. For example,
                 // likeFlag 1 with likeNum 8 becomes likeFlag 0 with likeNum 7. No refetch happens.
@@ -350,7 +350,7 @@ class MyCircleDynamicView @JvmOverloads constructor(
                 dynamicAdapter.notifyItemChanged(position)
             }
 
-            override fun onError(code: Int, msg: String?) {
+            override fun onError(message: String?, code: String?) {
                 circleBean.loading = false
             }
         })

@@ -81,7 +81,7 @@ class AnswerCommentChildView @JvmOverloads constructor(
                 // An answer for a comment no longer shown here is dropped.
                 if (this@AnswerCommentChildView.parent !== parent) return
                 if (page == 0) replies.clear()
-                replies.addAll(list)
+                replies.addAll(list.orEmpty())
                 this@AnswerCommentChildView.total = total
                 nextPage = page + 1
                 showReplies()

@@ -104,7 +104,7 @@ class AnswerInfoCommentView @JvmOverloads constructor(
         if (comment.isNullOrBlank()) {
             mTextView.visibility = View.GONE
         } else {
-            mTextView.text = AtUserHelper.parseAtUserLink(comment, clickable = true, linkListener = object : LinkStringListener(context, userList) {
+            mTextView.text = AtUserHelper.parseAtUserLink(comment, linkStringListener = object : LinkStringListener(context, userList) {
                 override fun onClickUserName(userName: String) {
                     // Only the first user in the list whose username matches is opened. A name
                     // with no match does nothing.

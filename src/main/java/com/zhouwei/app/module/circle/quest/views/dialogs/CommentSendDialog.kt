@@ -70,7 +70,7 @@ class CommentSendDialog(
         }
         binding.mInputText.addTextChangedListener(textWatcher)
         AtUserHelper.addSelectionChangeListener(binding.mInputText)
-        binding.mEmoteView.setListener(object : CustomEmoteView.Listener {
+        binding.mEmoteView.listener = object : CustomEmoteView.Listener {
             override fun onCustomEmoteSelect(emote: String) {
                 binding.mInputText.text.insert(binding.mInputText.selectionStart, emote)
             }
@@ -87,7 +87,7 @@ class CommentSendDialog(
             override fun onCustomImageSelect(emojiImage: EmojiImage) {
                 horseFaceLiveData.value = emojiImage
             }
-        })
+        }
         binding.mFaceDelete.setOnClickListener {
             if (ClickUtils.isNotFast())
                 horseFaceLiveData.value = null
@@ -128,7 +128,6 @@ class CommentSendDialog(
                 val result =
                     AtUserHelper.parseAtUserLink(
                         content,
-                        clickPress = false,
                         linkStringListener = object : LinkStringListener(context, userAtList) {
                             override fun onClickUserName(userName: String) {}
                         })
@@ -185,7 +184,7 @@ class CommentSendDialog(
             replyComment?.id,
             toUid,
             atList,
-            object : BaseRepository.ValueListener<AnswerComment>() {
+            object : BaseRepository.ValueListener<AnswerComment> {
                 override fun onGetResult(data: AnswerComment?) {
                     hidLoading()
                     showToast("发送成功")
@@ -301,7 +300,7 @@ class CommentSendDialog(
             return
         }
         val userAt = UserAtData()
-        userAt.userId = user.uid
+        userAt.userId = user.uid.toLong()
         userAt.username = user.name
         userAtList.add(userAt)
         AtUserHelper.appendChooseUser(
