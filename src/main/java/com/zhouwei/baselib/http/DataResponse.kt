@@ -16,7 +16,7 @@ abstract class DataResponse<T> : RequestBack<T>() {
      * Payloads that are not ResponseData reach neither success nor error.
      */
     final override fun onSuccess(data: T) {
-        if (data is ResponseData) {
+        if (data is ResponseData<*>) {
             if (data.isSuccess()) {
                 success(data)
             } else {

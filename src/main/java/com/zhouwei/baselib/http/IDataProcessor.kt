@@ -42,7 +42,7 @@ class IDataProcessor : DataProcessor {
      */
     override fun onReceive(url: String, data: Any): Boolean {
         LogUtil.e("Http Response $url\nData ${GsonUtils.toJson(data)}")
-        if (data is ResponseData) {
+        if (data is ResponseData<*>) {
             val code = data.code
             // A not-logged-in code redirects to login unless the URL is whitelisted, so the token
             // refresh call itself never triggers it.

@@ -97,7 +97,7 @@ object ModuleApi {
         ARouter.getInstance().navigation(AppService::class.java).shareToWechatApp(context, null, path, title, description, bitmap)
     }
 
-    fun getCurrentLocation(): MyLocation {
+    fun getCurrentLocation(): MyLocation? {
         return ARouter.getInstance().navigation(AppService::class.java).getCurrentLocation()
     }
 
@@ -200,7 +200,7 @@ object ModuleApi {
     /**
      * 获取用户信息
      */
-    fun getUserInfo(): UserBean {
+    fun getUserInfo(): UserBean? {
         return ARouter.getInstance().navigation(AppService::class.java).getUserInfo()
     }
 

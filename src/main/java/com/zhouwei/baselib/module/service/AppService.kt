@@ -23,7 +23,7 @@ interface AppService : IProvider {
     /**
      * Null when no token is held; callers must not assume a logged-in user.
      */
-    fun getToken(): String?//获取用户token
+    fun getToken(): String//获取用户token
     fun getUid(): Int//获取用户uid
     /**
      * Report login state through this rather than inferring it from getToken() or getUserInfo().
@@ -120,7 +120,7 @@ interface AppService : IProvider {
     /**
      * 打开网页
      */
-    fun browserWeb(context: Context, url: String, title: String)
+    fun browserWeb(context: Context, url: String, title: String?)
 
     /**
      * 拼接订单IM消息内容
@@ -184,10 +184,10 @@ interface AppService : IProvider {
      * @param mainItems
      * @param subItems
      */
-    fun showShareDialog(activity: Activity, mainItems: List<ShareItem>, subItems: List<ShareItem>, listener: ShareV2Listener?)
+    fun showShareDialog(activity: Activity, mainItems: List<ShareItem>?, subItems: List<ShareItem>?, listener: ShareV2Listener?)
 
     /**
      * 微信分享小程序
      */
-    fun shareToWechatApp(context: Context?, appId: String, path: String, title: String?, description: String? = null, bitmap: Bitmap)
+    fun shareToWechatApp(context: Context, appId: String?, path: String, title: String, description: String? = null, bitmap: Bitmap)
 }
