@@ -16,7 +16,8 @@
  *   server.lastCode("13800000000")  // the SMS code wx/getCode keeps for a phone
  *   server.markOrderPaid(orderId)   // tests only: the billing service's answer, a mall order paid
  *   server.store()                  // the in-memory data
- *   server.setImAdmin(im)           // where circle groups and members go (see ImAdmin)
+ *   server.setImAdmin(im)           // where circle groups and members go (see ImAdmin); start()
+ *                                   // hands them to the in-process IM stand-in (LocalImAdmin)
  *   server.stop()
  * Seed format: see Store (a JSON object of tables; stubs/standin/backend/seed.json is the sample).
  */
@@ -84,6 +85,7 @@ public final class BackendServer {
         BackendServer server = new BackendServer(seedJsonOrNull);
         server.http.start();
         System.setProperty(API_SETTING, server.baseUrl);
+        server.setImAdmin(new LocalImAdmin());
         return server;
     }
 

@@ -215,6 +215,11 @@ public final class LocalIMServer {
         return groupID;
     }
 
+    /** Whether a group of that ID exists. */
+    public synchronized boolean hasGroup(String groupID) {
+        return groups.containsKey(groupID);
+    }
+
     /** Adds a user to a group as an ordinary member. */
     public void addGroupMember(String groupID, String userID) {
         List<Runnable> events = new ArrayList<>();
