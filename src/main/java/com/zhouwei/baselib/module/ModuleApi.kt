@@ -104,7 +104,7 @@ object ModuleApi {
     /**
      * 浏览大图
      */
-    fun browserImages(context: Context, imageList: MutableList<String>, current: Int = 0) {
+    fun browserImages(context: Context, imageList: List<String>, current: Int = 0) {
         ARouter.getInstance().navigation(AppService::class.java).browserImages(context, imageList, current)
     }
 

@@ -21,7 +21,7 @@ import com.zhouwei.baselib.share.ShareV2Listener
  */
 interface AppService : IProvider {
     /**
-     * Null when no token is held; callers must not assume a logged-in user.
+     * Empty when no token is held; callers must not assume a logged-in user.
      */
     fun getToken(): String//获取用户token
     fun getUid(): Int//获取用户uid

@@ -30,7 +30,12 @@ class ProductBaseInfoView @JvmOverloads constructor(context: Context, attrs: Att
         fun onClickReward()
     }
 
+    @set:JvmName("assignListener")
     var listener: Listener? = null
+
+    fun setListener(listener: Listener?) {
+        this.listener = listener
+    }
 
     private lateinit var binding: LayoutProductDetailBaseInfoBinding
 
@@ -89,7 +94,7 @@ class ProductBaseInfoView @JvmOverloads constructor(context: Context, attrs: Att
             RoundedBackgroundSpan(
                 Color.RED,
                 Color.WHITE,
-                Design.sizeMid,
+                Design.sizeMid.toFloat(),
                 30f, 20
             ),
             0, 4, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE

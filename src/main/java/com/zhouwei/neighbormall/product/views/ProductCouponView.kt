@@ -22,7 +22,12 @@ class ProductCouponView @JvmOverloads constructor(
         LayoutInflater.from(context),
         R.layout.layout_product_detail_coupon, this, true
     )
+    @set:JvmName("assignListener")
     var listener: Listener? = null
+
+    fun setListener(listener: Listener?) {
+        this.listener = listener
+    }
 
     init {
         // The listener is read at click time, so it can be set after construction; with no
@@ -58,7 +63,7 @@ class ProductCouponView @JvmOverloads constructor(
         }
     }
 
-    private fun parsePlatformItem(couponText: String): View {
+    private fun parsePlatformItem(couponText: String?): View {
         // Inflated without a parent; setData attaches the row through addView.
         val binding = DataBindingUtil.inflate<LayoutProductDetailCouponItemPlatformBinding>(
             LayoutInflater.from(context), R.layout.layout_product_detail_coupon_item_platform, null,
@@ -68,7 +73,7 @@ class ProductCouponView @JvmOverloads constructor(
         return binding.root
     }
 
-    private fun parseShopItem(couponText: String): View {
+    private fun parseShopItem(couponText: String?): View {
         val binding = DataBindingUtil.inflate<LayoutProductDetailCouponItemShopBinding>(
             LayoutInflater.from(context), R.layout.layout_product_detail_coupon_item_shop, null,
             false

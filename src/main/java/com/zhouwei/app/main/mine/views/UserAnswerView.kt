@@ -27,7 +27,7 @@ import com.zhouwei.baselib.utils.ViewStyleUtils
 import kotlin.math.abs
 
 class UserAnswerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
-    RecyclerView(context, attrs, defStyleAttr), PageDataListener {
+    RecyclerView(context, attrs, defStyleAttr), PageDataListener<AnswerList> {
     private val questRepository: QuestRepository by lazy { QuestRepository() }
     private val answerAdapter: AnswerAdapter by lazy { AnswerAdapter() }
     private lateinit var userId: String
@@ -238,7 +238,7 @@ class UserAnswerView @JvmOverloads constructor(context: Context, attrs: Attribut
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return if (viewType == typeFooter) {
-                HolderUtil.buildCommonFooter(context, parent, emptyText = "这里空空的～")
+                HolderUtil.buildCommonFooter(context, parent, title = "这里空空的～")
             } else ItemViewHolder(
                 DataBindingUtil.inflate(
                     LayoutInflater.from(context),
