@@ -67,10 +67,6 @@ abstract class BizDialog<D : ViewDataBinding>(context: Context) : Dialog(context
     }
 
 
-    /** [clickView] on the receiver: `binding.mClose.clickView { … }`. */
-    @JvmName("clickViewOn")
-    protected fun View.clickView(listener: View.OnClickListener) = clickView(this, listener)
-
     protected fun clickView(view: View, listener: View.OnClickListener) {
         view.setOnClickListener {
             // Clicks for which ClickUtils.isNotFast returns false are dropped.
