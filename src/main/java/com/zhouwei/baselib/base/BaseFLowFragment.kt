@@ -35,6 +35,7 @@ abstract class BaseFLowFragment<B, I : ViewDataBinding, V : BaseViewModel, D : V
      * The dp value is converted to px once, using the application context, and reused for every
      * item.
      */
+    @get:JvmName("itemDecorationPx")
     private val itemDecoration: Int by lazy {
         DensityUtil.dp2px(BaseLib.getInstance().context, 3f).toInt()
     }

@@ -41,7 +41,7 @@ class PermissionManager {
             context, "存储权限使用说明",
             reason ?: "为了帮您实现分享图片、保存图片等功能",
             "取消", "去授权",
-            leftButtonClicker = object : ButtonClickListener {
+            leftClickListener = object : ButtonClickListener {
               override fun onClick() {
                 // Cancelling the dialog counts as a denial. Its time is stored and the grant time
                 // is zeroed, so the next request shows the dialog again.
@@ -50,7 +50,7 @@ class PermissionManager {
                 permissionListener.permissionDenied(permissionStorage)
               }
             },
-            rightButtonClicker = object : ButtonClickListener {
+            rightClickListener = object : ButtonClickListener {
               override fun onClick() {
                 requestStoragePermission(context, permissionListener)
               }

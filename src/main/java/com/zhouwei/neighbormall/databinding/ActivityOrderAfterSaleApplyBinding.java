@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zhouwei.app.views.ImageGridView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.zhouwei.baselib.views.ButtonView;
 import com.zhouwei.neighbormall.R;
 
@@ -24,7 +24,7 @@ public abstract class ActivityOrderAfterSaleApplyBinding extends ViewDataBinding
   public final EditText mDescValue;
 
   @NonNull
-  public final ImageGridView mImageList;
+  public final RecyclerView mImageList;
 
   @NonNull
   public final TextView mPriceCouponValue;
@@ -54,7 +54,7 @@ public abstract class ActivityOrderAfterSaleApplyBinding extends ViewDataBinding
   public final TextView mTypeValue;
 
   protected ActivityOrderAfterSaleApplyBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView mDescCount, EditText mDescValue, ImageGridView mImageList,
+      int _localFieldCount, TextView mDescCount, EditText mDescValue, RecyclerView mImageList,
       TextView mPriceCouponValue, TextView mPricePaymentTag, TextView mPricePaymentValue,
       TextView mPriceTotalValue, LinearLayout mProductList, TextView mReasonValue,
       ButtonView mSubmit, TextView mTotalReturn, TextView mTypeValue) {

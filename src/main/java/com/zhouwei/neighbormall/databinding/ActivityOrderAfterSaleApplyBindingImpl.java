@@ -45,7 +45,7 @@ public class ActivityOrderAfterSaleApplyBindingImpl extends ActivityOrderAfterSa
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
         , (android.widget.EditText) bindings[2]
-        , (com.zhouwei.app.views.ImageGridView) bindings[3]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]

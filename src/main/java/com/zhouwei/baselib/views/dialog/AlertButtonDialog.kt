@@ -47,12 +47,12 @@ class AlertButtonDialog(val mContext: Context) : BizDialog<DialogSelectItemBindi
         // select with a list does, does not reach an adapter that already exists.
         binding.mList.adapter = ButtonAdapter(buttons)
         // The list height is capped at a third of the screen height, e.g. 2400 px gives 800 px.
-        binding.mList.maxHeight = ScreenUtils.getScreenHeight(context) / 3
+        binding.mList.setMaxHeight(ScreenUtils.getScreenHeight(context) / 3)
     }
 
     /** Caps the height of the list of buttons, in pixels; the list exists once the dialog shows. */
     fun setMaxHeight(maxHeight: Int) {
-        binding.mList.maxHeight = maxHeight
+        binding.mList.setMaxHeight(maxHeight)
     }
 
     fun setOnCancelClick(onCancelClick: ButtonClickListener?): AlertButtonDialog {
@@ -89,7 +89,7 @@ class AlertButtonDialog(val mContext: Context) : BizDialog<DialogSelectItemBindi
         return this
     }
 
-    fun select(title: String?, buttons: MutableList<Button>) {
+    fun select(title: String?, buttons: List<Button>) {
         this.title = title
         // The list is copied, so later edits to the caller's list do not change the dialog's
         // buttons.
