@@ -9,12 +9,36 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import android.widget.TextView;
+import com.lornelio.xbase.xui.views.RefreshListView;
+import com.zhouwei.baselib.widgets.TitleView;
+import com.zhouwei.neighbormall.views.CouponValueView;
+
 import com.zhouwei.neighbormall.R;
 
+/**
+ * Typed handles to the views in R.layout.activity_coupon_product: the title bar, the coupon, its claim button and the list of its products.
+ */
 public abstract class ActivityCouponProductBinding extends ViewDataBinding {
-  protected ActivityCouponProductBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+  @NonNull
+  public final CouponValueView mCouponValue;
+
+  @NonNull
+  public final TextView mGet;
+
+  @NonNull
+  public final RefreshListView mListView;
+
+  @NonNull
+  public final TitleView mTitleView;
+
+  protected ActivityCouponProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CouponValueView mCouponValue, TextView mGet, RefreshListView mListView, TitleView mTitleView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mCouponValue = mCouponValue;
+    this.mGet = mGet;
+    this.mListView = mListView;
+    this.mTitleView = mTitleView;
   }
 
   @NonNull
@@ -47,7 +71,8 @@ public abstract class ActivityCouponProductBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static ActivityCouponProductBinding bind(@NonNull View view, @Nullable Object component) {
+  public static ActivityCouponProductBinding bind(@NonNull View view,
+      @Nullable Object component) {
     return (ActivityCouponProductBinding) bind(component, view, R.layout.activity_coupon_product);
   }
 }

@@ -19,18 +19,26 @@ public class ActivityCouponProductBindingImpl extends ActivityCouponProductBindi
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.mTitleView, 1);
+    sViewsWithIds.put(R.id.mCouponValue, 2);
+    sViewsWithIds.put(R.id.mGet, 3);
+    sViewsWithIds.put(R.id.mListView, 4);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityCouponProductBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ActivityCouponProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (com.zhouwei.neighbormall.views.CouponValueView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (com.lornelio.xbase.xui.views.RefreshListView) bindings[4]
+        , (com.zhouwei.baselib.widgets.TitleView) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -9,12 +9,31 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.zhouwei.baselib.widgets.TitleView;
+
 import com.zhouwei.neighbormall.R;
 
+/**
+ * Typed handles to the views in R.layout.activity_coupon_user_platform_list: the title bar, the list of the coupons usable on the order and the text shown when there is none.
+ */
 public abstract class ActivityCouponUserPlatformListBinding extends ViewDataBinding {
-  protected ActivityCouponUserPlatformListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+  @NonNull
+  public final TextView mEmpty;
+
+  @NonNull
+  public final RecyclerView mListView;
+
+  @NonNull
+  public final TitleView mTitleView;
+
+  protected ActivityCouponUserPlatformListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView mEmpty, RecyclerView mListView, TitleView mTitleView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mEmpty = mEmpty;
+    this.mListView = mListView;
+    this.mTitleView = mTitleView;
   }
 
   @NonNull

@@ -19,18 +19,24 @@ public class ActivityCouponUserPlatformListBindingImpl extends ActivityCouponUse
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.mTitleView, 1);
+    sViewsWithIds.put(R.id.mListView, 2);
+    sViewsWithIds.put(R.id.mEmpty, 3);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityCouponUserPlatformListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ActivityCouponUserPlatformListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[3]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (com.zhouwei.baselib.widgets.TitleView) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
