@@ -15,6 +15,7 @@ import com.zhouwei.app.bean.banner.CircleBanner
 import com.zhouwei.app.bean.circle.CircleBean
 import com.zhouwei.app.bean.circle.CircleDetailBean
 import com.zhouwei.app.bean.circle.CircleSwitch
+import com.zhouwei.app.bean.circle.GroupNotice
 import com.zhouwei.app.bean.circle.RoleInGroup
 import com.zhouwei.app.bean.dynamic.ActiveItem
 import com.zhouwei.app.bean.dynamic.GroupItem
@@ -1636,6 +1637,73 @@ class CircleRepository : BaseRepository() {
         )
     }
 
+    /**
+     * 由群聊id查询圈子id
+     */
+    fun getGroupIdByChatId(chatId: String, listener: ValueListener<String>?) {
+        CommonApi.getGroupIdByChatId(chatId).submit(object : RequestBack<BaseData<String?>?>() {
+            override fun onSuccess(t: BaseData<String?>?) {
+                if (t?.code == 0) {
+                    listener?.onGetResult(t.data)
+                } else {
+                    listener?.onError(t?.msg ?: ToastTools.getString(R.string.server_error), t?.code?.toString())
+                }
+            }
+
+            override fun onFailure(code: Int, msg: String) {
+                listener?.onError(msg, code.toString())
+            }
+        })
+    }
+
+    /**
+     * 群聊的置顶公告；没有公告时为null
+     */
+    fun getGroupTopNotice(chatId: String, listener: ValueListener<GroupNotice>?) {
+        CommonApi.getGroupTopNotice(chatId).submit(object : RequestBack<BaseData<GroupNotice?>?>() {
+            override fun onSuccess(t: BaseData<GroupNotice?>?) {
+                if (t?.code == 0) {
+                    listener?.onGetResult(t.data)
+                } else {
+                    listener?.onError(t?.msg ?: ToastTools.getString(R.string.server_error), t?.code?.toString())
+                }
+            }
+
+            override fun onFailure(code: Int, msg: String) {
+                listener?.onError(msg, code.toString())
+            }
+        })
+    }
+
+    /**
+     * 标记公告已读，结果不回传
+     */
+    fun readGroupNotice(noticeId: Long) {
+        CommonApi.readGroupNotice(noticeId).submit(object : RequestBack<BaseData<Any?>?>() {
+            override fun onSuccess(t: BaseData<Any?>?) {
+            }
+        })
+    }
+
+    /**
+     * 转让圈主
+     */
+    fun transferGroupOwner(chatId: String, account: String, listener: ResultListener?) {
+        CommonApi.transferGroupNotice(chatId, account).submit(object : RequestBack<BaseData<String?>?>() {
+            override fun onSuccess(t: BaseData<String?>?) {
+                if (t?.code == 0) {
+                    listener?.onSuccess()
+                } else {
+                    listener?.onError(t?.msg ?: ToastTools.getString(R.string.server_error), t?.code?.toString())
+                }
+            }
+
+            override fun onFailure(code: Int, msg: String) {
+                listener?.onError(msg, code.toString())
+            }
+        })
+    }
+
     fun getJoinGroupFlag(imCode: String, listener: ValueListener<Boolean>?) {
         CommonApi.groupStaffApplyHasApply(imCode).submit(object : RequestBack<BaseData<String?>?>() {
             override fun onSuccess(t: BaseData<String?>?) {
@@ -1833,9 +1901,16 @@ class CircleRepository : BaseRepository() {
      */
     fun kickGroupMember(groupCode: String, userImCode: String, listener: ResultListener? = null) {
         // The endpoint takes a list, so a single account is wrapped into a one-element list.
+        kickGroupMember(groupCode, listOf(userImCode), listener)
+    }
+
+    /**
+     * 踢出多个圈子群成员
+     */
+    fun kickGroupMember(groupCode: String, userImCodes: List<String>, listener: ResultListener? = null) {
         CommonApi.kickGroupMember(
             groupCode,
-            listOf(userImCode)
+            userImCodes
         ).submit(object : RequestBack<BaseData<String?>?>() {
             override fun onSuccess(t: BaseData<String?>?) {
                 if (t?.code == 0) {
