@@ -78,6 +78,12 @@ open class BaseViewModel : ViewModel() {
     // 出错后退出
     val errorExitLiveData by lazy { MutableLiveData<String>() }
 
+    // The same values, for the view models that ask for them with a getter call.
+    @JvmName("toastLiveDataOf") fun getToastLiveData() = toastLiveData
+    @JvmName("eventLiveDataOf") fun getEventLiveData() = eventLiveData
+    @JvmName("errorExitLiveDataOf") fun getErrorExitLiveData() = errorExitLiveData
+    @JvmName("textLoadFailOf") fun getTextLoadFail() = textLoadFail
+
     /**
      * All base events share baseEventLiveData, which keeps only its latest value, so an inactive
      * or late observer sees just the last string. Like every setter here, this must run on the

@@ -127,7 +127,7 @@ abstract class BaseFlowActivity<B, I : ViewDataBinding, V : BaseViewModel, D : V
             }
         }
         mListView.setLoad(loadView)
-        mListView.setDataHelper(object : RefreshListView.DataHelper() {
+        mListView.setDataHelper(object : RefreshListView.DataHelper {
             override fun requestData(page: Int) {
                 this@BaseFlowActivity.onRequestData(page)
             }
@@ -269,7 +269,7 @@ abstract class BaseFlowActivity<B, I : ViewDataBinding, V : BaseViewModel, D : V
      * 获取全部数据
      * */
     protected fun getAllData(): MutableList<B>? {
-        return mListView.getAllData()
+        return mListView.getAllData() as MutableList<B>?
     }
 
     /**

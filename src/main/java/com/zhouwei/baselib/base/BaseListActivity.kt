@@ -124,7 +124,7 @@ abstract class BaseListActivity<B, I : ViewDataBinding, V : BaseViewModel, D : V
                 onSetItemOffsets(outRect, parent, dataIndex)
             }
         })
-        listRun.dataHelper = object : RefreshListView.DataHelper {
+        listRun.setDataHelper(object : RefreshListView.DataHelper {
             override fun requestData(page: Int) {
                 this@BaseListActivity.onRequestData(page)
             }
@@ -146,7 +146,7 @@ abstract class BaseListActivity<B, I : ViewDataBinding, V : BaseViewModel, D : V
                     onBindItemViewHolder(holder.layoutPosition, listRun.getData(position) as B, this, holder)
                 }
             }
-        }
+        })
 
         // When onAutoLoadData returns false, the list is only set up and nothing loads until the
         // subclass requests data, for example with refreshData.

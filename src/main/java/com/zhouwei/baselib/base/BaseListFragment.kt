@@ -207,7 +207,7 @@ abstract class BaseListFragment<B, I : ViewDataBinding, V : BaseViewModel, D : V
     protected fun getAllData(): List<B>? {
         // This goes through onGetListView rather than mListView, so an override of onGetListView
         // decides which list is read.
-        return onGetListView().allData
+        return onGetListView().allData as List<B>?
     }
 
     /**

@@ -63,14 +63,14 @@ class ZipVideoManager {
                     .asBitmap()
                     .load(path)
                     .listener(object : RequestListener<Bitmap?> {
-                        override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Bitmap?>, isFirstResource: Boolean): Boolean {
+                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap?>, isFirstResource: Boolean): Boolean {
                             if (mListener != null) {
                                 mListener!!.onZipFailure()
                             }
                             return false
                         }
 
-                        override fun onResourceReady(resource: Bitmap?, model: Any, target: Target<Bitmap?>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                        override fun onResourceReady(resource: Bitmap, model: Any, target: Target<Bitmap?>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                             if (resource != null) {
                                 val zipValue = CompressSizeUtil.getCompressValue(resource.width, resource.height)
                                 zipVideo(path, zipValue, true)

@@ -527,7 +527,7 @@ class DynamicUploadManager {
      * 上传完成
      * 后台已经建立动态
      */
-    private fun uploadDone(active: ActiveDetail) {
+    private fun uploadDone(active: ActiveDetail?) {
         // Progress 100 is sent before clearData resets typeUpload, so it reaches the right
         // listener.
         updateLoadingProgress(100)

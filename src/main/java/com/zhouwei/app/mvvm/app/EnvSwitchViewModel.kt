@@ -21,6 +21,6 @@ class EnvSwitchViewModel: BaseViewModel() {
 
     fun getCurrentEnv(){
         // Assigning value directly means this must run on the main thread.
-        envLiveData.value = appRepository.getEnvValue()
+        envLiveData.value = appRepository.envValue
     }
 }

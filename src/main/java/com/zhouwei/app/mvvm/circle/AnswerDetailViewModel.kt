@@ -304,7 +304,7 @@ class AnswerDetailViewModel : BaseViewModel() {
     fun likeAnswer(
         answerId: Long,
         isLike: Boolean,
-        listener: BaseRepository.ValueListener<Int?>? = null
+        listener: BaseRepository.ValueListener<Int>? = null
     ) {
         // isLike is the current state, so true sends an unlike and false sends a like.
         if (isLike) {

@@ -122,7 +122,7 @@ class CircleAddAdminViewModel : BaseViewModel() {
         sortUserWithLetter(memberList).forEach {
             dataList.add(MemberListData(1, it.key))
             it.value.forEach { memberInfo ->
-                dataList.add(MemberListData(2, memberInfo = memberInfo))
+                dataList.add(MemberListData(2, member = memberInfo))
             }
         }
         return dataList

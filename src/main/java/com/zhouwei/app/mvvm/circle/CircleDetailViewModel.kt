@@ -278,7 +278,7 @@ class CircleDetailViewModel : BaseViewModel() {
      * updated before the caller gets isJoin. A null result is reported as an error with the
      * generic load-failure text.
      */
-    private fun checkJoinedCircle(listener: BaseRepository.ValueListener<Int?>) {
+    private fun checkJoinedCircle(listener: BaseRepository.ValueListener<Int>) {
         getCircleRepository().isJoinedCircle(circleId, object : BaseRepository.ValueListener<JoinGroupValue> {
             override fun onGetResult(resultData: JoinGroupValue?) {
                 if (resultData != null) {

@@ -18,7 +18,7 @@ class CircleDynamicViewModel : BaseViewModel() {
      * @param currentPage 当前页数
      * @param queryType 查询动态的类型
      */
-    fun getDynamics(currentPage: Int, queryType: Int, listener: BaseRepository.ValueListener<PageList<ActiveItem>?>?) {
+    fun getDynamics(currentPage: Int, queryType: Int, listener: BaseRepository.ValueListener<PageList<ActiveItem>>?) {
         // The repository takes queryType before the page number, the reverse of this method's
         // parameter order.
         getCircleRepository().getDynamicOfCircle(circleId, queryType, currentPage, listener)

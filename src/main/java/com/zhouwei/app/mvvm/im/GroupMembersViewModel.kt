@@ -43,7 +43,7 @@ class GroupMembersViewModel :AppViewModel() {
     }
     fun loadGroupMembers(){
         ImSdkManager.getInstance().loadGroupInfo(relationGroup.chatId,object :
-            GroupInfoListener {
+            GroupInfoListener() {
             override fun onGroupInfoChanged(dataSource: GroupInfo?) {
                 if (dataSource != null){
                     // With type 1, editing starts switched off when the current user owns the

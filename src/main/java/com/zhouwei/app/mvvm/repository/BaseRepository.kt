@@ -85,7 +85,7 @@ open class BaseRepository {
         fun onError(message: String?, code: String? = null)
     }
 
-    interface ValueListener<T> : BaseListener{
+    interface ValueListener<in T> : BaseListener{
         fun onGetResult(data: T?)
     }
 

@@ -56,7 +56,7 @@ class CircleRepository : BaseRepository() {
      * Banners arrive only when the list is non-empty; an empty list goes to onError.
      */
     interface BannerListener : BaseListener {
-        fun onGetBanners(banners: MutableList<CircleBanner>)
+        fun onGetBanners(banners: List<CircleBanner>?)
     }
 
     interface MyCircleListener : BaseListener {
@@ -1194,7 +1194,7 @@ class CircleRepository : BaseRepository() {
     /**
      * 获取热门圈子排行榜第一的圈子
      */
-    fun getRecommendOneCircle(listener: ValueListener<CircleBeanList?>? = null) {
+    fun getRecommendOneCircle(listener: ValueListener<CircleBeanList>? = null) {
         CommonApi.getRecommendOneCircle().submit(
             object : RequestBack<BaseData<CircleBeanList?>>() {
                 // This callback's type argument is a non-null BaseData, unlike most others here.
@@ -1287,7 +1287,7 @@ class CircleRepository : BaseRepository() {
      * An overload with a different listener type that calls the V2 discover endpoint instead of
      * CommonApi.getDiscoverCircles.
      */
-    fun getDiscoverCircles(listener: ValueListener<MutableList<CircleFind>?>? = null) {
+    fun getDiscoverCircles(listener: ValueListener<MutableList<CircleFind>>? = null) {
         ServiceApi.getDiscoverCirclesV2().submit(
             object : RequestBack<BaseData<MutableList<CircleFind>>?>() {
                 override fun onSuccess(t: BaseData<MutableList<CircleFind>>?) {
@@ -1336,7 +1336,7 @@ class CircleRepository : BaseRepository() {
     /**
      * 获取圈话题开关
      */
-    fun getCircleTopicDraft(circleId: Long, listener: ValueListener<Int?>? = null) {
+    fun getCircleTopicDraft(circleId: Long, listener: ValueListener<Int>? = null) {
         CommonApi.findTopicDriftSwitch(circleId).submit(
             object : RequestBack<BaseData<Int?>?>() {
                 override fun onSuccess(t: BaseData<Int?>?) {
@@ -1360,7 +1360,7 @@ class CircleRepository : BaseRepository() {
     /**
      * 判断当前用户是否是圈管理员
      */
-    fun checkIsCircleAdmin(circleId: Long, listener: ValueListener<Boolean?>? = null) {
+    fun checkIsCircleAdmin(circleId: Long, listener: ValueListener<Boolean>? = null) {
         CommonApi.findIsGroupAdmin(circleId).submit(
             object : RequestBack<BaseData<Boolean?>?>() {
                 override fun onSuccess(t: BaseData<Boolean?>?) {
@@ -1386,14 +1386,14 @@ class CircleRepository : BaseRepository() {
      */
     fun getTopicNewsList(
         circleId: Long,
-        listener: ValueListener<MutableList<TopicNews>?>? = null
+        listener: ValueListener<MutableList<TopicNews>>? = null
     ) {
         getTopicNewsList(circleId.toString(), listener)
     }
 
     fun getTopicNewsList(
         circleId: String,
-        listener: ValueListener<MutableList<TopicNews>?>? = null
+        listener: ValueListener<MutableList<TopicNews>>? = null
     ) {
         // The String overload does the work; the Long overload only converts the ID. The second
         // argument is the only difference from getTopicNewsManageList.
@@ -1471,7 +1471,7 @@ class CircleRepository : BaseRepository() {
      */
     fun getTopicNewsManageList(
         circleId: Long,
-        listener: ValueListener<MutableList<TopicNews>?>? = null
+        listener: ValueListener<MutableList<TopicNews>>? = null
     ) {
         // The same endpoint as getTopicNewsList, but with 2 as the second argument instead of 1.
         CommonApi.findGroupNewsList(circleId.toString(), 2).submit(
@@ -1498,8 +1498,8 @@ class CircleRepository : BaseRepository() {
      * 设置展示的板块
      */
     fun setShowedNews(
-        showTopicIds: MutableList<Long>,
-        hideTopicIds: MutableList<Long>,
+        showTopicIds: List<Long>,
+        hideTopicIds: List<Long>,
         listener: ResultListener? = null
     ) {
         CommonApi.showGroupNews(
@@ -1589,7 +1589,7 @@ class CircleRepository : BaseRepository() {
      * 提交排序后的板块
      */
     fun submitNewOrder(
-        topicIds: MutableList<Long>,
+        topicIds: List<Long>,
         listener: ResultListener? = null
     ) {
         CommonApi.sortGroupNews(topicIds).submit(
@@ -1859,7 +1859,7 @@ class CircleRepository : BaseRepository() {
      */
     fun getGroupAdminListFromIm(
         groupImCode: String,
-        listener: ValueListener<MutableList<GroupMemberInfo>?>?
+        listener: ValueListener<MutableList<GroupMemberInfo>>?
     ) {
         // Starts at sequence 0 with a fresh accumulator, so each call collects the admin list from
         // scratch. Only members matching the admin filter are requested.
@@ -1871,7 +1871,7 @@ class CircleRepository : BaseRepository() {
      */
     fun getGroupMemberListFromIm(
         groupImCode: String,
-        listener: ValueListener<MutableList<GroupMemberInfo>?>?
+        listener: ValueListener<MutableList<GroupMemberInfo>>?
     ) {
         // Same paging as the admin list but with the common-member filter. Admins and the owner
         // are therefore not part of this result.
@@ -1893,7 +1893,7 @@ class CircleRepository : BaseRepository() {
         filter: Int,
         page: Long,
         resultList: MutableList<GroupMemberInfo>,
-        listener: ValueListener<MutableList<GroupMemberInfo>?>?,
+        listener: ValueListener<MutableList<GroupMemberInfo>>?,
     ) {
         // Pages through the IM group member list one request at a time. The nextSeq of each reply
         // is passed as the next call's page argument, and the same resultList is carried through
@@ -1959,7 +1959,7 @@ class CircleRepository : BaseRepository() {
      */
     fun getMemberMuteList(
         groupImCode: String,
-        listener: ValueListener<List<GroupMemberInfo>?>?
+        listener: ValueListener<List<GroupMemberInfo>>?
     ) {
         groupImManager.loadMutedMembers(groupImCode, object : IUIKitCallback<List<GroupMemberInfo>> {
             override fun onSuccess(data: List<GroupMemberInfo>?) {

@@ -42,7 +42,7 @@ class DynamicRepository : BaseRepository() {
     /*获取动态的分页信息*/
     fun loadHomeDynamic(
         info: Map<String, Any>,
-        listener: RequestBack<ResponseData<PageList<ActiveItem>>>? = null
+        listener: RequestBack<ResponseData<PageList<ActiveItem?>>>? = null
     ) {
         // The listener is handed to submit directly, without the onResultValue wrapping. The
         // caller receives the raw ResponseData and must check isSuccess itself.
@@ -182,6 +182,10 @@ class DynamicRepository : BaseRepository() {
 
             })
     }
+
+    /** The detail of a dynamic opened from no particular list ([DynamicSource.NO_OTHER]). */
+    fun getDynamicDetail(dynamicId: String, listener: DynamicDetailListener?) =
+        getDynamicDetail(dynamicId, DynamicSource.NO_OTHER.code, listener)
 
     /*获取动态的详情数据*/
     fun getDynamicDetail(dynamicId: String, source: Int, listener: DynamicDetailListener? = null) {
@@ -949,6 +953,6 @@ class DynamicRepository : BaseRepository() {
     interface DynamicDetailListener : BaseListener {
         fun onGetDynamic(dynamic: ActiveDetail)
 
-        fun onBusinessError(code: String? = null, message: String?, dynamic: ActiveDetail?)
+        fun onBusinessError(code: String? = null, message: String, dynamic: ActiveDetail?)
     }
 }

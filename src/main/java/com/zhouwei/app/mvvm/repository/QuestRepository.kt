@@ -85,7 +85,7 @@ class QuestRepository : BaseRepository() {
     }
 
     fun loadQuestDetail(
-        questId: Long, listener: ValueListener<QuestDetail?>?
+        questId: Long, listener: ValueListener<QuestDetail>?
     ) {
         ServiceApi.getGroupQuestionById(questId).submit(object :
             RequestBack<ResponseData<QuestDetail>>() {
@@ -111,7 +111,7 @@ class QuestRepository : BaseRepository() {
      */
     fun loadQuestDetailByAnswer(
         answerId: Long,
-        listener: ValueListener<QuestDetail?>?
+        listener: ValueListener<QuestDetail>?
     ){
         ServiceApi.getGroupQuestionByAnswerId(answerId).submit(object :RequestBack<ResponseData<QuestDetail>>(){
             override fun onSuccess(responseData: ResponseData<QuestDetail>) {
@@ -169,7 +169,7 @@ class QuestRepository : BaseRepository() {
     }
 
     fun loadAnswerDetail(
-        answerId: Long, listener: ValueListener<AnswerDetail?>?
+        answerId: Long, listener: ValueListener<AnswerDetail>?
     ) {
         ServiceApi.getGroupAnswerById(answerId).submit(object :
             RequestBack<ResponseData<AnswerDetail>>() {

@@ -98,7 +98,7 @@ class ShareChatViewModel : BaseViewModel() {
                                     userCode = it.userID,
                                     groupCode = it.groupID,
                                     name = it.showName,
-                                    headImg = it.faceUrl
+                                    image = it.faceUrl
                                 )
                             )
                         }

@@ -37,7 +37,7 @@ class CustomEmoteView @JvmOverloads constructor(
 
         // Child events are forwarded only if listener is set when they happen. Earlier events are
         // dropped.
-        binding.mNormalEmote.setListener(object : EmoteNormalView.Listener {
+        binding.mNormalEmote.listener = object : EmoteNormalView.Listener {
             override fun onEmoteNormalSelect(emote: String) {
                 listener?.onCustomEmoteSelect(emote)
             }
@@ -46,14 +46,14 @@ class CustomEmoteView @JvmOverloads constructor(
                 listener?.onCustomEmoteDelete()
             }
 
-        })
+        }
 
-        binding.mHorseEmote.setListener(object : EmoteHorseView.Listener {
+        binding.mHorseEmote.listener = object : EmoteHorseView.Listener {
             override fun onEmoteHorseSelect(emojiImage: EmojiImage) {
                 listener?.onCustomImageSelect(emojiImage)
             }
 
-        })
+        }
 
 
         // Runs before either tab is tapped, so the normal page and its tab highlight are the
