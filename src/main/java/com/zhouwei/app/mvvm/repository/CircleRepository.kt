@@ -1337,7 +1337,7 @@ class CircleRepository : BaseRepository() {
     /**
      * 获取圈话题开关
      */
-    fun getCircleTopicDraft(circleId: Long, listener: ValueListener<Int?>? = null) {
+    fun getCircleTopicDraft(circleId: Long, listener: ValueListener<Int>? = null) {
         CommonApi.findTopicDriftSwitch(circleId).submit(
             object : RequestBack<BaseData<Int?>?>() {
                 override fun onSuccess(t: BaseData<Int?>?) {
@@ -1361,7 +1361,7 @@ class CircleRepository : BaseRepository() {
     /**
      * 判断当前用户是否是圈管理员
      */
-    fun checkIsCircleAdmin(circleId: Long, listener: ValueListener<Boolean?>? = null) {
+    fun checkIsCircleAdmin(circleId: Long, listener: ValueListener<Boolean>? = null) {
         CommonApi.findIsGroupAdmin(circleId).submit(
             object : RequestBack<BaseData<Boolean?>?>() {
                 override fun onSuccess(t: BaseData<Boolean?>?) {

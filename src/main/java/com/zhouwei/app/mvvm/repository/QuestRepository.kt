@@ -111,7 +111,7 @@ class QuestRepository : BaseRepository() {
      */
     fun loadQuestDetailByAnswer(
         answerId: Long,
-        listener: ValueListener<QuestDetail?>?
+        listener: ValueListener<QuestDetail>?
     ){
         ServiceApi.getGroupQuestionByAnswerId(answerId).submit(object :RequestBack<ResponseData<QuestDetail>>(){
             override fun onSuccess(responseData: ResponseData<QuestDetail>) {
