@@ -9,7 +9,7 @@ import com.tencent.qcloud.tuikit.tuichat.bean.C2CChatInfo
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo
 import com.tencent.qcloud.tuikit.tuichat.bean.DraftInfo
 import com.tencent.qcloud.tuikit.tuichat.bean.GroupChatInfo
-import com.zhouwei.app.base.BizActivity
+import com.zhouwei.baselib.base.BisActivity
 import com.zhouwei.app.manager.user.UserManager
 import com.zhouwei.app.mvvm.AppViewModel
 import com.zhouwei.app.tools.Navigation
@@ -25,7 +25,7 @@ import com.zhouwei.imcustom.utils.ImMsgUtil
 /**
  * 业务类的聊天界面
  */
-abstract class BizChatActivity<V : ChatInfo, T : AppViewModel, D : ViewDataBinding> : BizActivity<T, D>(), ChatFragmentAttach {
+abstract class BizChatActivity<V : ChatInfo, T : AppViewModel, D : ViewDataBinding> : BisActivity<T, D>(), ChatFragmentAttach {
     protected var alertButtonDialog: AlertButtonDialog? = null
     protected lateinit var chatInfo: V//聊天信息
     private var picActiveDialog: PicDynamicDialog? = null
