@@ -1682,7 +1682,7 @@ class CircleRepository : BaseRepository() {
             // msg is nullable in this override, so a missing message falls back to the
             // data-loading-failed string.
             override fun onFailure(code: Int, msg: String?) {
-                listener?.onError(msg ?: ToastTools.getString(R.string.data_loading_failed), code = code.toString())
+                listener?.onError(msg ?: ToastTools.getString(R.string.data_loading_failed), code.toString())
             }
         })
     }
@@ -1712,7 +1712,7 @@ class CircleRepository : BaseRepository() {
             }
 
             override fun onFailure(code: Int, msg: String?) {
-                listener?.onError(msg ?: ToastTools.getString(R.string.data_loading_failed), code = code.toString())
+                listener?.onError(msg ?: ToastTools.getString(R.string.data_loading_failed), code.toString())
             }
         })
     }
@@ -1740,7 +1740,7 @@ class CircleRepository : BaseRepository() {
             }
 
             override fun onFailure(code: Int, msg: String?) {
-                listener?.onError(msg ?: ToastTools.getString(R.string.data_loading_failed), code = code.toString())
+                listener?.onError(msg ?: ToastTools.getString(R.string.data_loading_failed), code.toString())
             }
         })
     }
@@ -1766,7 +1766,7 @@ class CircleRepository : BaseRepository() {
             }
 
             override fun onFailure(code: Int, msg: String?) {
-                listener?.onError(msg ?: ToastTools.getString(R.string.data_loading_failed), code = code.toString())
+                listener?.onError(msg ?: ToastTools.getString(R.string.data_loading_failed), code.toString())
             }
         })
     }
@@ -1849,7 +1849,7 @@ class CircleRepository : BaseRepository() {
             }
 
             override fun onFailure(code: Int, msg: String?) {
-                listener?.onError(msg ?: ToastTools.getString(R.string.data_loading_failed), code = code.toString())
+                listener?.onError(msg ?: ToastTools.getString(R.string.data_loading_failed), code.toString())
             }
         })
     }
