@@ -4,16 +4,19 @@
  * consignee addresses. Payment is a hand-off to Alipay, a billing service: an order is placed
  * unpaid (orderStatus 1) with a pay code for the hand-off and stays so until markPaid, which only
  * tests call (no billing answer comes here).
- * Rows: shops {shopName, faceUrl, notice, communityId, categoryId, address, lat, lng,
- * qualifications [url], groupIds [circle id]}, shopCategories {categoryId, categoryName,
+ * Rows: shops {shopName, faceUrl, notice, communityId, categoryId, address, lat, lng, phone (customer
+ * service), imCode (its IM account), qualifications [url], groupIds [circle id]}, shopCategories {categoryId, categoryName,
  * communityId}, products {shopId, name, type, images [url], productDesc, classId, distributionType
  * (1 express, 2 none, 3 in-store), marketPrice, spec [{id, specName, value [{id, specId, value}]}],
  * skus [{skuId, ids, names, price, linePrice, stock, pic}], restrictedPurchase,
  * restrictedPurchaseNum, minPurchaseQty, status (2 off shelf), pickupPointId, voucher (1: a coupon
  * product of the community home)}, pickupPoints, coupons {couponName, couponCode, type (1 platform,
  * 2 merchant), couponRuleType (1 none, 2 over-amount, 3 discount), couponCondition, couponUsable,
- * shopId, availableEndTime, couponSingleUserCollectionLimit, productIds}, userCoupons {uid,
- * couponId, status 1 usable / 2 used}, pointsProducts, expressCompanies {key, value}, afterReasons.
+ * shopId, availableEndTime, couponSingleUserCollectionLimit (1: a user takes at most
+ * couponSingleUserCollectionLimitCount), couponAllUserCollectionLimitCount (copies issued),
+ * couponEffectiveDays (usable for that many days from the day taken), productIds}, userCoupons {uid,
+ * couponId, status 1 usable / 2 used}, afterSales {orderId, status (1 under review .. 6 done, 7
+ * cancelled), shopDescription and shopFile [url] (the shop's reason and proof when it refuses)}, pointsProducts, expressCompanies {key, value}, afterReasons.
  * Orders: orderStatus 1 to pay, 2 closed, 3 to ship, 5 to receive, 6 done, 7 refunded.
  */
 package standin.backend;
@@ -43,7 +46,7 @@ final class ShopApi {
             for (JsonObject shop : communityShops(r)) {
                 JsonArray products = new JsonArray();
                 for (JsonObject p : r.db().find("products", p -> l(p, "shopId") == l(shop, "id") && l(p, "status") != 2))
-                    products.add(homeProduct(r, p));
+                    products.add(obj("productId", l(p, "id"), "productName", s(p, "name"), "pic", firstImage(p), "minPrice", minPrice(p)));
                 JsonArray cats = new JsonArray();
                 for (JsonObject c : r.db().find("shopCategories", c -> l(c, "categoryId") == l(shop, "categoryId"))) cats.add(c);
                 out.add(obj("shopId", l(shop, "id"), "name", s(shop, "shopName"), "marketingPic", s(shop, "faceUrl"),
@@ -218,8 +221,7 @@ final class ShopApi {
         b.on("aftercare/afterSale", r -> {
             JsonObject o = myOrder(r, r.needLong("orderId"));
             if (l(o, "orderStatus") < 3 || l(o, "orderStatus") == 7) throw Req.bad("该订单不能申请售后");
-            if (r.db().first("afterSales", a -> l(a, "orderId") == l(o, "id") && l(a, "status") < 6) != null)
-                throw Req.bad("该订单已有进行中的售后");
+            if (!canAfterSale(r, o)) throw Req.bad("该订单已有进行中的售后");
             r.db().add("afterSales", obj("orderId", l(o, "id"), "uid", r.uid, "afterReasonId", r.num("afterReasonId", 0),
                     "userDescription", r.str("userDescription"), "files", Req.json(r.list("files")), "status", 1));
             return true;
@@ -245,8 +247,8 @@ final class ShopApi {
             JsonObject address = shop != null && shop.has("returnAddress") ? shop.getAsJsonObject("returnAddress") : new JsonObject();
             JsonObject out = obj("id", l(a, "id"), "orderId", l(o, "id"), "orderCode", s(o, "orderCode"), "status", l(a, "status"),
                     "afterReasonId", l(a, "afterReasonId"), "userDescription", s(a, "userDescription"), "files", a.get("files"),
-                    "shopName", s(shop, "shopName"), "shopFile", s(shop, "faceUrl"), "shopDescription", s(shop, "notice"),
-                    "afterSaleCount", all.size(), "countdown", 0, "isCanInitiateAfterSale", 0,
+                    "shopName", s(shop, "shopName"), "shopFile", arr(a, "shopFile"), "shopDescription", s(a, "shopDescription"),
+                    "afterSaleCount", all.size(), "countdown", 0, "isCanInitiateAfterSale", canAfterSale(r, o) ? 1 : 0,
                     "express", l(a, "status") >= 4 ? obj("com", s(a, "expresName"), "nu", s(a, "expresCode"), "data", new JsonArray()) : null,
                     "createTime", s(a, "createTime"));
             for (String k : new String[]{"contactName", "contactPhone", "provinceName", "cityName", "areaName", "address"})
@@ -443,6 +445,7 @@ final class ShopApi {
                 "companyName", s(shop, "shopName"), "usefulStartTime", s(p, "usefulStartTime"), "usefulEndTime", s(p, "usefulEndTime"),
                 "extendFieldVos", arr(p, "extendFieldVos"), "afterType", l(p, "afterType"), "status", l(p, "status"),
                 "stockCount", stock(p), "phoneCustomerServiceStatus", 1, "onlineCustomerServiceStatus", 1, "coupons", coupons,
+                "customerServicePhone", s(shop, "phone"), "shopImCode", s(shop, "imCode"),
                 "shopProductOwnDeliveryAddressVo", l(p, "pickupPointId") > 0 ? r.db().get("pickupPoints", l(p, "pickupPointId")) : null);
     }
 
@@ -468,7 +471,12 @@ final class ShopApi {
     private static int userCouponStatus(JsonObject uc, JsonObject c) {
         if (l(uc, "status") == 2) return 2;
         String end = s(c, "availableEndTime");
-        return end != null && end.compareTo(Store.now()) < 0 ? 3 : 1;
+        if (end != null && end.compareTo(Store.now()) < 0) return 3;
+        long days = l(c, "couponEffectiveDays");
+        String taken = s(uc, "createTime");
+        if (days > 0 && taken != null
+                && !java.time.LocalDate.now().isBefore(java.time.LocalDate.parse(taken.substring(0, 10)).plusDays(days))) return 3;
+        return 1;
     }
 
     /** CouponModel, with the caller's taken copy when given. */
@@ -496,8 +504,10 @@ final class ShopApi {
         long me = r.uid();
         if (!open(c)) throw Req.bad("优惠券已过期或已停止领取");
         long taken = r.db().find("userCoupons", x -> l(x, "couponId") == couponId && l(x, "uid") == me).size();
-        long limit = c.has("couponSingleUserCollectionLimit") ? l(c, "couponSingleUserCollectionLimit") : 1;
+        long limit = l(c, "couponSingleUserCollectionLimit") == 1 ? Math.max(1, l(c, "couponSingleUserCollectionLimitCount")) : 0;
         if (limit > 0 && taken >= limit) throw Req.bad("已达到领取上限");
+        long issued = l(c, "couponAllUserCollectionLimitCount");
+        if (issued > 0 && r.db().find("userCoupons", x -> l(x, "couponId") == couponId).size() >= issued) throw Req.bad("优惠券已领完");
         JsonObject uc = r.db().add("userCoupons", obj("uid", me, "couponId", couponId, "status", 1));
         return (int) l(uc, "id");
     }
@@ -616,12 +626,12 @@ final class ShopApi {
         infos.add(obj("id", l(p, "id"), "productName", s(p, "name"), "productUrl", firstImage(p), "price", o.get("price"),
                 "spec", s(sku, "names"), "number", l(o, "buyNum"), "type", l(p, "type"), "expresType", l(o, "expresType"),
                 "customType", l(o, "customType"), "afterType", l(p, "afterType"), "code", s(o, "verifyCode"),
-                "verifyRecordCode", s(o, "verifyCode"), "startTime", s(p, "usefulStartTime"), "endTime", s(p, "usefulEndTime"),
+                "verifyRecordCode", s(o, "verifyCode"), "startTime", p.has("usefulStartTime") ? s(p, "usefulStartTime") : "",
+                "endTime", p.has("usefulEndTime") ? s(p, "usefulEndTime") : "",
                 "shopOrderExtendFieldVos", o.get("extendFields"),
                 "shopOrderOwnDeliveryInfoVo", l(p, "pickupPointId") > 0 ? r.db().get("pickupPoints", l(p, "pickupPointId")) : null));
         long left = l(o, "orderStatus") == 1 ? Math.max(0, (l(o, "payDeadline") - System.currentTimeMillis()) / 1000) : 0;
-        boolean afterSale = l(o, "orderStatus") >= 3 && l(o, "orderStatus") < 7
-                && r.db().first("afterSales", x -> l(x, "orderId") == l(o, "id") && l(x, "status") < 6) == null;
+        List<JsonObject> afterSales = Store.newest(r.db().find("afterSales", x -> l(x, "orderId") == l(o, "id")));
         return obj("orderId", l(o, "id"), "id", l(o, "id"), "orderCode", s(o, "orderCode"), "orderStatus", l(o, "orderStatus"),
                 "shopId", l(o, "shopId"), "shopImCode", s(shop, "imCode"), "productInfoVos", infos,
                 "price", o.get("totalPrice"), "couponPrice", o.get("couponPrice"), "paymentPrice", o.get("paymentPrice"),
@@ -630,7 +640,14 @@ final class ShopApi {
                 "remark", s(o, "remark"), "createTime", s(o, "createTime"), "payTime", s(o, "payTime"),
                 "consignmentTime", s(o, "consignmentTime"), "contactTime", s(o, "contactTime"), "remainingTime", left,
                 "express", arr(o, "express"), "refundStatus", l(o, "refundStatus"), "accountStatus", l(o, "accountStatus"),
-                "isCanInitiateAfterSale", afterSale ? 1 : 0);
+                "isCanInitiateAfterSale", canAfterSale(r, o) ? 1 : 0, "isAfterSale", afterSales.isEmpty() ? 0 : 1,
+                "afterSaleStatus", afterSales.isEmpty() ? 0 : l(afterSales.get(0), "status"));
+    }
+
+    /** A paid order not refunded, with no after-sale in progress, may get one. */
+    private static boolean canAfterSale(Req r, JsonObject o) {
+        return l(o, "orderStatus") >= 3 && l(o, "orderStatus") < 7
+                && r.db().first("afterSales", x -> l(x, "orderId") == l(o, "id") && l(x, "status") < 6) == null;
     }
 
     private static Object shareCode(Req r) {
