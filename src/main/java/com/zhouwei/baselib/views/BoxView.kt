@@ -67,7 +67,7 @@ class BoxView : AppCompatImageView {
         onBoxStateChanged(checkState, false)
     }
 
-    fun isChecked(): Boolean {
+    val isChecked: Boolean get() {
         return boxState
     }
 

@@ -112,7 +112,7 @@ public class ConfigCircle {
             callback.commonError("话题不存在");
             return;
         }
-        if (detail.getGroupId() == null || detail.getGroupId() <= 0) {
+        if (detail.getGroupId() <= 0) {
             callback.dataGood();
             return;
         }

@@ -68,6 +68,7 @@ object AlertDialogUtils {
     fun confirm(context: Context, title: String?, message: String?, buttonListener: ButtonClickListener?) =
         confirm(context, title, message, "取消", "确定", null, buttonListener, null)
 
+    @JvmOverloads
     fun alert(
         context: Context,
         title: String? = null,
