@@ -5,7 +5,7 @@ import com.tencent.qcloud.tuikit.tuigroup.bean.GroupInfo
 import com.tencent.qcloud.tuikit.tuigroup.bean.GroupMemberInfo
 import com.zhouwei.app.bean.circle.RelationGroup
 import com.zhouwei.app.mvvm.AppViewModel
-import com.zhouwei.baselib.base.BaseRepository
+import com.zhouwei.app.mvvm.repository.BaseRepository
 import com.zhouwei.baselib.interfaces.ValueCallback
 import com.zhouwei.imcustom.bean.GroupLetterMember
 import com.zhouwei.imcustom.interfaces.GroupInfoListener

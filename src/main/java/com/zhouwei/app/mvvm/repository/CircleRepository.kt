@@ -1,5 +1,6 @@
 package com.zhouwei.app.mvvm.repository
 
+import com.lornelio.xbase.qk.bean.ERR
 import com.lornelio.xbase.qk.impi.RequestBack
 import com.lornelio.xbase.tools.SPUtils
 import com.tencent.imsdk.v2.V2TIMGroupMemberFilter
@@ -15,6 +16,7 @@ import com.zhouwei.app.bean.banner.CircleBanner
 import com.zhouwei.app.bean.circle.CircleBean
 import com.zhouwei.app.bean.circle.CircleDetailBean
 import com.zhouwei.app.bean.circle.CircleSwitch
+import com.zhouwei.app.bean.circle.GroupNotice
 import com.zhouwei.app.bean.circle.RoleInGroup
 import com.zhouwei.app.bean.dynamic.ActiveItem
 import com.zhouwei.app.bean.dynamic.GroupItem
@@ -27,6 +29,7 @@ import com.zhouwei.app.bean.response.BaseList
 import com.zhouwei.app.bean.response.CircleBeanList
 import com.zhouwei.app.bean.response.CircleFind
 import com.zhouwei.app.bean.response.PageList
+import com.zhouwei.app.bean.response.ResponseData
 import com.zhouwei.app.bean.response.RecentDynamic
 import com.zhouwei.app.bean.topic.TopicBeanDetail
 import com.zhouwei.app.bean.topic.TopicNews
@@ -1829,13 +1832,91 @@ class CircleRepository : BaseRepository() {
     }
 
     /**
+     * The circle id of a group chat; the reply's data is that id.
+     */
+    fun getGroupIdByChatId(chatId: String, listener: ValueListener<String>? = null) {
+        CommonApi.getGroupIdByChatId(chatId).submit(object : RequestBack<ResponseData<String>>() {
+            override fun onStart() {
+            }
+
+            override fun onSuccess(responseData: ResponseData<String>) {
+                onResultValue(responseData, listener)
+            }
+
+            override fun onFailed(err: ERR) {
+                onResultError(err, listener)
+            }
+        })
+    }
+
+    /**
+     * The notice pinned in a group chat; null data when none is pinned.
+     */
+    fun getGroupTopNotice(chatId: String, listener: ValueListener<GroupNotice>? = null) {
+        CommonApi.getGroupTopNotice(chatId).submit(object : RequestBack<ResponseData<GroupNotice>>() {
+            override fun onStart() {
+            }
+
+            override fun onSuccess(responseData: ResponseData<GroupNotice>) {
+                onResultValue(responseData, listener)
+            }
+
+            override fun onFailed(err: ERR) {
+                onResultError(err, listener)
+            }
+        })
+    }
+
+    /**
+     * Marks a notice read. Non-positive ids are skipped and the outcome is not reported.
+     */
+    fun readGroupNotice(noticeId: Long) {
+        if (noticeId <= 0) return
+        CommonApi.readGroupNotice(noticeId).submit(object : RequestBack<ResponseData<Any>>() {
+            override fun onStart() {
+            }
+
+            override fun onSuccess(responseData: ResponseData<Any>) {
+            }
+
+            override fun onFailed(err: ERR) {
+            }
+        })
+    }
+
+    /**
+     * 转让圈主: hands the circle of the group chat to the member with that account.
+     */
+    fun transferGroupOwner(chatId: String, account: String, listener: ResultListener? = null) {
+        CommonApi.transferGroupNotice(chatId, account).submit(object : RequestBack<ResponseData<String>>() {
+            override fun onStart() {
+            }
+
+            override fun onSuccess(responseData: ResponseData<String>) {
+                onResultResult(responseData, listener)
+            }
+
+            override fun onFailed(err: ERR) {
+                onResultError(err, listener)
+            }
+        })
+    }
+
+    /**
      * 踢出圈子群成员
      */
     fun kickGroupMember(groupCode: String, userImCode: String, listener: ResultListener? = null) {
         // The endpoint takes a list, so a single account is wrapped into a one-element list.
+        kickGroupMember(groupCode, listOf(userImCode), listener)
+    }
+
+    /**
+     * 踢出圈子群成员: several accounts in one request.
+     */
+    fun kickGroupMember(groupCode: String, userImCodes: List<String>, listener: ResultListener? = null) {
         CommonApi.kickGroupMember(
             groupCode,
-            listOf(userImCode)
+            userImCodes
         ).submit(object : RequestBack<BaseData<String?>?>() {
             override fun onSuccess(t: BaseData<String?>?) {
                 if (t?.code == 0) {

@@ -1,7 +1,11 @@
 package com.zhouwei.app.mvvm.repository
 
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.lornelio.xbase.qk.bean.ERR
 import com.lornelio.xbase.qk.impi.RequestBack
+import com.lornelio.xbase.tools.SPUtils
+import com.zhouwei.app.app.MyApp
 import com.zhouwei.app.bean.interfaces.PageDataListener
 import com.zhouwei.app.bean.response.CommonData
 import com.zhouwei.app.bean.response.PageList
@@ -458,4 +462,28 @@ class WelfareRepository : BaseRepository() {
             })
     }
 
+    /** The welfare search keywords kept on the device, most recent first. */
+    fun loadWelfareSearchHistory(): List<String> = loadSearchHistory(keyWelfareSearchHistory)
+
+    fun setWelfareSearchHistory(list: List<String>) = saveSearchHistory(keyWelfareSearchHistory, list)
+
+    /** The product search keywords kept on the device, most recent first. */
+    fun loadProductSearchHistory(): List<String> = loadSearchHistory(keyProductSearchHistory)
+
+    fun setProductSearchHistory(list: List<String>) = saveSearchHistory(keyProductSearchHistory, list)
+
+    private fun loadSearchHistory(key: String): List<String> {
+        val json = SPUtils[MyApp.instance, key, ""] as String
+        if (json.isEmpty()) return emptyList()
+        return Gson().fromJson(json, object : TypeToken<List<String>>() {}.type)
+    }
+
+    private fun saveSearchHistory(key: String, list: List<String>) {
+        SPUtils.put(MyApp.instance, key, Gson().toJson(list))
+    }
+
+    companion object {
+        private const val keyWelfareSearchHistory = "welfareSearchHistory"
+        private const val keyProductSearchHistory = "productSearchHistory"
+    }
 }
