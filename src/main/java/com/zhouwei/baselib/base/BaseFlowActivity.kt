@@ -269,6 +269,7 @@ abstract class BaseFlowActivity<B, I : ViewDataBinding, V : BaseViewModel, D : V
      * 获取全部数据
      * */
     protected fun getAllData(): MutableList<B>? {
+        @Suppress("UNCHECKED_CAST")
         return mListView.getAllData() as MutableList<B>?
     }
 

@@ -195,7 +195,7 @@ class CircleAddAdminViewModel : BaseViewModel() {
                         data?.takeIf { id -> id.isNotBlank() }?.let { id ->
                             uidList[memberAccount] = id
                             userIdLiveData.value = id
-                        } ?: kotlin.run { toastLiveData.value = getTextLoadFail() }
+                        } ?: kotlin.run { toastLiveData.value = textLoadFail }
                     }
 
                     override fun onError(message: String?, errCode: String?) {

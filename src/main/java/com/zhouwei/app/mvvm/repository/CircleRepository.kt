@@ -1685,7 +1685,7 @@ class CircleRepository : BaseRepository() {
             // msg is nullable in this override, so a missing message falls back to the
             // data-loading-failed string.
             override fun onFailure(code: Int, msg: String?) {
-                listener?.onError(msg ?: ToastTools.getString(R.string.data_loading_failed), code = code.toString())
+                listener?.onError(msg ?: ToastTools.getString(R.string.data_loading_failed), code.toString())
             }
         })
     }
@@ -1715,7 +1715,7 @@ class CircleRepository : BaseRepository() {
             }
 
             override fun onFailure(code: Int, msg: String?) {
-                listener?.onError(msg ?: ToastTools.getString(R.string.data_loading_failed), code = code.toString())
+                listener?.onError(msg ?: ToastTools.getString(R.string.data_loading_failed), code.toString())
             }
         })
     }
@@ -1743,7 +1743,7 @@ class CircleRepository : BaseRepository() {
             }
 
             override fun onFailure(code: Int, msg: String?) {
-                listener?.onError(msg ?: ToastTools.getString(R.string.data_loading_failed), code = code.toString())
+                listener?.onError(msg ?: ToastTools.getString(R.string.data_loading_failed), code.toString())
             }
         })
     }
@@ -1769,7 +1769,7 @@ class CircleRepository : BaseRepository() {
             }
 
             override fun onFailure(code: Int, msg: String?) {
-                listener?.onError(msg ?: ToastTools.getString(R.string.data_loading_failed), code = code.toString())
+                listener?.onError(msg ?: ToastTools.getString(R.string.data_loading_failed), code.toString())
             }
         })
     }
@@ -1930,7 +1930,7 @@ class CircleRepository : BaseRepository() {
             }
 
             override fun onFailure(code: Int, msg: String?) {
-                listener?.onError(msg ?: ToastTools.getString(R.string.data_loading_failed), code = code.toString())
+                listener?.onError(msg ?: ToastTools.getString(R.string.data_loading_failed), code.toString())
             }
         })
     }
