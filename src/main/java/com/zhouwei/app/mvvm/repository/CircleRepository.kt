@@ -1,5 +1,6 @@
 package com.zhouwei.app.mvvm.repository
 
+import com.lornelio.xbase.qk.bean.ERR
 import com.lornelio.xbase.qk.impi.RequestBack
 import com.lornelio.xbase.tools.SPUtils
 import com.tencent.imsdk.v2.V2TIMGroupMemberFilter
@@ -28,6 +29,7 @@ import com.zhouwei.app.bean.response.BaseList
 import com.zhouwei.app.bean.response.CircleBeanList
 import com.zhouwei.app.bean.response.CircleFind
 import com.zhouwei.app.bean.response.PageList
+import com.zhouwei.app.bean.response.ResponseData
 import com.zhouwei.app.bean.response.RecentDynamic
 import com.zhouwei.app.bean.topic.TopicBeanDetail
 import com.zhouwei.app.bean.topic.TopicNews
@@ -1637,73 +1639,6 @@ class CircleRepository : BaseRepository() {
         )
     }
 
-    /**
-     * 由群聊id查询圈子id
-     */
-    fun getGroupIdByChatId(chatId: String, listener: ValueListener<String>?) {
-        CommonApi.getGroupIdByChatId(chatId).submit(object : RequestBack<BaseData<String?>?>() {
-            override fun onSuccess(t: BaseData<String?>?) {
-                if (t?.code == 0) {
-                    listener?.onGetResult(t.data)
-                } else {
-                    listener?.onError(t?.msg ?: ToastTools.getString(R.string.server_error), t?.code?.toString())
-                }
-            }
-
-            override fun onFailure(code: Int, msg: String) {
-                listener?.onError(msg, code.toString())
-            }
-        })
-    }
-
-    /**
-     * 群聊的置顶公告；没有公告时为null
-     */
-    fun getGroupTopNotice(chatId: String, listener: ValueListener<GroupNotice>?) {
-        CommonApi.getGroupTopNotice(chatId).submit(object : RequestBack<BaseData<GroupNotice?>?>() {
-            override fun onSuccess(t: BaseData<GroupNotice?>?) {
-                if (t?.code == 0) {
-                    listener?.onGetResult(t.data)
-                } else {
-                    listener?.onError(t?.msg ?: ToastTools.getString(R.string.server_error), t?.code?.toString())
-                }
-            }
-
-            override fun onFailure(code: Int, msg: String) {
-                listener?.onError(msg, code.toString())
-            }
-        })
-    }
-
-    /**
-     * 标记公告已读，结果不回传
-     */
-    fun readGroupNotice(noticeId: Long) {
-        CommonApi.readGroupNotice(noticeId).submit(object : RequestBack<BaseData<Any?>?>() {
-            override fun onSuccess(t: BaseData<Any?>?) {
-            }
-        })
-    }
-
-    /**
-     * 转让圈主
-     */
-    fun transferGroupOwner(chatId: String, account: String, listener: ResultListener?) {
-        CommonApi.transferGroupNotice(chatId, account).submit(object : RequestBack<BaseData<String?>?>() {
-            override fun onSuccess(t: BaseData<String?>?) {
-                if (t?.code == 0) {
-                    listener?.onSuccess()
-                } else {
-                    listener?.onError(t?.msg ?: ToastTools.getString(R.string.server_error), t?.code?.toString())
-                }
-            }
-
-            override fun onFailure(code: Int, msg: String) {
-                listener?.onError(msg, code.toString())
-            }
-        })
-    }
-
     fun getJoinGroupFlag(imCode: String, listener: ValueListener<Boolean>?) {
         CommonApi.groupStaffApplyHasApply(imCode).submit(object : RequestBack<BaseData<String?>?>() {
             override fun onSuccess(t: BaseData<String?>?) {
@@ -1897,6 +1832,77 @@ class CircleRepository : BaseRepository() {
     }
 
     /**
+     * The circle id of a group chat; the reply's data is that id.
+     */
+    fun getGroupIdByChatId(chatId: String, listener: ValueListener<String>? = null) {
+        CommonApi.getGroupIdByChatId(chatId).submit(object : RequestBack<ResponseData<String>>() {
+            override fun onStart() {
+            }
+
+            override fun onSuccess(responseData: ResponseData<String>) {
+                onResultValue(responseData, listener)
+            }
+
+            override fun onFailed(err: ERR) {
+                onResultError(err, listener)
+            }
+        })
+    }
+
+    /**
+     * The notice pinned in a group chat; null data when none is pinned.
+     */
+    fun getGroupTopNotice(chatId: String, listener: ValueListener<GroupNotice>? = null) {
+        CommonApi.getGroupTopNotice(chatId).submit(object : RequestBack<ResponseData<GroupNotice>>() {
+            override fun onStart() {
+            }
+
+            override fun onSuccess(responseData: ResponseData<GroupNotice>) {
+                onResultValue(responseData, listener)
+            }
+
+            override fun onFailed(err: ERR) {
+                onResultError(err, listener)
+            }
+        })
+    }
+
+    /**
+     * Marks a notice read. Non-positive ids are skipped and the outcome is not reported.
+     */
+    fun readGroupNotice(noticeId: Long) {
+        if (noticeId <= 0) return
+        CommonApi.readGroupNotice(noticeId).submit(object : RequestBack<ResponseData<Any>>() {
+            override fun onStart() {
+            }
+
+            override fun onSuccess(responseData: ResponseData<Any>) {
+            }
+
+            override fun onFailed(err: ERR) {
+            }
+        })
+    }
+
+    /**
+     * 转让圈主: hands the circle of the group chat to the member with that account.
+     */
+    fun transferGroupOwner(chatId: String, account: String, listener: ResultListener? = null) {
+        CommonApi.transferGroupNotice(chatId, account).submit(object : RequestBack<ResponseData<String>>() {
+            override fun onStart() {
+            }
+
+            override fun onSuccess(responseData: ResponseData<String>) {
+                onResultResult(responseData, listener)
+            }
+
+            override fun onFailed(err: ERR) {
+                onResultError(err, listener)
+            }
+        })
+    }
+
+    /**
      * 踢出圈子群成员
      */
     fun kickGroupMember(groupCode: String, userImCode: String, listener: ResultListener? = null) {
@@ -1905,7 +1911,7 @@ class CircleRepository : BaseRepository() {
     }
 
     /**
-     * 踢出多个圈子群成员
+     * 踢出圈子群成员: several accounts in one request.
      */
     fun kickGroupMember(groupCode: String, userImCodes: List<String>, listener: ResultListener? = null) {
         CommonApi.kickGroupMember(
