@@ -15,6 +15,8 @@
  * shopId, availableEndTime, couponSingleUserCollectionLimit, productIds}, userCoupons {uid,
  * couponId, status 1 usable / 2 used}, pointsProducts, expressCompanies {key, value}, afterReasons.
  * Orders: orderStatus 1 to pay, 2 closed, 3 to ship, 5 to receive, 6 done, 7 refunded.
+ * Points-mall orders (pointsOrders) take the app's OrderState codes: 1 to ship, 2 to receive,
+ * 3 cancelled, 4 done; a shipped order carries expresName, expresCode and track [{time, context}].
  */
 package standin.backend;
 
@@ -193,8 +195,8 @@ final class ShopApi {
         });
         b.on("shopOrder/confirmOrder", r -> {
             JsonObject o = myOrder(r, r.needLong("orderId"));
-            if (l(o, "orderStatus") != 5) throw Req.bad("订单不是待收货状态");
-            o.addProperty("orderStatus", 6);
+            if (l(o, "orderStatus") != 2) throw Req.bad("订单不是待收货状态");
+            o.addProperty("orderStatus", 4);
             o.addProperty("contactTime", Store.now());
             return true;
         });
@@ -289,7 +291,7 @@ final class ShopApi {
             if (PointsApi.balance(r.db(), r.uid) < cost) throw Req.bad("积分不足");
             p.addProperty("stockCount", l(p, "stockCount") - n);
             JsonObject o = r.db().add("pointsOrders", obj("uid", r.uid, "productId", l(p, "id"), "buyNum", n,
-                    "consumeIntegral", cost, "orderStatus", 3, "orderCode", "JF" + r.db().nextId(), "remark", r.str("remark"),
+                    "consumeIntegral", cost, "orderStatus", 1, "orderCode", "JF" + r.db().nextId(), "remark", r.str("remark"),
                     "address", Store.copy(address), "paymentTime", Store.now()));
             PointsApi.award(r.db(), r.uid, -cost, "兑换" + s(p, "productName"), null).addProperty("orderId", l(o, "id"));
             return l(o, "id");
@@ -305,8 +307,8 @@ final class ShopApi {
         b.on("order/getOrderInfo/{}", r -> pointsOrder(r, myPointsOrder(r, r.lng("pathId", 0))));
         b.on("order/confirmOrder", r -> {
             JsonObject o = myPointsOrder(r, r.needLong("orderId"));
-            if (l(o, "orderStatus") != 5) throw Req.bad("订单不是待收货状态");
-            o.addProperty("orderStatus", 6);
+            if (l(o, "orderStatus") != 2) throw Req.bad("订单不是待收货状态");
+            o.addProperty("orderStatus", 4);
             return true;
         });
         b.on("order/queryTrack/{}", r -> {
@@ -317,7 +319,7 @@ final class ShopApi {
             JsonObject o = myPointsOrder(r, r.lng("pathId", 0));
             JsonObject p = r.db().get("pointsProducts", l(o, "productId"));
             return obj("expresName", s(o, "expresName"), "expresCode", s(o, "expresCode"), "productName", s(p, "productName"),
-                    "imgUrl", s(p, "imgUrl"), "number", l(o, "buyNum"));
+                    "productUrl", firstPointsImage(p), "score", l(p, "productScore"), "number", l(o, "buyNum"));
         });
     }
 
@@ -661,9 +663,10 @@ final class ShopApi {
         return a;
     }
 
-    /** GoodHomeModel / GoodDetailModel of the points mall. */
+    /** GoodHomeModel / GoodDetailModel of the points mall: imgUrl is the list of its pictures. */
     private static JsonObject pointsProduct(Req r, JsonObject p) {
         JsonObject o = Store.copy(p);
+        o.add("imgUrl", images(p));
         o.addProperty("userScore", PointsApi.balance(r.db(), r.uid));
         o.addProperty("saleCount", r.db().find("pointsOrders", x -> l(x, "productId") == l(p, "id")).size());
         return o;
@@ -680,13 +683,31 @@ final class ShopApi {
         JsonObject p = r.db().get("pointsProducts", l(o, "productId"));
         JsonObject a = o.getAsJsonObject("address");
         JsonArray infos = new JsonArray();
-        infos.add(obj("productId", l(p, "id"), "productName", s(p, "productName"), "imgUrl", s(p, "imgUrl"),
-                "productScore", l(p, "productScore"), "number", l(o, "buyNum")));
+        infos.add(obj("productId", l(p, "id"), "productName", s(p, "productName"), "productUrl", firstPointsImage(p),
+                "score", l(p, "productScore"), "number", l(o, "buyNum")));
+        // the latest logistics entry, once shipped
+        JsonArray track = arr(o, "track");
+        JsonObject last = track.size() == 0 ? null : track.get(track.size() - 1).getAsJsonObject();
         JsonObject out = obj("id", l(o, "id"), "orderId", l(o, "id"), "orderCode", s(o, "orderCode"), "orderStatus", l(o, "orderStatus"),
                 "productInfoVos", infos, "consumeIntegral", l(o, "consumeIntegral"), "remark", s(o, "remark"),
                 "createTime", s(o, "createTime"), "paymentTime", s(o, "paymentTime"), "consignmentTime", s(o, "consignmentTime"),
-                "expresState", l(o, "orderStatus") >= 5 ? 1 : 0, "expresTime", s(o, "consignmentTime"));
+                "expresState", s(last, "context"), "expresTime", s(last, "time"));
         for (String k : new String[]{"contactName", "contactPhone", "provinceName", "cityName", "areaName", "address"}) out.add(k, a.get(k));
         return out;
+    }
+
+    /** The pictures of a points product: a stored list as it is, a single url as a list of one. */
+    private static JsonArray images(JsonObject p) {
+        JsonElement e = p.get("imgUrl");
+        if (e != null && e.isJsonArray()) return e.getAsJsonArray();
+        JsonArray out = new JsonArray();
+        String url = s(p, "imgUrl");
+        if (url != null && !url.isEmpty()) out.add(url);
+        return out;
+    }
+
+    private static String firstPointsImage(JsonObject p) {
+        JsonArray images = images(p);
+        return images.size() == 0 ? null : images.get(0).getAsString();
     }
 }

@@ -1805,6 +1805,21 @@ public class CommonApi {
     }
 
     /***
+     * 手动填写的实名认证，回复签章链接
+     */
+    public static NetApi inputAuthIdCard(String name, String phone, String idNumber) {
+        CommonModel api = new CommonModel();
+        api.setMethod(CommonModel.Method.POST);
+        api.setContentType(CommonModel.ContentType.json);
+        api.setUrl(buildApi("user/checkIdCard"));
+        api.put("name", name);
+        api.put("phone", phone);
+        api.put("cardNumber", idNumber);
+
+        return api;
+    }
+
+    /***
      * 提交银行卡信息
      */
     public static NetApi bingBankCard(String phone, String bankCard) {

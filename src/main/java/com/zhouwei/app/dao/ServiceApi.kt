@@ -7,6 +7,7 @@ import com.zhouwei.app.bean.common.ImageValue
 import com.zhouwei.app.bean.dynamic.UserAtData
 import com.zhouwei.app.bean.talent.AddressParam
 import com.zhouwei.app.bean.user.WxUserInfo
+import com.zhouwei.app.bean.welfare.QuestionnaireRequest
 import com.zhouwei.app.bean.welfare.SignUpTaskRequest
 import com.zhouwei.app.bean.welfare.UploadTaskRequest
 import com.zhouwei.app.manager.permission.location.LocManager
@@ -880,7 +881,7 @@ object ServiceApi {
     fun applyToBecomeTalent(
         region: String, idealistIdentity: String,
         manageCommunityCount: String, groupMemberCount: String,
-        tagList: List<Int>, pictureUrlList: MutableList<String>?, authCommunityAddress: AddressParam?
+        tagList: List<Int>, pictureUrlList: List<String>?, authCommunityAddress: AddressParam?
     ): NetApi {
         val model = post("talent/applyToBecomeTalent")
         // terminal goes out as the string "0" here, while taskUserBuy and the check-in call put
@@ -1205,6 +1206,174 @@ object ServiceApi {
             model.put("popularitySort", popularitySort)
         }
         return model
+    }
+
+    //按名称搜索福利
+    fun taskSearchTaskList(taskName: String, pageNum: Int): NetApi {
+        val model = post("task/findTaskList")
+        model.put("pageNum", pageNum + 1)
+        model.put("pageSize", 20)
+        model.put("taskName", taskName)
+        return model
+    }
+
+    //福利绑定的商城商品
+    fun taskBindingProduct(taskId: Long): NetApi {
+        val model = get("task/bindingProduct")
+        model.put("taskId", taskId)
+        return model
+    }
+
+    //福利分享小程序码
+    fun taskShareWechatCode(taskId: Long, cli: Long): NetApi {
+        val model = get("task/shareWechatCode")
+        model.put("taskId", taskId)
+        model.put("cli", cli)
+        return model
+    }
+
+    //海报logo
+    fun findPosterLogoInfo(): NetApi {
+        return get("task/findLogoInfo")
+    }
+
+    //问卷详情
+    fun questionnaireDetail(questionnaireId: Long): NetApi {
+        val model = get("questionnaire/detail")
+        model.put("questionnaireId", questionnaireId)
+        return model
+    }
+
+    //提交问卷
+    fun questionnaireSubmit(request: QuestionnaireRequest): NetApi {
+        val model = post("questionnaire/submit")
+        model.content = request
+        return model
+    }
+
+    //可选的全部福利（圈子福利设置），groupId为0时不传
+    fun groupWelfareTotalList(pageNum: Int, groupId: Long, taskName: String?): NetApi {
+        val model = post("groupWelfare/totalWelfareList")
+        model.put("pageNum", pageNum + 1)
+        model.put("pageSize", 20)
+        if (groupId > 0) {
+            model.put("groupId", groupId)
+        }
+        if (!taskName.isNullOrEmpty()) {
+            model.put("taskName", taskName)
+        }
+        return model
+    }
+
+    //可报名的福利
+    fun groupWelfareAvailableList(pageNum: Int, taskName: String?): NetApi {
+        val model = post("groupWelfare/availableWelfareList")
+        model.put("pageNum", pageNum + 1)
+        model.put("pageSize", 20)
+        if (!taskName.isNullOrEmpty()) {
+            model.put("taskName", taskName)
+        }
+        return model
+    }
+
+    //圈子已选的福利
+    fun groupWelfareSelectedIds(groupId: String): NetApi {
+        val model = get("groupWelfare/selectedTaskIds")
+        model.put("groupId", groupId)
+        return model
+    }
+
+    //保存圈子选择的福利
+    fun groupWelfareSave(groupId: String, taskIds: List<Long>): NetApi {
+        val model = post("groupWelfare/saveGroupWelfare")
+        model.put("groupId", groupId)
+        model.put("taskIds", taskIds)
+        return model
+    }
+
+    //我认证的小区
+    fun findCommunityOwnerList(): NetApi {
+        return get("activityCommunityOwner/v2/findCommunityList")
+    }
+
+    //可认证的小区数
+    fun findCommunityLimit(): NetApi {
+        return get("activityCommunityOwner/v2/findCommunityLimit")
+    }
+
+    //删除认证的小区
+    fun deleteCommunityOwner(ownerId: Long): NetApi {
+        val model = post("activityCommunityOwner/v2/deleteCommunity")
+        model.put("ownerId", ownerId)
+        return model
+    }
+
+    //设置默认小区
+    fun modifyDefaultCommunityOwner(ownerId: Long): NetApi {
+        val model = post("activityCommunityOwner/v2/modifyDefaultCommunity")
+        model.put("ownerId", ownerId)
+        return model
+    }
+
+    //推广任务每日浏览数
+    fun taskPromotionBrowseCount(taskId: Long, userId: Int, page: Int, type: Int): NetApi {
+        val model = get("task/taskPromotionBrowseCount")
+        model.put("taskId", taskId)
+        model.put("userId", userId)
+        model.put("type", type)
+        model.put("pageNum", page + 1)
+        model.put("pageSize", 20)
+        return model
+    }
+
+    //推广任务带来的订单
+    fun taskShareOrderDetails(taskId: Long, page: Int): NetApi {
+        val model = get("task/taskShareOrderDetails")
+        model.put("taskId", taskId)
+        model.put("pageNum", page + 1)
+        model.put("pageSize", 20)
+        return model
+    }
+
+    //推广凭证列表，状态为-1(全部)时不传
+    fun promotionVoucherList(page: Int, taskId: Long, status: Int, settlementStatus: Int): NetApi {
+        val model = get("promotionVoucher/list")
+        model.put("taskId", taskId)
+        model.put("pageNum", page + 1)
+        model.put("pageSize", 20)
+        if (status >= 0) {
+            model.put("status", status)
+        }
+        if (settlementStatus >= 0) {
+            model.put("voucherSettlementStatus", settlementStatus)
+        }
+        return model
+    }
+
+    //推广凭证详情
+    fun promotionVoucherDetail(voucherId: Long): NetApi {
+        val model = get("promotionVoucher/detail")
+        model.put("id", voucherId)
+        return model
+    }
+
+    //上传推广凭证
+    fun promotionVoucherUpload(request: Any): NetApi {
+        val model = post("promotionVoucher/upload")
+        model.content = request
+        return model
+    }
+
+    //编辑推广凭证
+    fun promotionVoucherEdit(request: Any): NetApi {
+        val model = post("promotionVoucher/edit")
+        model.content = request
+        return model
+    }
+
+    //电商凭证的品牌
+    fun promotionVoucherBrandList(): NetApi {
+        return get("promotionVoucher/brandList")
     }
 
     fun getDiscoverCirclesV2(): NetApi {

@@ -6,7 +6,7 @@ import com.lornelio.xbase.qk.bean.ERR;
 import com.lornelio.xbase.qk.impi.RequestBack;
 import com.xuexiang.xupdate.proxy.IUpdateHttpService;
 import com.zhouwei.app.bean.response.ResponseData;
-import com.zhouwei.app.dao.CommonApi;
+import com.zhouwei.app.dao.ServiceApi;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,7 +36,7 @@ public class OKHttpUpdateHttpService implements IUpdateHttpService {
 
     @Override
     public void asyncGet(String url, Map<String, Object> params,final Callback callBack) {
-        CommonApi.buildGetVersionApi().submit(new RequestBack<ResponseData<String>>() {
+        ServiceApi.INSTANCE.versionApi().submit(new RequestBack<ResponseData<String>>() {
             @Override
             public void onStart() {
 
@@ -61,7 +61,7 @@ public class OKHttpUpdateHttpService implements IUpdateHttpService {
 
     @Override
     public void asyncPost(String url, Map<String, Object> params, final Callback callBack) {
-        CommonApi.buildGetVersionApi().submit(new RequestBack<ResponseData<String>>() {
+        ServiceApi.INSTANCE.versionApi().submit(new RequestBack<ResponseData<String>>() {
             @Override
             public void onStart() {
 

@@ -97,14 +97,14 @@ object ModuleApi {
         ARouter.getInstance().navigation(AppService::class.java).shareToWechatApp(context, null, path, title, description, bitmap)
     }
 
-    fun getCurrentLocation(): MyLocation {
+    fun getCurrentLocation(): MyLocation? {
         return ARouter.getInstance().navigation(AppService::class.java).getCurrentLocation()
     }
 
     /**
      * 浏览大图
      */
-    fun browserImages(context: Context, imageList: MutableList<String>, current: Int = 0) {
+    fun browserImages(context: Context, imageList: List<String>, current: Int = 0) {
         ARouter.getInstance().navigation(AppService::class.java).browserImages(context, imageList, current)
     }
 
@@ -200,7 +200,7 @@ object ModuleApi {
     /**
      * 获取用户信息
      */
-    fun getUserInfo(): UserBean {
+    fun getUserInfo(): UserBean? {
         return ARouter.getInstance().navigation(AppService::class.java).getUserInfo()
     }
 

@@ -1,14 +1,27 @@
 package com.zhouwei.app.bean.response;
 
+import com.zhouwei.app.bean.welfare.TaskSignItem;
+
 import java.io.Serializable;
 
 /**
- * The group and task of a sign-up.
+ * The task of my sign-ups with its group and topic, and the page of my sign-ups (applyList).
+ * isEnd is 1 once the task has ended.
  */
 public class TaskSignUpResponse implements Serializable {
 
     private long groupId;
     private long taskId;
+    private String taskName;
+    private String taskEndTime;
+    private int type;
+    private int publishType;
+    private int storeType;
+    private int isEnd;
+    private String groupName;
+    private long topicId;
+    private String topicName;
+    private PageList<TaskSignItem> applyList;
 
     public long getGroupId() {
         return groupId;
@@ -26,4 +39,43 @@ public class TaskSignUpResponse implements Serializable {
         this.taskId = taskId;
     }
 
+    public String getTaskName() {
+        return taskName;
+    }
+
+    public String getTaskEndTime() {
+        return taskEndTime;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public int getPublishType() {
+        return publishType;
+    }
+
+    public int getStoreType() {
+        return storeType;
+    }
+
+    public int getIsEnd() {
+        return isEnd;
+    }
+
+    public String getGroupName() {
+        return groupName;
+    }
+
+    public long getTopicId() {
+        return topicId;
+    }
+
+    public String getTopicName() {
+        return topicName;
+    }
+
+    public PageList<TaskSignItem> getApplyList() {
+        return applyList;
+    }
 }

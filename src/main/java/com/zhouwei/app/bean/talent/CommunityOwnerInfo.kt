@@ -17,4 +17,7 @@ class CommunityOwnerInfo :Serializable{
     var communityId = 0L
     var auditTime:String? = null
     var reason :String? = null
+    var ownerId = 0L //认证记录ID
+    var communityName:String? = null
+    var defaultFlag = 0 //1 默认小区
 }

@@ -13,6 +13,7 @@ public class BdTeamMember implements Serializable {
     private int userId;
     private String userName;
     private String userImg;
+    private String userImCode;
     private String userRegisterTime;
     private String phone;
     private String orgName;
@@ -49,6 +50,10 @@ public class BdTeamMember implements Serializable {
 
     public void setUserImg(String userImg) {
         this.userImg = userImg;
+    }
+
+    public String getUserImCode() {
+        return userImCode;
     }
 
     public String getUserRegisterTime() {

@@ -27,7 +27,7 @@ public class TaskDetail implements Serializable {
     private String groupName;
     private long topicId;
     private String topicName;
-    private String orderNum;
+    private List<String> orderNum;
     private BigDecimal actualConsumptionAmount;
     private String remark;
     private String wechatName;
@@ -164,11 +164,11 @@ public class TaskDetail implements Serializable {
         this.topicName = topicName;
     }
 
-    public String getOrderNum() {
+    public List<String> getOrderNum() {
         return orderNum;
     }
 
-    public void setOrderNum(String orderNum) {
+    public void setOrderNum(List<String> orderNum) {
         this.orderNum = orderNum;
     }
 

@@ -12,7 +12,7 @@ public class UploadTaskRequest implements Serializable {
     private long taskApplyId;
     private long dynamicId;
     private int dynamicNum;
-    private String orderNum;
+    private List<String> orderNum;
     private BigDecimal actualConsumptionAmount;
     private String buyerName;
     private String buyerPhone;
@@ -45,11 +45,11 @@ public class UploadTaskRequest implements Serializable {
         this.dynamicNum = dynamicNum;
     }
 
-    public String getOrderNum() {
+    public List<String> getOrderNum() {
         return orderNum;
     }
 
-    public void setOrderNum(String orderNum) {
+    public void setOrderNum(List<String> orderNum) {
         this.orderNum = orderNum;
     }
 

@@ -47,6 +47,8 @@ public class WelfareDetail implements Serializable {
     private String remarkWords;
     private String uploadWords;
     private List<String> taskLabels;
+    private String posterBg;
+    private String topImage;
 
     /**
      * Only fileType 1 selects videoImg. Every other value, including 0, returns file. headerFile,
@@ -361,5 +363,13 @@ public class WelfareDetail implements Serializable {
 
     public void setTaskLabels(List<String> taskLabels) {
         this.taskLabels = taskLabels;
+    }
+
+    public String getPosterBg() {
+        return posterBg;
+    }
+
+    public String getTopImage() {
+        return topImage;
     }
 }

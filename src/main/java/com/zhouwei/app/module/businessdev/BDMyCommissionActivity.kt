@@ -92,7 +92,7 @@ class BDMyCommissionActivity : BizActivity<MyCommissionViewModel, ActivityBdMyCo
     override fun initLiveData() {
         viewModel.commissionLiveData.observe(this) {
             headerView.setData(
-                it.currentMonthIncome,
+                it!!.currentMonthIncome,
                 it.previousMonthIncome,
                 it.cumulativeIncome
             )
@@ -102,7 +102,7 @@ class BDMyCommissionActivity : BizActivity<MyCommissionViewModel, ActivityBdMyCo
             // Dismiss any dialog already showing before replacing the reference, so only one is
             // ever open.
             alertTextDialog?.dismiss()
-            alertTextDialog = AlertTextDialog(this, it)
+            alertTextDialog = AlertTextDialog(this, it!!)
             alertTextDialog?.showDialog()
         }
     }

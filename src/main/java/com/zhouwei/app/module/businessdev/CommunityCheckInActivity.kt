@@ -98,8 +98,8 @@ class CommunityCheckInActivity : BizActivity<CommunityCheckInViewModel, Activity
         }
         PermissionManager.instance.requestLocationInitiative(
             context = this,
-            content = "开启定位权限\n便于正常使用“业主打卡”功能",
-            locationListener = object : LocationListener {
+            reason = "开启定位权限\n便于正常使用“业主打卡”功能",
+            listener = object : LocationListener {
                 override fun onLocationSuccess(location: MyLocation) {
                     // Submission happens only once a location is obtained; the outcome comes back
                     // through resultLiveData.

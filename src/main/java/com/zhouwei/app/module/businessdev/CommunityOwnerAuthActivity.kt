@@ -36,7 +36,7 @@ import com.zhouwei.baselib.views.ButtonClickListener
 class CommunityOwnerAuthActivity :
     BaseSelectImgActivity<CommunityOwnerAuthViewModel, ActivityCommunityOwnerAuthBinding>() {
 
-    override fun cloudModule(): CloudModule? {
+    override fun cloudModule(): CloudModule {
         return CloudModule.TALENT
     }
 

@@ -169,7 +169,7 @@ class CommunityOwnerListActivity : BaseListActivity<CommunityOwnerInfo, ItemComm
         return R.layout.activity_community_owner_list
     }
 
-    override fun onLoadPageSuccess(list: List<*>?, size: Int, total: Int, page: Int) {
+    override fun onLoadPageSuccess(list: List<CommunityOwnerInfo>?, size: Int, total: Int, page: Int) {
         super.onLoadPageSuccess(list, size, total, page)
 
         // The limit is fetched after every successful load, so its observer compares the limit

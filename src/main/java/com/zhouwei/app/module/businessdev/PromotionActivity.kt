@@ -245,7 +245,7 @@ class PromotionActivity : BizActivity<PromotionViewModel, ActivityPromotionBindi
             }
         }
         // The time view must not be tapped before currentDayLiveData has a value, or this throws.
-        timePopupView?.currentDay = viewModel.currentDayLiveData.value!!
+        timePopupView?.setCurrentDay(viewModel.currentDayLiveData.value!!)
         // Negative offsets move the popup 5dp left and 27dp up from the drop-down spot under
         // mTimeView.
         val xOffset: Int = -1 * DensityUtil.dp2px(this, 5f)

@@ -52,7 +52,7 @@ class PromotionVoucherActivity :
     private val colorSolidRefused = Color.parseColor("#504DA4A3")
     private val colorStrokeRefused = colorTextRefused
 
-    override fun onGetListView(): RefreshListView? {
+    override fun onGetListView(): RefreshListView {
         return binding.mListView
     }
 
@@ -74,7 +74,7 @@ class PromotionVoucherActivity :
 
     override fun initPageData() {
         // The cast throws if the extra is missing, so the screen must be opened through start().
-        promotionSummary = getSerializable("promotionSummary") as PromotionSummaryDetail
+        promotionSummary = getSerializable<PromotionSummaryDetail>("promotionSummary") as PromotionSummaryDetail
 
         clickView(binding.mTabAuth) {
             showAuthSelectDialog()
@@ -255,7 +255,7 @@ class PromotionVoucherActivity :
 
         alertButtonDialog = AlertButtonDialog(context)
         alertButtonDialog?.buttons(AuthStatus.entries.map { item ->
-            AlertButtonDialog.Button(item.label, object : ButtonClickListener() {
+            AlertButtonDialog.Button(item.label, object : ButtonClickListener {
                 override fun onClick() {
                     // Choosing the status already selected does nothing. A change updates the tab
                     // label through the observer and reloads from the first page.
@@ -275,7 +275,7 @@ class PromotionVoucherActivity :
 
         alertButtonDialog = AlertButtonDialog(context)
         alertButtonDialog?.buttons(SettleStatus.entries.map { item ->
-            AlertButtonDialog.Button(item.label, object : ButtonClickListener() {
+            AlertButtonDialog.Button(item.label, object : ButtonClickListener {
                 override fun onClick() {
                     if (viewModel.settleStatusLiveData.value != item) {
                         viewModel.settleStatusLiveData.value = item

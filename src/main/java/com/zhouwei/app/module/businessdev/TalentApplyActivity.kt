@@ -200,7 +200,7 @@ class TalentApplyActivity : BizActivity<TalentApplyViewModel, ActivityTalentAppl
             val buttons = ArrayList<AlertButtonDialog.Button>()
             val idealistIdentities = viewModel.applyInfo.idealistIdentities
             for (name in idealistIdentities) {
-                buttons.add(AlertButtonDialog.Button(name, object : ButtonClickListener() {
+                buttons.add(AlertButtonDialog.Button(name, object : ButtonClickListener {
                     override fun onClick() {
                         binding.mRoleName.text = name
                     }
@@ -298,19 +298,15 @@ class TalentApplyActivity : BizActivity<TalentApplyViewModel, ActivityTalentAppl
         tencentUpLoader = TencentUpLoader(this,
             imageList,
             CloudModule.TALENT)
-        tencentUpLoader?.upload(object : UpLoaderCallback() {
+        tencentUpLoader?.upload(object : UpLoaderCallback {
 
-            // Only images are passed in, so the video callback has nothing to do.
-            override fun onUpLoadVideoSuccess(url: String?) {
-                //只上传图片
-            }
-
-            override fun onUpLoadImageSuccess(urlList: MutableList<String>?) {
-                valueCallback.onGetResult(urlList)
-            }
-
-            override fun onUpLoadFailed(msg: String?) {
-                valueCallback.onError(msg, null)
+            // Only images are passed in; success hands on their uploaded paths.
+            override fun onUpLoadComplete(result: Boolean, medias: List<ChoiceMedia>, message: String?) {
+                if (result) {
+                    valueCallback.onGetResult(medias.map { it.upPath })
+                } else {
+                    valueCallback.onError(message, null)
+                }
             }
         })
     }

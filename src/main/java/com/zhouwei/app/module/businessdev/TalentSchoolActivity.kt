@@ -78,7 +78,7 @@ class TalentSchoolActivity : BizActivity<TalentSchoolViewModel, ActivityTalentSc
         clickView(binding.mFullBtn) {
 
             // Toggling is ignored while the player hides its full-screen button.
-            if (binding.mVideoView.isFullButtonShow) viewModel.toggleFullScreen()
+            if (binding.mVideoView.isFullButtonShow()) viewModel.toggleFullScreen()
         }
 
         binding.mVideoView.setGSYVideoProgressListener { _, _, currentPosition, duration ->

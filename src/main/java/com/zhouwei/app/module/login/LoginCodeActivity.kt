@@ -171,7 +171,7 @@ class LoginCodeActivity() : BizActivity<LoginCodeViewModel, ActivityLoginSmsBind
         // Format checks run before the agreement check, and the keyboard is hidden before the
         // agreement toast.
         KeyboardUtils.hideSoftInput(this)
-        if (!binding.mPrivacyBox.isChecked){
+        if (!binding.mPrivacyBox.isChecked()){
             showToast("请同意用户协议与隐私协议")
             return
         }

@@ -31,6 +31,7 @@ import com.zhouwei.baselib.manager.GlobalManager
 import com.zhouwei.baselib.manager.ImageUploadManager.ImageUploadManager
 import com.zhouwei.baselib.module.service.AppService
 import com.zhouwei.baselib.share.ShareItem
+import com.zhouwei.app.module.share.bean.ShareItem as AppShareItem
 import com.zhouwei.baselib.share.ShareV2Listener
 import com.zhouwei.imcustom.manager.ImSdkManager
 import com.zhouwei.imcustom.utils.ImMsgUtil
@@ -106,14 +107,24 @@ class AppServiceImpl:AppService{
     }
 
     override fun showShareDialog(activity: Activity, mainItems: List<ShareItem>?, subItems: List<ShareItem>?, listener: ShareV2Listener?) {
-        // A new ShareManager is obtained per call for this activity. Null item lists and a null
-        // listener are passed on unchanged.
+        // A new ShareManager is obtained per call for this activity. ShareManager works on the
+        // app's share items: the module's items are matched by name (one the app's dialog lacks,
+        // such as WECHAT_APP, is left out) and a click is reported back as the module's item.
         ShareManager.instance(activity)
-            .setMainItems(mainItems)
-            .setSubItems(subItems)
-            .setShareListener(listener)
+            .setMainItems(mainItems?.let { toAppShareItems(it) })
+            .setSubItems(toAppShareItems(subItems ?: emptyList()))
+            .setShareListener(listener?.let { v2Listener ->
+                object : ShareManager.ShareListener() {
+                    override fun onShareItemClicked(shareItem: AppShareItem) {
+                        v2Listener.onShareItemClicked(ShareItem.valueOf(shareItem.name))
+                    }
+                }
+            })
             .showShareDialog()
     }
+
+    private fun toAppShareItems(items: List<ShareItem>): List<AppShareItem> =
+        items.mapNotNull { item -> AppShareItem.values().firstOrNull { it.name == item.name } }
 
     override fun shareToWechatApp(context: Context, appId: String?, path: String, title: String, description: String?, bitmap: Bitmap) {
         // A null appId falls back to the fixed mini program id. The remaining arguments are passed

@@ -45,7 +45,7 @@ class UserActivity : BizActivity<BaseViewModel, ActivityUserBinding>(), UserFrag
         initUserFragment(userId)
     }
 
-    private fun initUserFragment(userId: String?) {
+    private fun initUserFragment(userId: String) {
         this.userFragment = UserFragment.instance(userId, "userDetail")
         val transaction = supportFragmentManager.beginTransaction()
         transaction.add(R.id.mContent, userFragment).commit()

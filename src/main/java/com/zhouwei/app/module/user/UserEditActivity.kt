@@ -15,6 +15,7 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.zhouwei.app.R
+import com.zhouwei.app.bean.user.LabelItem
 import com.zhouwei.app.base.BizActivity
 import com.zhouwei.app.databinding.ActivityUserEditBinding
 import com.zhouwei.app.manager.permission.PermissionManager
@@ -51,7 +52,7 @@ class UserEditActivity : BizActivity<UserEditViewModel, ActivityUserEditBinding>
             // A missing "content" extra yields null and is still passed on. An extra of another
             // type throws ClassCastException here.
             val content = result.data!!.run {
-                getSerializableExtra("content") as List<*>?
+                getSerializableExtra("content") as List<LabelItem>?
             }
             viewModel.updateUserLabels(content)
         }

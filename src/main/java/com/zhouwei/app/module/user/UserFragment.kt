@@ -17,15 +17,15 @@ open class UserFragment : BaseUserFragment() {
     private var source: String? = null
 
     override fun showMessagePoint(): Boolean {
-        return isMySelf()
+        return isMySelf
     }
 
     override fun showAddLabelBtn(): Boolean {
-        return isMySelf()
+        return isMySelf
     }
 
     override fun showUserRight(): Boolean {
-        return isMySelf()
+        return isMySelf
     }
 
     override fun onGetUserId(): String {
@@ -58,7 +58,7 @@ open class UserFragment : BaseUserFragment() {
     }
 
     override fun showOption(): Boolean {
-        return isMySelf()
+        return isMySelf
     }
 
     override fun isInDynamic(): Boolean {
@@ -70,18 +70,18 @@ open class UserFragment : BaseUserFragment() {
     }
 
     override fun showUserOption(): Boolean {
-        return !isMySelf()
+        return !isMySelf
     }
 
     override fun showEdit(): Boolean {
-        return isMySelf()
+        return isMySelf
     }
 
     override fun onClickBack() {
         userFragmentListener?.onClickUserBack()
     }
 
-    override fun containerSource(): String? {
+    override fun containerSource(): String {
         return "user"
     }
 

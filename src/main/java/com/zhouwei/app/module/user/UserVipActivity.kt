@@ -82,7 +82,7 @@ class UserVipActivity : BizActivity<UserVipViewModel, ActivityUserVipBinding>(),
         }
     }
 
-    override fun onClickUserLevelRight(rightType: String?) {
+    override fun onClickUserLevelRight(rightType: String) {
         LevelRightActivity.start(activity, rightType)
     }
 

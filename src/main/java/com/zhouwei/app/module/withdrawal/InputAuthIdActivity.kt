@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.Editable
 import androidx.lifecycle.ViewModelProvider
 import com.zhouwei.app.R
-import com.zhouwei.app.base.BizActivity
+import com.zhouwei.baselib.base.BisActivity
 import com.zhouwei.app.databinding.ActivityInputAuthIdBinding
 import com.zhouwei.app.module.withdrawal.models.WithdrawalModel
 import com.zhouwei.app.module.withdrawal.mvvm.viewmodels.InputAuthIdViewModel
@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  *    desc    : 输入身份信息（姓名、手机号、身份证号）
  */
-class InputAuthIdActivity : BizActivity<InputAuthIdViewModel, ActivityInputAuthIdBinding>() {
+class InputAuthIdActivity : BisActivity<InputAuthIdViewModel, ActivityInputAuthIdBinding>() {
     companion object {
         fun start(context: Context, withdrawal: WithdrawalModel) {
             val intent = Intent(context, InputAuthIdActivity::class.java)
@@ -45,7 +45,7 @@ class InputAuthIdActivity : BizActivity<InputAuthIdViewModel, ActivityInputAuthI
     override fun onCreateView(savedInstanceState: Bundle?) {
         // The extra is required. Opening this screen without it, for example other than through
         // start(), throws here.
-        withdrawal = getSerializable("withdrawal")!! as WithdrawalModel
+        withdrawal = getSerializable<WithdrawalModel>("withdrawal")!! as WithdrawalModel
 
         //输入校验
         binding.mName.addTextChangedListener(object : SimpleTextWatcher() {

@@ -54,7 +54,7 @@ class WithdrawalActivity : BizActivity<WithdrawalViewModel, ActivityWithdrawalBi
         binding.apply {
             mBack.setOnClickListener { finish() }
             mStartAuth.setOnClickListener { goAuthIdCard() }
-            mCardView.setOnClickListener { viewModel.getBankCardList_2() }
+            mCardView.setOnClickListener { viewModel.loadBankCardList() }
             mBindBankCard.setOnClickListener { goBindBankCard() }
             mStartExchange.setOnClickListener { submitExchangeApply() }
             mAuthAgain.setOnClickListener {
@@ -256,7 +256,7 @@ class WithdrawalActivity : BizActivity<WithdrawalViewModel, ActivityWithdrawalBi
         }
         SpannableStringBuilder(" $preCount ").also {
             it.setSpan(
-                ForegroundColorSpan(Design.getColorMain()),
+                ForegroundColorSpan(Design.colorMain),
                 0,
                 it.length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
@@ -363,7 +363,7 @@ class WithdrawalActivity : BizActivity<WithdrawalViewModel, ActivityWithdrawalBi
         val point = binding.mCountExchange.text.toString()
         if (viewModel.isUpperMinLimit(point)) {
             // The agreement checkbox is only enforced when the protocol row is shown.
-            if (viewModel.isShowProtocol() && !binding.mProtocolBox.isChecked) {
+            if (viewModel.isShowProtocol() && !binding.mProtocolBox.isChecked()) {
                 showToast("请先阅读并勾选相关协议")
                 return
             }

@@ -15,14 +15,14 @@ class MissionCenterViewModel : BaseViewModel() {
      */
     val tabLiveData by lazy { MutableLiveData(0) }
 
-    val missionLiveData by lazy { MutableLiveData<TalentMissionModel?>() }
+    val missionLiveData by lazy { MutableLiveData<TalentMissionModel>() }
 
     ///获取最新数据
     fun loadMissionData(loading: Boolean = false) {
         if (loading) {
             showLoading()
         }
-        talentRepository.getTalentTasks(object : BaseRepository.ValueListener<TalentMissionModel?> {
+        talentRepository.getTalentTasks(object : BaseRepository.ValueListener<TalentMissionModel> {
             override fun onGetResult(data: TalentMissionModel?) {
                 // Runs even when loading was false, so both call styles end in the same state.
                 hideLoading()

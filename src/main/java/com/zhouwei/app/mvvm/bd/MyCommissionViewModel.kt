@@ -21,7 +21,7 @@ class MyCommissionViewModel : BaseViewModel() {
 
     fun getCommissionData() {
         showLoading()
-        bdRepository.getMyCommission(object : BaseRepository.ValueListener<MyCommission?> {
+        bdRepository.getMyCommission(object : BaseRepository.ValueListener<MyCommission> {
             override fun onGetResult(data: MyCommission?) {
                 hideLoading()
                 // A null result is posted too, replacing earlier commission data.
@@ -39,7 +39,7 @@ class MyCommissionViewModel : BaseViewModel() {
     ///获取总收益规则说明文本
     fun getTotalIncomeProtocol() {
         showLoading()
-        bdRepository.getBDCommissionProtocol(object : BaseRepository.ValueListener<String?> {
+        bdRepository.getBDCommissionProtocol(object : BaseRepository.ValueListener<String> {
             override fun onGetResult(data: String?) {
                 hideLoading()
                 incomeExplainLiveData.value = data

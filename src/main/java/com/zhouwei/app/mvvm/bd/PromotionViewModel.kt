@@ -28,7 +28,7 @@ class PromotionViewModel : BaseViewModel() {
 
     fun loadOrgData() {
         showLoading()
-        getBdRepository().getOrgInfo(userId, object : BaseRepository.ValueListener<PromotionModel> {
+        bdRepository.getOrgInfo(userId, object : BaseRepository.ValueListener<PromotionModel> {
             override fun onGetResult(data: PromotionModel?) {
                 hideLoading()
                 promotionLiveData.value = data
@@ -43,7 +43,7 @@ class PromotionViewModel : BaseViewModel() {
 
     fun getPromotionProtocol() {
         showLoading()
-        getBdRepository().getPromotionEffectProtocol(object : BaseRepository.ValueListener<String> {
+        bdRepository.getPromotionEffectProtocol(object : BaseRepository.ValueListener<String> {
             override fun onGetResult(data: String?) {
                 hideLoading()
                 protocolLiveData.value = data
@@ -61,7 +61,7 @@ class PromotionViewModel : BaseViewModel() {
      * shown summary stays.
      */
     fun refreshPromotionData() {
-        getBdRepository().getSummaryData(userId, currentDayLiveData.value!!.day,
+        bdRepository.getSummaryData(userId, currentDayLiveData.value!!.day,
                 object : BaseRepository.ValueListener<PromotionSummaryModel> {
                     override fun onGetResult(data: PromotionSummaryModel?) {
                         summaryLiveData.value = data
@@ -77,7 +77,7 @@ class PromotionViewModel : BaseViewModel() {
      */
     fun togglePromotionDay(type: PromotionTime) {
         showLoading()
-        getBdRepository().getSummaryData(userId, type.day,
+        bdRepository.getSummaryData(userId, type.day,
                 object : BaseRepository.ValueListener<PromotionSummaryModel> {
                     override fun onGetResult(data: PromotionSummaryModel?) {
                         hideLoading()
@@ -97,7 +97,7 @@ class PromotionViewModel : BaseViewModel() {
      * go to the listener unchanged.
      */
     fun loadSummaryListData(page: Int, listener: PageDataListener<PromotionSummary>) {
-        getBdRepository().getSummaryListData(page, currentDayLiveData.value!!.day, userId,
+        bdRepository.getSummaryListData(page, currentDayLiveData.value!!.day, userId,
                 object : PageDataListener<PromotionSummary> {
                     override fun onLoadPageSuccess(
                         list: MutableList<PromotionSummary>?,

@@ -21,7 +21,7 @@ class TalentSchoolViewModel : BaseViewModel() {
 
     fun loadSchoolInfo() {
         showLoading()
-        getTalentRepository().getTalentSchoolData(object : BaseRepository.ValueListener<TalentSchool> {
+        talentRepository.getTalentSchoolData(object : BaseRepository.ValueListener<TalentSchool> {
             override fun onGetResult(data: TalentSchool?) {
                 hideLoading()
                 // Null data and an empty URL both end the screen with textLoadFail, so `data!!`
@@ -48,7 +48,7 @@ class TalentSchoolViewModel : BaseViewModel() {
             studyResultLiveData.value = true
         } else {
             showLoading()
-            getTalentRepository().finishActivityTask(object : BaseRepository.ValueListener<Int> {
+            talentRepository.finishActivityTask(object : BaseRepository.ValueListener<Int> {
                 override fun onGetResult(data: Int?) {
                     hideLoading()
                     talentSchool.isFinished = 1

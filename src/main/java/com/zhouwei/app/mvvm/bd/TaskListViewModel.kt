@@ -12,6 +12,6 @@ class TaskListViewModel : BaseViewModel() {
      * Results go straight to the listener; the null default is passed on unchanged.
      */
     fun loadTaskList(page: Int, listener: PageDataListener<PromotionTask>? = null) {
-        getBdRepository().promotionTaskList(page, listener)
+        bdRepository.promotionTaskList(page, listener)
     }
 }

@@ -23,7 +23,7 @@ class UserAccountViewModel : BaseViewModel() {
      */
     fun getIntegralRole() {
         showLoading()
-        getUserRepository().getIntegralRole(object : BaseRepository.ValueListener<String> {
+        userRepository.getIntegralRole(object : BaseRepository.ValueListener<String> {
             override fun onGetResult(data: String?) {
                 hideLoading()
                 integralRoleLiveData.value = data
@@ -42,7 +42,7 @@ class UserAccountViewModel : BaseViewModel() {
      */
     fun getUserAccount() {
         showLoading()
-        getUserRepository().getUserAccount(object : BaseRepository.ValueListener<UserAccount> {
+        userRepository.getUserAccount(object : BaseRepository.ValueListener<UserAccount> {
             override fun onGetResult(data: UserAccount?) {
                 hideLoading()
                 accountLiveData.value = data

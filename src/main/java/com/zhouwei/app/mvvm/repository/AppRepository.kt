@@ -35,8 +35,8 @@ class AppRepository : BaseRepository() {
         // ticket and randStr may be null.
         val requestCall =
             ServiceApi.buildSendCodeApi(phone, "1", ticket, randStr)
-        val requestBack: RequestBack<ResponseData<*>?> =
-            object : RequestBack<ResponseData<*>?>() {
+        val requestBack: RequestBack<ResponseData<*>> =
+            object : RequestBack<ResponseData<*>>() {
                 override fun onSuccess(responseData: ResponseData<*>) {
                     onResultResult(responseData, listener)
                 }
@@ -59,8 +59,8 @@ class AppRepository : BaseRepository() {
         phone: String, ticket: String? = null, randStr: String? = null, listener: ResultListener? = null
     ) {
         val requestCall = ServiceApi.buildSendCodeApi(phone, "2", ticket, randStr)
-        val requestBack: RequestBack<ResponseData<*>?> =
-            object : RequestBack<ResponseData<*>?>() {
+        val requestBack: RequestBack<ResponseData<*>> =
+            object : RequestBack<ResponseData<*>>() {
                 override fun onSuccess(responseData: ResponseData<*>) {
                     onResultResult(responseData, listener)
                 }

@@ -23,6 +23,15 @@ import com.zhouwei.app.module.businessdev.bean.PromotionSummaryModel
 import com.zhouwei.app.module.businessdev.bean.PromotionTask
 import com.zhouwei.app.module.businessdev.bean.TaskNumModel
 import com.zhouwei.app.module.circle.beans.WelfareList
+import com.zhouwei.app.module.businessdev.bean.BrandModel
+import com.zhouwei.app.module.businessdev.bean.BrowserCount
+import com.zhouwei.app.module.businessdev.bean.PromotionVoucher
+import com.zhouwei.app.module.businessdev.bean.SalesDetail
+import com.zhouwei.app.module.businessdev.bean.UploadVoucherRequest
+import com.zhouwei.app.module.businessdev.bean.VoucherModel
+import com.zhouwei.app.utils.ValueUtil
+import com.zhouwei.baselib.base.BaseRepository as LibRepository
+import com.zhouwei.baselib.interfaces.PageDataListener as LibPageDataListener
 
 /**
  * Each method sends one request and reports only through its optional listener. A null listener
@@ -491,6 +500,125 @@ class BDRepository : BaseRepository() {
             override fun onStart() {
             }
 
+        })
+    }
+
+    /**
+     * 推广任务每日浏览数
+     */
+    fun loadBrowserCountList(taskId: Long, userId: Int, page: Int, type: Int, listener: LibPageDataListener<BrowserCount>? = null) {
+        ServiceApi.taskPromotionBrowseCount(taskId, userId, page, type).submit(object : RequestBack<ResponseData<PageList<BrowserCount>?>>() {
+            override fun onFailed(err: ERR) {
+                listener?.onLoadPageError(page, err.msg)
+            }
+
+            override fun onSuccess(responseData: ResponseData<PageList<BrowserCount>?>) {
+                val data = responseData.data
+                if (responseData.isSuccess && data != null) {
+                    listener?.onLoadPageSuccess(data.list, ValueUtil.size(data.list), data.total, page)
+                } else {
+                    listener?.onLoadPageError(page, responseData.message ?: dataError, responseData.code)
+                }
+            }
+        })
+    }
+
+    /**
+     * 推广任务带来的订单
+     */
+    fun taskShareOrderDetails(taskId: Long, page: Int, listener: LibPageDataListener<SalesDetail>? = null) {
+        ServiceApi.taskShareOrderDetails(taskId, page).submit(object : RequestBack<ResponseData<PageList<SalesDetail>?>>() {
+            override fun onFailed(err: ERR) {
+                listener?.onLoadPageError(page, err.msg)
+            }
+
+            override fun onSuccess(responseData: ResponseData<PageList<SalesDetail>?>) {
+                val data = responseData.data
+                if (responseData.isSuccess && data != null) {
+                    listener?.onLoadPageSuccess(data.list, ValueUtil.size(data.list), data.total, page)
+                } else {
+                    listener?.onLoadPageError(page, responseData.message ?: dataError, responseData.code)
+                }
+            }
+        })
+    }
+
+    /**
+     * 推广凭证列表
+     */
+    fun loadPromotionVoucherList(page: Int, taskId: Long, authStatus: Int, settleStatus: Int, listener: LibPageDataListener<PromotionVoucher>? = null) {
+        ServiceApi.promotionVoucherList(page, taskId, authStatus, settleStatus).submit(object : RequestBack<ResponseData<PageList<PromotionVoucher>?>>() {
+            override fun onFailed(err: ERR) {
+                listener?.onLoadPageError(page, err.msg)
+            }
+
+            override fun onSuccess(responseData: ResponseData<PageList<PromotionVoucher>?>) {
+                val data = responseData.data
+                if (responseData.isSuccess && data != null) {
+                    listener?.onLoadPageSuccess(data.list, ValueUtil.size(data.list), data.total, page)
+                } else {
+                    listener?.onLoadPageError(page, responseData.message ?: dataError, responseData.code)
+                }
+            }
+        })
+    }
+
+    /**
+     * 推广凭证详情
+     */
+    fun loadVoucherData(voucherId: Long, listener: LibRepository.ValueCallback<VoucherModel>? = null) {
+        ServiceApi.promotionVoucherDetail(voucherId).submit(object : RequestBack<ResponseData<VoucherModel?>>() {
+            override fun onFailed(err: ERR) {
+                listener?.onError(err.msg)
+            }
+
+            override fun onSuccess(responseData: ResponseData<VoucherModel?>) {
+                val data = responseData.data
+                if (responseData.isSuccess && data != null) listener?.onGetResult(data)
+                else listener?.onError(responseData.message ?: dataError, responseData.code)
+            }
+        })
+    }
+
+    /**
+     * 上传推广凭证
+     */
+    fun uploadPromotionVoucherData(request: UploadVoucherRequest, listener: LibRepository.ResultListener? = null) {
+        ServiceApi.promotionVoucherUpload(request).submit(voucherResultBack(listener))
+    }
+
+    /**
+     * 编辑推广凭证
+     */
+    fun editPromotionVoucherData(request: UploadVoucherRequest, listener: LibRepository.ResultListener? = null) {
+        ServiceApi.promotionVoucherEdit(request).submit(voucherResultBack(listener))
+    }
+
+    private fun voucherResultBack(listener: LibRepository.ResultListener?) = object : RequestBack<ResponseData<*>>() {
+        override fun onFailed(err: ERR) {
+            listener?.onError(err.msg)
+        }
+
+        override fun onSuccess(responseData: ResponseData<*>) {
+            if (responseData.isSuccess) listener?.onResultSuccess()
+            else listener?.onError(responseData.message ?: dataError, responseData.code)
+        }
+    }
+
+    /**
+     * 电商凭证的品牌
+     */
+    fun getBrandList(listener: LibRepository.ValueCallback<List<BrandModel>>? = null) {
+        ServiceApi.promotionVoucherBrandList().submit(object : RequestBack<ResponseData<List<BrandModel>?>>() {
+            override fun onFailed(err: ERR) {
+                listener?.onError(err.msg)
+            }
+
+            override fun onSuccess(responseData: ResponseData<List<BrandModel>?>) {
+                val data = responseData.data
+                if (responseData.isSuccess && data != null) listener?.onGetResult(data)
+                else listener?.onError(responseData.message ?: dataError, responseData.code)
+            }
         })
     }
 }

@@ -5,6 +5,7 @@ import com.zhouwei.app.bean.interfaces.PageDataListener
 import com.zhouwei.app.bean.response.PageList
 import com.zhouwei.app.bean.response.ResponseData
 import com.zhouwei.app.utils.ValueUtil
+import com.zhouwei.baselib.base.RepositoryListeners
 
 open class BaseRepository {
 
@@ -17,7 +18,7 @@ open class BaseRepository {
      * 请求结束数据处理分页
      */
     protected fun <T> onPageDataSuccess(
-        responseData: ResponseData<PageList<T>>,
+        responseData: ResponseData<out PageList<T>?>,
         pageNum: Int,
         listener: PageDataListener<T>? = null
     ) {
@@ -51,7 +52,7 @@ open class BaseRepository {
         listener?.onLoadPageError(pageNum, err.msg)
     }
 
-    protected fun <T> onResultValue(responseData: ResponseData<T>, listener: ValueListener<T>?) {
+    protected fun <T> onResultValue(responseData: ResponseData<out T?>, listener: ValueListener<T>?) {
         // Unlike paged results, a success with null data is forwarded as null, not turned into an
         // error.
         if (responseData.isSuccess) {
@@ -81,13 +82,12 @@ open class BaseRepository {
         onResultError(err.msg ?: dataError, listener = listener)
     }
 
-    interface BaseListener {
-        fun onError(message: String?, code: String? = null)
+    interface BaseListener : RepositoryListeners.Error {
+        /** A failure without a code. */
+        fun onError(message: String?) = onError(message, null)
     }
 
-    interface ValueListener<T> : BaseListener{
-        fun onGetResult(data: T?)
-    }
+    interface ValueListener<T> : BaseListener, RepositoryListeners.Value<T>
 
     interface ValueResponse<T> : BaseListener {
         fun onGetResult(data: T?, resultMsg: String? = null)

@@ -3,11 +3,11 @@ package com.zhouwei.app.mvvm.repository
 import com.zhouwei.app.bean.interfaces.PageDataListener
 import com.zhouwei.app.mvvm.repository.BaseRepository.ValueListener
 
-class CheckWelfareListCallback(private val listener: ValueListener<Boolean>?) : PageDataListener {
+class CheckWelfareListCallback(private val listener: ValueListener<Boolean>?) : PageDataListener<Any> {
     /**
      * Reports true when the loaded page holds any item. A null or empty list gives false.
      */
-    override fun onLoadPageSuccess(list: MutableList<*>?, size: Int, total: Int, page: Int) {
+    override fun onLoadPageSuccess(list: MutableList<Any>?, size: Int, total: Int, page: Int) {
         listener?.onGetResult(!(list.isNullOrEmpty()))
     }
 

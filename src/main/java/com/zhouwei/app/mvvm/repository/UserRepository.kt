@@ -54,7 +54,7 @@ class UserRepository : BaseRepository() {
     }
 
     fun getIntegralRole(listener: ValueListener<String>? = null) {
-        val code = ProtocolOpt.INTEGRAL_RIGHT.getCode()
+        val code = ProtocolOpt.INTEGRAL_RIGHT.code
         ServiceApi.moreProtocol(code).submit(IntegralRoleCallback(listener))
     }
 
@@ -132,7 +132,7 @@ class UserRepository : BaseRepository() {
         page: Int,
         listener: ValueListener<PageList<FollowUser>>? = null
     ) {
-        CommonApi.getFansList(page = page, userId = userId)
+        CommonApi.getFansList(page, userId)
             .submit(UserFansListCallback(listener))
     }
 
@@ -141,7 +141,7 @@ class UserRepository : BaseRepository() {
         page: Int,
         listener: ValueListener<PageList<FollowUser>>? = null
     ) {
-        CommonApi.getFollowsList(page = page, userId = userId)
+        CommonApi.getFollowsList(page, userId)
             .submit(UserFollowListCallback(listener))
     }
 

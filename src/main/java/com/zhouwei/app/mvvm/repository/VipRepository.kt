@@ -125,7 +125,7 @@ class VipRepository : BaseRepository() {
         levelModel7.levelGrowth = 350
         // The top level sets top instead of nextLevel and nextLevelGrowth, so those keep whatever
         // defaults UserLevelModel gives them.
-        levelModel7.top = true
+        levelModel7.isTop = true
         levelModel7.growthToOver = 7
         levelModel7.userRights = arrayListOf(
             UserRightModel("", "创建圈子", true),

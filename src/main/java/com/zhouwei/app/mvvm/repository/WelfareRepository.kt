@@ -25,6 +25,19 @@ import com.zhouwei.app.manager.user.UserManager
 import com.zhouwei.app.utils.ValueUtil
 import com.zhouwei.baselib.event.EventMsg
 import org.greenrobot.eventbus.EventBus
+import com.zhouwei.app.bean.response.SaveGroupWelfare
+import com.zhouwei.app.bean.talent.CommunityOwnerInfo
+import com.zhouwei.app.bean.welfare.BindingProduct
+import com.zhouwei.app.bean.welfare.QuestionnaireRequest
+import com.zhouwei.app.module.circle.beans.WelfareList
+import com.zhouwei.app.module.welfare.beans.PosterLogoData
+import com.zhouwei.app.module.welfare.questionnaire.model.QuestionnaireModel
+import com.zhouwei.baselib.utils.SPUtil
+import com.alibaba.fastjson.JSON
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import com.zhouwei.baselib.base.BaseRepository as LibRepository
+import com.zhouwei.baselib.interfaces.PageDataListener as LibPageDataListener
 
 /**
  * Wraps the welfare and task endpoints of ServiceApi and CommonApi. Each method submits one
@@ -56,8 +69,8 @@ class WelfareRepository : BaseRepository() {
     /*获取福利列表*/
     fun getWelfareHomeList(taskLabelId:Int, pageNum:Int, popularitySort:Int, listener: PageDataListener<WelfareHomeList>?=null){
         ServiceApi.taskFindTaskList(taskLabelId,pageNum,popularitySort)
-            .submit(object : RequestBack<ResponseData<PageList<WelfareHomeList>?>?>() {
-                override fun onSuccess(responseData: ResponseData<PageList<WelfareHomeList>?>?) {
+            .submit(object : RequestBack<ResponseData<PageList<WelfareHomeList>?>>() {
+                override fun onSuccess(responseData: ResponseData<PageList<WelfareHomeList>?>) {
                     // pageNum is passed through so the listener can tell which page a result or
                     // error belongs to.
                     onPageDataSuccess(responseData,pageNum,listener)
@@ -143,8 +156,8 @@ class WelfareRepository : BaseRepository() {
     /*获取福利详情*/
     fun getWelfareDetail(welfareId: Long,listener: ValueListener<WelfareDetail>?=null){
         ServiceApi.taskDispersionDetails(welfareId)
-            .submit(object : RequestBack<ResponseData<WelfareDetail?>?>() {
-                override fun onSuccess(responseData: ResponseData<WelfareDetail?>?) {
+            .submit(object : RequestBack<ResponseData<WelfareDetail?>>() {
+                override fun onSuccess(responseData: ResponseData<WelfareDetail?>) {
                     onResultValue(responseData,listener)
                 }
                 override fun onFailed(err: ERR) {
@@ -158,8 +171,8 @@ class WelfareRepository : BaseRepository() {
     /*查询任务商家列表*/
     fun getWelfareShops(welfareId: Long,listener: ValueListener<List<WelfareShop>>?=null){
         ServiceApi.taskFindShops(welfareId)
-            .submit(object : RequestBack<ResponseData<List<WelfareShop>?>?>() {
-                override fun onSuccess(responseData: ResponseData<List<WelfareShop>?>?) {
+            .submit(object : RequestBack<ResponseData<List<WelfareShop>?>>() {
+                override fun onSuccess(responseData: ResponseData<List<WelfareShop>?>) {
                     onResultValue(responseData,listener)
                 }
                 override fun onFailed(err: ERR) {
@@ -454,6 +467,252 @@ class WelfareRepository : BaseRepository() {
                     listener?.onError(err.msg)
                 }
                 override fun onStart() {
+                }
+            })
+    }
+
+    /*福利搜索历史，最近的在前*/
+    fun loadWelfareSearchHistory(): List<String> = loadHistory("welfareSearchHist")
+
+    fun setWelfareSearchHistory(list: List<String>) = SPUtil.put("welfareSearchHist", JSON.toJSONString(list))
+
+    /*商品搜索历史*/
+    fun loadProductSearchHistory(): List<String> = loadHistory("productSearchHist")
+
+    fun setProductSearchHistory(list: List<String>) = SPUtil.put("productSearchHist", JSON.toJSONString(list))
+
+    private fun loadHistory(key: String): List<String> {
+        val stored = SPUtil.getString(key)
+        return if (stored.isNullOrBlank()) emptyList() else JSON.parseArray(stored, String::class.java)
+    }
+
+    /*按名称搜索福利*/
+    fun searchWelfareList(pageNum: Int, taskName: String, listener: LibPageDataListener<WelfareHomeList>? = null) {
+        ServiceApi.taskSearchTaskList(taskName, pageNum)
+            .submit(object : RequestBack<ResponseData<PageList<WelfareHomeList>?>>() {
+                override fun onSuccess(responseData: ResponseData<PageList<WelfareHomeList>?>) {
+                    val page = responseData.data
+                    if (responseData.isSuccess && page != null) {
+                        listener?.onLoadPageSuccess(page.list, ValueUtil.size(page.list), page.total, pageNum)
+                    } else listener?.onLoadPageError(pageNum, responseData.message ?: dataError, responseData.code)
+                }
+                override fun onFailed(err: ERR) {
+                    listener?.onLoadPageError(pageNum, err.msg)
+                }
+            })
+    }
+
+    /*福利绑定的商品*/
+    fun taskBindingProduct(welfareId: Long, listener: LibRepository.ValueCallback<List<BindingProduct>>? = null) {
+        ServiceApi.taskBindingProduct(welfareId)
+            .submit(object : RequestBack<ResponseData<List<BindingProduct>?>>() {
+                override fun onSuccess(responseData: ResponseData<List<BindingProduct>?>) {
+                    val data = responseData.data
+                    if (responseData.isSuccess && data != null) listener?.onGetResult(data)
+                    else listener?.onError(responseData.message ?: dataError, responseData.code)
+                }
+                override fun onFailed(err: ERR) {
+                    listener?.onError(err.msg)
+                }
+            })
+    }
+
+    /*福利海报的小程序码*/
+    fun createTaskShareWechatCode(welfareId: Long, cli: Long, listener: LibRepository.ValueCallback<String>? = null) {
+        ServiceApi.taskShareWechatCode(welfareId, cli)
+            .submit(object : RequestBack<ResponseData<String?>>() {
+                override fun onSuccess(responseData: ResponseData<String?>) {
+                    val data = responseData.data
+                    if (responseData.isSuccess && data != null) listener?.onGetResult(data)
+                    else listener?.onError(responseData.message ?: dataError, responseData.code)
+                }
+                override fun onFailed(err: ERR) {
+                    listener?.onError(err.msg)
+                }
+            })
+    }
+
+    /*海报logo*/
+    fun findLogoInfo(listener: LibRepository.ValueCallback<PosterLogoData>? = null) {
+        ServiceApi.findPosterLogoInfo()
+            .submit(object : RequestBack<ResponseData<PosterLogoData?>>() {
+                override fun onSuccess(responseData: ResponseData<PosterLogoData?>) {
+                    val data = responseData.data
+                    if (responseData.isSuccess && data != null) listener?.onGetResult(data)
+                    else listener?.onError(responseData.message ?: dataError, responseData.code)
+                }
+                override fun onFailed(err: ERR) {
+                    listener?.onError(err.msg)
+                }
+            })
+    }
+
+    /*问卷数据*/
+    fun loadQuestionnaireData(questionnaireId: Long, listener: LibRepository.ValueCallback<QuestionnaireModel>? = null) {
+        ServiceApi.questionnaireDetail(questionnaireId)
+            .submit(object : RequestBack<ResponseData<QuestionnaireModel?>>() {
+                override fun onSuccess(responseData: ResponseData<QuestionnaireModel?>) {
+                    val data = responseData.data
+                    if (responseData.isSuccess && data != null) listener?.onGetResult(data)
+                    else listener?.onError(responseData.message ?: dataError, responseData.code)
+                }
+                override fun onFailed(err: ERR) {
+                    listener?.onError(err.msg)
+                }
+            })
+    }
+
+    /*提交问卷*/
+    fun submitQuestionnaire(request: QuestionnaireRequest, listener: LibRepository.ResultListener? = null) {
+        ServiceApi.questionnaireSubmit(request)
+            .submit(object : RequestBack<ResponseData<*>>() {
+                override fun onSuccess(responseData: ResponseData<*>) {
+                    if (responseData.isSuccess) listener?.onResultSuccess()
+                    else listener?.onError(responseData.message ?: dataError, responseData.code)
+                }
+                override fun onFailed(err: ERR) {
+                    listener?.onError(err.msg)
+                }
+            })
+    }
+
+    /*圈子可设置的全部福利*/
+    fun getTotalWelfareList(pageNum: Int, groupId: Long, taskName: String?, listener: LibPageDataListener<WelfareList>? = null) {
+        ServiceApi.groupWelfareTotalList(pageNum, groupId, taskName).submit(welfareListBack(pageNum, listener))
+    }
+
+    /*可报名的福利*/
+    fun getAvailableWelfareList(pageNum: Int, taskName: String?, listener: LibPageDataListener<WelfareList>? = null) {
+        ServiceApi.groupWelfareAvailableList(pageNum, taskName).submit(welfareListBack(pageNum, listener))
+    }
+
+    private fun welfareListBack(pageNum: Int, listener: LibPageDataListener<WelfareList>?) =
+        object : RequestBack<ResponseData<PageList<WelfareList>?>>() {
+            override fun onSuccess(responseData: ResponseData<PageList<WelfareList>?>) {
+                val page = responseData.data
+                if (responseData.isSuccess && page != null) {
+                    listener?.onLoadPageSuccess(page.list, ValueUtil.size(page.list), page.total, pageNum)
+                } else listener?.onLoadPageError(pageNum, responseData.message ?: dataError, responseData.code)
+            }
+            override fun onFailed(err: ERR) {
+                listener?.onLoadPageError(pageNum, err.msg)
+            }
+        }
+
+    /*圈子已选的福利ID*/
+    fun loadSelectWelfareList(groupId: String, listener: LibRepository.ValueListener<List<Long>>? = null) {
+        ServiceApi.groupWelfareSelectedIds(groupId)
+            .submit(object : RequestBack<ResponseData<List<Long>?>>() {
+                override fun onSuccess(responseData: ResponseData<List<Long>?>) {
+                    if (responseData.isSuccess) listener?.onGetResult(responseData.data)
+                    else listener?.onError(responseData.message ?: dataError, responseData.code)
+                }
+                override fun onFailed(err: ERR) {
+                    listener?.onError(err.msg)
+                }
+            })
+    }
+
+    /*保存圈子选择的福利*/
+    fun uploadSelectWelfareList(groupId: String, taskIds: List<Long>, listener: LibRepository.ValueListener<SaveGroupWelfare>? = null) {
+        ServiceApi.groupWelfareSave(groupId, taskIds)
+            .submit(object : RequestBack<ResponseData<SaveGroupWelfare?>>() {
+                override fun onSuccess(responseData: ResponseData<SaveGroupWelfare?>) {
+                    if (responseData.isSuccess) listener?.onGetResult(responseData.data)
+                    else listener?.onError(responseData.message ?: dataError, responseData.code)
+                }
+                override fun onFailed(err: ERR) {
+                    listener?.onError(err.msg)
+                }
+            })
+    }
+
+    /*我认证的小区*/
+    fun getCommunityList(listener: LibRepository.ValueListener<List<CommunityOwnerInfo>>? = null) {
+        ServiceApi.findCommunityOwnerList()
+            .submit(object : RequestBack<ResponseData<List<CommunityOwnerInfo>?>>() {
+                override fun onSuccess(responseData: ResponseData<List<CommunityOwnerInfo>?>) {
+                    if (responseData.isSuccess) listener?.onGetResult(responseData.data)
+                    else listener?.onError(responseData.message ?: dataError, responseData.code)
+                }
+                override fun onFailed(err: ERR) {
+                    listener?.onError(err.msg)
+                }
+            })
+    }
+
+    /*我认证的小区，整表一页*/
+    fun getCommunityTotalList(listener: LibPageDataListener<CommunityOwnerInfo>? = null) {
+        ServiceApi.findCommunityOwnerList()
+            .submit(object : RequestBack<ResponseData<List<CommunityOwnerInfo>?>>() {
+                override fun onSuccess(responseData: ResponseData<List<CommunityOwnerInfo>?>) {
+                    if (responseData.isSuccess) {
+                        val size = ValueUtil.size(responseData.data)
+                        listener?.onLoadPageSuccess(responseData.data, size, size, 0)
+                    } else listener?.onLoadPageError(0, responseData.message ?: dataError, responseData.code)
+                }
+                override fun onFailed(err: ERR) {
+                    listener?.onLoadPageError(0, err.msg)
+                }
+            })
+    }
+
+    /*可认证的小区数*/
+    fun getCommunityLimit(listener: LibRepository.ValueListener<Int?>? = null) {
+        ServiceApi.findCommunityLimit()
+            .submit(object : RequestBack<ResponseData<Int?>>() {
+                override fun onSuccess(responseData: ResponseData<Int?>) {
+                    if (responseData.isSuccess) listener?.onGetResult(responseData.data)
+                    else listener?.onError(responseData.message ?: dataError, responseData.code)
+                }
+                override fun onFailed(err: ERR) {
+                    listener?.onError(err.msg)
+                }
+            })
+    }
+
+    /*删除认证的小区*/
+    fun deleteCommunity(ownerId: Long, listener: LibRepository.ResultListener? = null) {
+        ServiceApi.deleteCommunityOwner(ownerId).submit(resultBack(listener))
+    }
+
+    /*设置默认小区*/
+    fun modifyDefaultCommunityOwner(ownerId: Long, listener: LibRepository.ResultListener? = null) {
+        ServiceApi.modifyDefaultCommunityOwner(ownerId).submit(resultBack(listener))
+    }
+
+    private fun resultBack(listener: LibRepository.ResultListener?) = object : RequestBack<ResponseData<*>>() {
+        override fun onSuccess(responseData: ResponseData<*>) {
+            if (responseData.isSuccess) listener?.onResultSuccess()
+            else listener?.onError(responseData.message ?: dataError, responseData.code)
+        }
+        override fun onFailed(err: ERR) {
+            listener?.onError(err.msg)
+        }
+    }
+
+    /*设置默认小区，协程中等待结果；失败时回复只带消息*/
+    suspend fun modifyDefaultCommunityOwnerAsync(ownerId: Long): ResponseData<*> = suspendCoroutine { continuation ->
+        ServiceApi.modifyDefaultCommunityOwner(ownerId)
+            .submit(object : RequestBack<ResponseData<Any?>>() {
+                override fun onSuccess(responseData: ResponseData<Any?>) {
+                    continuation.resume(responseData)
+                }
+                override fun onFailed(err: ERR) {
+                    continuation.resume(ResponseData<Any?>().apply { message = err.msg ?: dataError })
+                }
+            })
+    }
+
+    /*福利首页配置，协程中等待结果*/
+    suspend fun getWelfareHomeDataAsync(): ResponseData<WelfareHome?> = suspendCoroutine { continuation ->
+        ServiceApi.taskConfigData()
+            .submit(object : RequestBack<ResponseData<WelfareHome?>>() {
+                override fun onSuccess(responseData: ResponseData<WelfareHome?>) {
+                    continuation.resume(responseData)
+                }
+                override fun onFailed(err: ERR) {
+                    continuation.resume(ResponseData<WelfareHome?>().apply { message = err.msg ?: dataError })
                 }
             })
     }

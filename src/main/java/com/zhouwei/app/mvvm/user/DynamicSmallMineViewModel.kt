@@ -34,7 +34,7 @@ class DynamicSmallMineViewModel : BaseViewModel() {
         // Matching the signed-in user's id picks the own-dynamics request; any other id loads
         // another user's dynamics.
         if (UserManager.getInstance().uidStr == userId) {
-            dynamicRepository.getMyDynamics(page, userId, object : ValueListener<PageList<ActiveItem>?> {
+            dynamicRepository.getMyDynamics(page, userId, object : ValueListener<PageList<ActiveItem>> {
                 override fun onGetResult(data: PageList<ActiveItem>?) {
                     if (data != null) {
                         // The page number is passed back so the listener can tell which page
@@ -53,7 +53,7 @@ class DynamicSmallMineViewModel : BaseViewModel() {
 
             })
         } else {
-            dynamicRepository.getOtherDynamics(page, userId, object : ValueListener<PageList<ActiveItem>?> {
+            dynamicRepository.getOtherDynamics(page, userId, object : ValueListener<PageList<ActiveItem>> {
                 override fun onGetResult(data: PageList<ActiveItem>?) {
                     if (data != null) {
                         listener?.onLoadPageSuccess(data.list, ValueUtil.size(data.list), data.total, page)
@@ -72,7 +72,7 @@ class DynamicSmallMineViewModel : BaseViewModel() {
 
     //获取草稿箱数量
     fun getDraftCount() {
-        dynamicRepository.getDraftCount(object : ValueListener<Int?> {
+        dynamicRepository.getDraftCount(object : ValueListener<Int> {
             override fun onGetResult(data: Int?) {
                 draftCountLiveData.value = data
             }
@@ -89,7 +89,7 @@ class DynamicSmallMineViewModel : BaseViewModel() {
     fun refreshDraftCount() {
         // Same request as getDraftCount, but the result goes to a separate LiveData, so refresh
         // observers and initial-load observers never trigger each other.
-        dynamicRepository.getDraftCount(object : ValueListener<Int?> {
+        dynamicRepository.getDraftCount(object : ValueListener<Int> {
             override fun onGetResult(data: Int?) {
                 draftRefreshCountLiveData.value = data
             }

@@ -33,7 +33,7 @@ class EarnMoneyViewModel : BaseViewModel() {
     fun getUserPoint() {
         // Both callbacks call hideLoading, so loading is cleared on success and on error.
         showLoading()
-        mallRepository.queryUserPoint(object : ValueListener<Int?> {
+        mallRepository.queryUserPoint(object : ValueListener<Int> {
             override fun onGetResult(data: Int?) {
                 hideLoading()
                 // A null or negative value is shown as "0". For example, 120 becomes "120" and -5
@@ -56,7 +56,7 @@ class EarnMoneyViewModel : BaseViewModel() {
     //获取用户签到数据
     fun getUserSignData() {
         showLoading()
-        vipRepository.getUserSignData(object : ValueListener<SignModel?> {
+        vipRepository.getUserSignData(object : ValueListener<SignModel> {
             override fun onGetResult(data: SignModel?) {
                 hideLoading()
                 // A null model and an empty sign list both publish null, so observers handle a
@@ -75,7 +75,7 @@ class EarnMoneyViewModel : BaseViewModel() {
 
     //获取用户新人任务
     fun getNewUserTask() {
-        vipRepository.getNewUserTask(object : ValueListener<List<MoneyTaskModel>?> {
+        vipRepository.getNewUserTask(object : ValueListener<List<MoneyTaskModel>> {
             override fun onGetResult(data: List<MoneyTaskModel>?) {
                 // An empty list and an error both publish null.
                 if (data != null && data.isNotEmpty()) newUserTasksLiveData.value = data
@@ -90,7 +90,7 @@ class EarnMoneyViewModel : BaseViewModel() {
 
     //获取用户每日任务
     fun getDailyTask() {
-        vipRepository.getDailyTask(object : ValueListener<List<MoneyTaskModel>?> {
+        vipRepository.getDailyTask(object : ValueListener<List<MoneyTaskModel>> {
             override fun onGetResult(data: List<MoneyTaskModel>?) {
                 if (data != null && data.isNotEmpty()) dailyTasksLiveData.value = data
                 else dailyTasksLiveData.value = null
@@ -114,7 +114,7 @@ class EarnMoneyViewModel : BaseViewModel() {
                 toastLiveData.value = "签到成功"
 
                 // The same null and empty-list rule as in getUserSignData applies to this result.
-                vipRepository.getUserSignDataMoc(object : ValueListener<SignModel?> {
+                vipRepository.getUserSignDataMoc(object : ValueListener<SignModel> {
                     override fun onGetResult(data: SignModel?) {
                         hideLoading()
                         if (data != null && data.getSignList() != null && data.getSignList()!!.isNotEmpty())

@@ -19,7 +19,7 @@ class IntegralDetailViewModel : BaseViewModel() {
     fun getUserPoint() {
         // Both callbacks call hideLoading, which pairs with this call.
         showLoading()
-        mallRepository.queryUserPoint(object : ValueListener<Int?> {
+        mallRepository.queryUserPoint(object : ValueListener<Int> {
             override fun onGetResult(data: Int?) {
                 hideLoading()
                 // A null or negative value is shown as "0". For example, 35 becomes "35" and -1

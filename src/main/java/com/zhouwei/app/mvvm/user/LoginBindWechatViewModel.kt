@@ -46,7 +46,7 @@ class LoginBindWechatViewModel : BaseViewModel() {
                         }
 
                         // No event is posted here, even though bindWechat already returned a user.
-                        override fun onLoginIMError(message: String, code: String) {
+                        override fun onLoginIMError(message: String?, code: String?) {
                             hideLoading(message)
                         }
                     })

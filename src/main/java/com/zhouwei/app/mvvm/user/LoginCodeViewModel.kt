@@ -44,7 +44,7 @@ class LoginCodeViewModel : BaseViewModel() {
                             eventLiveData.value = if (data.isNew == 1) "newUser" else "oldUser"
                         }
 
-                        override fun onLoginIMError(message: String, code: String) {
+                        override fun onLoginIMError(message: String?, code: String?) {
                             hideLoading(message)
                         }
                     })

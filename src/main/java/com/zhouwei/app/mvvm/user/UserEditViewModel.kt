@@ -38,7 +38,7 @@ class UserEditViewModel : BaseViewModel() {
 
     fun loadUserInfo() {
         showLoading()
-        userRepository.getUserInfo(object : BaseRepository.ValueListener<UserInfo?> {
+        userRepository.getUserInfo(object : BaseRepository.ValueListener<UserInfo> {
             override fun onGetResult(data: UserInfo?) {
                 hideLoading()
                 // A null result counts as a load failure, so userInfo keeps its earlier value, or

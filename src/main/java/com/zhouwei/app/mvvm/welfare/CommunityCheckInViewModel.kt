@@ -23,8 +23,8 @@ class CommunityCheckInViewModel : BaseViewModel() {
     fun loadCommunityAuthData() {
         showLoading()
         talentRepository.loadHouseOwnerInfo(
-            UserManager.getInstance().uid,
-            object : BaseRepository.ValueListener<CommunityOwnerInfo>() {
+            UserManager.getInstance().uid.toLong(),
+            object : BaseRepository.ValueListener<CommunityOwnerInfo> {
                 override fun onGetResult(data: CommunityOwnerInfo?) {
                     hideLoading()
                     // Only status 1 allows check-in. A null record or any other status calls
@@ -47,7 +47,7 @@ class CommunityCheckInViewModel : BaseViewModel() {
     fun submitCheckIn(welfareId: Long, location: MyLocation) {
         showLoading()
         talentRepository.communityCheckIn(welfareId, AddressParam.build(location),
-            object : BaseRepository.ValueListener<Boolean>() {
+            object : BaseRepository.ValueListener<Boolean> {
                 override fun onGetResult(data: Boolean?) {
                     hideLoading()
                     // Cleared on any returned result, even null or false. An error leaves it

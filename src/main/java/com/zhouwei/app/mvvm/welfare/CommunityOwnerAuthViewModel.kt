@@ -25,8 +25,8 @@ class CommunityOwnerAuthViewModel : BaseViewModel() {
     fun initAuthData() {
         showLoading()
         talentRepository.loadHouseOwnerInfo(
-            UserManager.getInstance().uid,
-            object : BaseRepository.ValueListener<CommunityOwnerInfo>() {
+            UserManager.getInstance().uid.toLong(),
+            object : BaseRepository.ValueListener<CommunityOwnerInfo> {
                 override fun onGetResult(data: CommunityOwnerInfo?) {
                     hideLoading()
                     if (data != null) {
@@ -71,7 +71,7 @@ class CommunityOwnerAuthViewModel : BaseViewModel() {
             choiceImage.localMedia.width,
             choiceImage.localMedia.height,
             systemPositionAddress,
-            object : BaseRepository.ValueListener<ResponseData<CommonData>>() {
+            object : BaseRepository.ValueListener<ResponseData<CommonData>> {
                 override fun onGetResult(data: ResponseData<CommonData>?) {
                     hideLoading()
                     onGetApplyResult(data)
@@ -103,7 +103,7 @@ class CommunityOwnerAuthViewModel : BaseViewModel() {
             choiceImage.upPath, base64Img,
             choiceImage.localMedia.width, choiceImage.localMedia.height,
             param, systemPositionAddress,
-            object : BaseRepository.ValueListener<ResponseData<CommonData>>() {
+            object : BaseRepository.ValueListener<ResponseData<CommonData>> {
                 override fun onGetResult(data: ResponseData<CommonData>?) {
                     hideLoading()
                     onGetApplyResult(data)
@@ -143,7 +143,7 @@ class CommunityOwnerAuthViewModel : BaseViewModel() {
             houseNumber, sourceType, sourceId, type,
             null, null,0,0,
             param, systemPositionAddress,
-            object : BaseRepository.ValueListener<ResponseData<CommonData>>() {
+            object : BaseRepository.ValueListener<ResponseData<CommonData>> {
                 override fun onGetResult(data: ResponseData<CommonData>?) {
                     hideLoading()
                     onGetApplyResult(data)

@@ -15,7 +15,7 @@ class SignUpConfirmViewModel : BaseViewModel() {
 
     fun checkAndJoinGroup(welfareId: Long) {
         showLoading()
-        welfareRepository.joinWelfareGroup(welfareId, object : BaseRepository.ValueListener<JoinGroupResponse>() {
+        welfareRepository.joinWelfareGroup(welfareId, object : BaseRepository.ValueListener<JoinGroupResponse> {
             override fun onGetResult(data: JoinGroupResponse?) {
                 hideLoading()
                 if(data!=null){
@@ -36,7 +36,7 @@ class SignUpConfirmViewModel : BaseViewModel() {
 
     fun applyTask(request: SignUpTaskRequest){
         showLoading()
-        welfareRepository.taskApplyApply(request, object : BaseRepository.ValueListener<SignUpTaskResult>() {
+        welfareRepository.taskApplyApply(request, object : BaseRepository.ValueListener<SignUpTaskResult> {
             override fun onGetResult(data: SignUpTaskResult?) {
                 hideLoading()
                 // The result is posted as it arrives, so observers can receive null.

@@ -14,7 +14,7 @@ class SignUpWelfareViewModel : BaseViewModel() {
 
     fun checkAndJoinGroup(welfareId: Long) {
         showLoading()
-        getWelfareRepository().joinWelfareGroup(welfareId, object : BaseRepository.ValueListener<JoinGroupResponse> {
+        welfareRepository.joinWelfareGroup(welfareId, object : BaseRepository.ValueListener<JoinGroupResponse> {
             override fun onGetResult(data: JoinGroupResponse?) {
                 hideLoading()
                 data?.apply {
@@ -35,7 +35,7 @@ class SignUpWelfareViewModel : BaseViewModel() {
 
     fun applyTask(request: SignUpTaskRequest) {
         showLoading()
-        getWelfareRepository().taskApplyApply(request, object : BaseRepository.ValueListener<SignUpTaskResult> {
+        welfareRepository.taskApplyApply(request, object : BaseRepository.ValueListener<SignUpTaskResult> {
             override fun onGetResult(data: SignUpTaskResult?) {
                 hideLoading()
                 signUpResultLiveData.value = data

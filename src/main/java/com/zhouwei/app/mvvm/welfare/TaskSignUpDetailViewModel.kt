@@ -21,7 +21,7 @@ class TaskSignUpDetailViewModel : BaseViewModel() {
     val releaseTaskSignLiveData by lazy { MutableLiveData<TaskSignItem>() }
 
     fun loadTaskData(page: Int, listener: PageDataListener<TaskSignItem>? = null) {
-        getWelfareRepository().loadWelfareSignUpDetail(taskId, page, object : BaseRepository.ValueListener<TaskSignUpResponse> {
+        welfareRepository.loadWelfareSignUpDetail(taskId, page, object : BaseRepository.ValueListener<TaskSignUpResponse> {
             override fun onGetResult(data: TaskSignUpResponse?) {
                 data?.run {
                     taskSignUp = this
@@ -39,7 +39,7 @@ class TaskSignUpDetailViewModel : BaseViewModel() {
 
     fun cancelApply(applyId: Long, reason: String) {
         showLoading()
-        getWelfareRepository().cancelWelfareApply(applyId, reason, object : BaseRepository.ResultListener {
+        welfareRepository.cancelWelfareApply(applyId, reason, object : BaseRepository.ResultListener {
             override fun onResultSuccess() {
                 hideLoading()
                 eventLiveData.value = "refresh"
@@ -54,7 +54,7 @@ class TaskSignUpDetailViewModel : BaseViewModel() {
 
     fun loadAuthFiles(applyId: Long) {
         showLoading()
-        getWelfareRepository().getWelfareAuthFiles(applyId, object : BaseRepository.ValueListener<List<ApplyFile>> {
+        welfareRepository.getWelfareAuthFiles(applyId, object : BaseRepository.ValueListener<List<ApplyFile>> {
             override fun onGetResult(data: List<ApplyFile>?) {
                 hideLoading()
                 if (data.isNullOrEmpty()) {
@@ -73,7 +73,7 @@ class TaskSignUpDetailViewModel : BaseViewModel() {
 
     fun loadImages(applyId: Long) {
         showLoading()
-        getWelfareRepository().getWelfareApplyFiles(applyId, object : BaseRepository.ValueListener<List<ApplyFile>> {
+        welfareRepository.getWelfareApplyFiles(applyId, object : BaseRepository.ValueListener<List<ApplyFile>> {
             override fun onGetResult(data: List<ApplyFile>?) {
                 hideLoading()
                 if (data.isNullOrEmpty()) {
@@ -96,7 +96,7 @@ class TaskSignUpDetailViewModel : BaseViewModel() {
             return
         }
         showLoading()
-        getWelfareRepository().addGroupStaffByTaskId(taskSignUp.taskId, object : BaseRepository.ResultListener {
+        welfareRepository.addGroupStaffByTaskId(taskSignUp.taskId, object : BaseRepository.ResultListener {
             override fun onResultSuccess() {
                 hideLoading()
                 releaseTaskSignLiveData.value = signItem

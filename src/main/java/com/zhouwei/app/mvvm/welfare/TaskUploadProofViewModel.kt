@@ -13,7 +13,7 @@ class TaskUploadProofViewModel : BaseViewModel() {
 
     fun loadTaskDetail(applyId: Long) {
         showLoading()
-        getWelfareRepository().getWelfareApplyEcho(applyId, object : BaseRepository.ValueListener<TaskDetail> {
+        welfareRepository.getWelfareApplyEcho(applyId, object : BaseRepository.ValueListener<TaskDetail> {
             override fun onGetResult(data: TaskDetail?) {
                 hideLoading()
                 data?.run { taskDetailLiveData.value = this } ?: run { errorExitLiveData.value = textLoadFail }
@@ -28,7 +28,7 @@ class TaskUploadProofViewModel : BaseViewModel() {
 
     fun uploadAuth(request: UploadTaskRequest) {
         showLoading()
-        getWelfareRepository().taskApplyUpload(request, object : BaseRepository.ResultListener {
+        welfareRepository.taskApplyUpload(request, object : BaseRepository.ResultListener {
             override fun onResultSuccess() {
                 hideLoading()
                 eventLiveData.value = "uploadSuccess"

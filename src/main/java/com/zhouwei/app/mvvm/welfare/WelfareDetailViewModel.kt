@@ -12,7 +12,7 @@ class WelfareDetailViewModel : BaseViewModel() {
 
     fun loadWelfareDetail(welfareId: Long) {
         showLoading()
-        getWelfareRepository().getWelfareDetail(welfareId, object : BaseRepository.ValueListener<WelfareDetail> {
+        welfareRepository.getWelfareDetail(welfareId, object : BaseRepository.ValueListener<WelfareDetail> {
             override fun onGetResult(data: WelfareDetail?) {
                 hideLoading()
                 if (data != null) {
@@ -39,6 +39,6 @@ class WelfareDetailViewModel : BaseViewModel() {
     }
 
     fun log(welfareId: Long) {
-        getWelfareRepository().taskLogBrowse(welfareId)
+        welfareRepository.taskLogBrowse(welfareId)
     }
 }

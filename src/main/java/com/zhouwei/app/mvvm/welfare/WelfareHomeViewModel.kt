@@ -24,7 +24,7 @@ class WelfareHomeViewModel : BaseViewModel() {
                 communityLiveData.value = data?.communityName
                 bannerLiveData.value = data?.bannerList
                 data?.let {
-                    WelfareDataHolder.setWelfareHomeData(it)
+                    WelfareDataHolder.welfareHomeData = it
                     //判断用户是否已认证
                     if (it.communityId <= 0 && !it.isOwner) {
                         // Unverified users get only a featured tab with id -1; verified users get

@@ -20,7 +20,7 @@ class WelfareListCheckViewModel : AppViewModel() {
         taskName: String? = null,
         listener: PageDataListener<WelfareList>? = null
     ) {
-        getWelfareRepository().getTotalWelfareList(pageNum, groupId, taskName, listener)
+        welfareRepository.getTotalWelfareList(pageNum, groupId, taskName, listener)
     }
 
     fun getAvailableWelfareList(
@@ -28,7 +28,7 @@ class WelfareListCheckViewModel : AppViewModel() {
         taskName: String? = null,
         listener: PageDataListener<WelfareList>? = null
     ) {
-        getWelfareRepository().getAvailableWelfareList(pageNum, taskName, listener)
+        welfareRepository.getAvailableWelfareList(pageNum, taskName, listener)
     }
 
     val selectList = mutableListOf<WelfareList>()
@@ -37,7 +37,7 @@ class WelfareListCheckViewModel : AppViewModel() {
 
     fun loadSelectWelfareList(groupId: Long) {
         showLoading()
-        getWelfareRepository().loadSelectWelfareList(
+        welfareRepository.loadSelectWelfareList(
             groupId.toString(),
             object : BaseRepository.ValueListener<List<Long>> {
                 override fun onGetResult(data: List<Long>?) {
@@ -62,7 +62,7 @@ class WelfareListCheckViewModel : AppViewModel() {
 
     fun uploadSelectWelfare(groupId: Long) {
         showLoading()
-        getWelfareRepository().uploadSelectWelfareList(
+        welfareRepository.uploadSelectWelfareList(
             groupId.toString(), selectList.mapTo(mutableListOf()) { it.id },
             object : BaseRepository.ValueListener<SaveGroupWelfare> {
                 override fun onGetResult(data: SaveGroupWelfare?) {

@@ -20,7 +20,7 @@ class WelfarePosterEditViewModel : AppViewModel() {
         // The background loads alongside the code request and never touches the loading indicator.
         // Only the code callback hides it.
         loadBackground(welfare.posterBg)
-        getWelfareRepository().createTaskShareWechatCode(welfare.id, shareRecord.cli,
+        welfareRepository.createTaskShareWechatCode(welfare.id, shareRecord.cli,
             object : BaseRepository.ValueCallback<String> {
                 override fun onGetResult(data: String) {
                     hideLoading()
@@ -40,7 +40,7 @@ class WelfarePosterEditViewModel : AppViewModel() {
         if (!posterBg.isNullOrEmpty()) {
             ImageUtil.loadBitmap(
                 posterBg,
-                object : BaseRepository.ValueListener<Bitmap?> {
+                object : BaseRepository.ValueListener<Bitmap> {
                     override fun onGetResult(data: Bitmap?) {
                         data?.let {
                             backgroundImageLiveData.value = it
@@ -61,7 +61,7 @@ class WelfarePosterEditViewModel : AppViewModel() {
      * Shows no loading indicator, but a failure still exits through errorExit.
      */
     fun loadLogoInfo() {
-        getWelfareRepository().findLogoInfo(object : BaseRepository.ValueCallback<PosterLogoData> {
+        welfareRepository.findLogoInfo(object : BaseRepository.ValueCallback<PosterLogoData> {
             override fun onGetResult(data: PosterLogoData) {
                 posterLogoLiveData.value = data
             }

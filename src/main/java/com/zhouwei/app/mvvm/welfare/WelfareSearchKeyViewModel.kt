@@ -11,8 +11,8 @@ class WelfareSearchKeyViewModel : AppViewModel() {
     fun loadHistory() {
         // The put methods build on these LiveData values. If they run before this, the stored
         // history is replaced by a list holding only the new keyword.
-        welfareHistoryLiveData.value = getWelfareRepository().loadWelfareSearchHistory()
-        productHistoryLiveData.value = getWelfareRepository().loadProductSearchHistory()
+        welfareHistoryLiveData.value = welfareRepository.loadWelfareSearchHistory()
+        productHistoryLiveData.value = welfareRepository.loadProductSearchHistory()
     }
 
     fun putWelfareSearchHistory(keyword: String) {
@@ -26,7 +26,7 @@ class WelfareSearchKeyViewModel : AppViewModel() {
         } else {
             history
         }
-        getWelfareRepository().setWelfareSearchHistory(list)
+        welfareRepository.setWelfareSearchHistory(list)
         welfareHistoryLiveData.value = list
     }
 
@@ -39,17 +39,17 @@ class WelfareSearchKeyViewModel : AppViewModel() {
         } else {
             history
         }
-        getWelfareRepository().setProductSearchHistory(list)
+        welfareRepository.setProductSearchHistory(list)
         productHistoryLiveData.value = list
     }
 
     fun clearWelfareSearchHistory() {
-        getWelfareRepository().setWelfareSearchHistory(emptyList())
+        welfareRepository.setWelfareSearchHistory(emptyList())
         welfareHistoryLiveData.value = emptyList()
     }
 
     fun clearProductSearchHistory() {
-        getWelfareRepository().setProductSearchHistory(emptyList())
+        welfareRepository.setProductSearchHistory(emptyList())
         productHistoryLiveData.value = emptyList()
     }
 }

@@ -13,7 +13,7 @@ class WelfareSearchViewModel : AppViewModel() {
      * load is needed. No LiveData is updated.
      */
     fun putWelfareSearchHistory(keyword: String) {
-        val history = getWelfareRepository().loadWelfareSearchHistory().toMutableList()
+        val history = welfareRepository.loadWelfareSearchHistory().toMutableList()
         history.remove(keyword)
         history.add(0, keyword)
         val list = if (history.size > 10) {
@@ -21,7 +21,7 @@ class WelfareSearchViewModel : AppViewModel() {
         } else {
             history
         }
-        getWelfareRepository().setWelfareSearchHistory(list)
+        welfareRepository.setWelfareSearchHistory(list)
     }
 
     fun searchWelfareList(
@@ -29,13 +29,13 @@ class WelfareSearchViewModel : AppViewModel() {
         taskName: String,
         listener: PageDataListener<WelfareHomeList>? = null
     ) {
-        getWelfareRepository().searchWelfareList(pageNum, taskName, listener)
+        welfareRepository.searchWelfareList(pageNum, taskName, listener)
     }
 
     fun loadWelfareBindingProduct(
         welfareId: Long,
         listener: BaseRepository.ValueCallback<List<BindingProduct>>? = null
     ) {
-        getWelfareRepository().taskBindingProduct(welfareId, listener)
+        welfareRepository.taskBindingProduct(welfareId, listener)
     }
 }

@@ -21,9 +21,9 @@ import com.zhouwei.baselib.share.ShareV2Listener
  */
 interface AppService : IProvider {
     /**
-     * Null when no token is held; callers must not assume a logged-in user.
+     * Empty when no token is held; callers must not assume a logged-in user.
      */
-    fun getToken(): String?//获取用户token
+    fun getToken(): String//获取用户token
     fun getUid(): Int//获取用户uid
     /**
      * Report login state through this rather than inferring it from getToken() or getUserInfo().
@@ -47,7 +47,7 @@ interface AppService : IProvider {
     /**
      * 唤起系统拨号
      */
-    fun callNumber(context: Context?, number: String)
+    fun callNumber(context: Context, number: String)
 
     /**
      * 注销用户
@@ -90,7 +90,7 @@ interface AppService : IProvider {
      * @param context
      * @param bundle
      */
-    fun splash(context: Context?, bundle: Bundle? = null)
+    fun splash(context: Context, bundle: Bundle? = null)
 
     /**
      * 清除登录信息，关闭页面
@@ -110,7 +110,7 @@ interface AppService : IProvider {
     /**
      * 选择位置
      */
-    fun selectAddress(activity: Activity?, requestCode: Int)
+    fun selectAddress(activity: Activity, requestCode: Int)
 
     /**
      * 打开图片浏览
@@ -120,7 +120,7 @@ interface AppService : IProvider {
     /**
      * 打开网页
      */
-    fun browserWeb(context: Context, url: String, title: String)
+    fun browserWeb(context: Context, url: String, title: String?)
 
     /**
      * 拼接订单IM消息内容
@@ -129,14 +129,14 @@ interface AppService : IProvider {
      */
     fun buildOrderImMsg(
         orderId: Long,
-        orderCode: String?,
-        productName: String?,
-        price: String?,
+        orderCode: String,
+        productName: String,
+        price: String,
         count: Int,
-        spec: String?,
+        spec: String,
         img: String?,
-        paymentPrice: String?,
-        path: String?
+        paymentPrice: String,
+        path: String
     ): String
 
     /**
@@ -146,8 +146,8 @@ interface AppService : IProvider {
         productId: Long,
         productImageUrl: String?,
         productName: String?,
-        shareId: String?,
-        path: String?
+        shareId: String,
+        path: String
     ): String
 
     /**
@@ -157,8 +157,8 @@ interface AppService : IProvider {
         shopId: Long,
         shopImageUrl: String?,
         shopName: String?,
-        shareId: String?,
-        path: String?
+        shareId: String,
+        path: String
     ): String
 
     /**
@@ -184,10 +184,10 @@ interface AppService : IProvider {
      * @param mainItems
      * @param subItems
      */
-    fun showShareDialog(activity: Activity, mainItems: List<ShareItem>, subItems: List<ShareItem>, listener: ShareV2Listener?)
+    fun showShareDialog(activity: Activity, mainItems: List<ShareItem>?, subItems: List<ShareItem>?, listener: ShareV2Listener?)
 
     /**
      * 微信分享小程序
      */
-    fun shareToWechatApp(context: Context?, appId: String, path: String, title: String?, description: String? = null, bitmap: Bitmap)
+    fun shareToWechatApp(context: Context, appId: String?, path: String, title: String, description: String? = null, bitmap: Bitmap)
 }

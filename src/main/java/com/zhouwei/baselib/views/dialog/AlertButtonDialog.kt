@@ -74,7 +74,7 @@ class AlertButtonDialog(val mContext: Context) : BizDialog<DialogSelectItemBindi
         return this
     }
 
-    fun buttons(buttons: MutableList<Button>): AlertButtonDialog {
+    fun buttons(buttons: List<Button>): AlertButtonDialog {
         this.buttons.clear()
         this.buttons.addAll(buttons)
         return this

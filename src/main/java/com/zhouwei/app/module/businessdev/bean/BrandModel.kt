@@ -7,5 +7,5 @@ package com.zhouwei.app.module.businessdev.bean
 class BrandModel {
     var key: Int = 0
 
-    var value: String? = null
+    var value: String = ""
 }

@@ -36,6 +36,13 @@ public class PromotionSummaryDetail implements Serializable {
     private List<Long> butCounts;
     private List<Long> pointsIncomes;
 
+    /**
+     * Vouchers can be uploaded only for a task that takes one of the voucher forms (1 to 3).
+     */
+    public boolean showUploadButton() {
+        return isShowButton >= 1 && isShowButton <= 3;
+    }
+
     public int getIsShowButton() {
         return isShowButton;
     }

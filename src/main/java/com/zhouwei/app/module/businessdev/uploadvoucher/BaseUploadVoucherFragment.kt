@@ -22,6 +22,7 @@ import com.zhouwei.app.views.ImageGridView
 import com.zhouwei.baselib.base.BaseFragment
 import com.zhouwei.baselib.base.BaseRepository
 import com.zhouwei.baselib.beans.ChoiceMedia
+import com.zhouwei.app.bean.file.ChoiceMedia as AppChoiceMedia
 import com.zhouwei.app.utils.glide.GlideEngine
 import com.zhouwei.baselib.views.ButtonClickListener
 import java.util.Calendar
@@ -54,7 +55,7 @@ abstract class BaseUploadVoucherFragment<D : ViewDataBinding> : BaseFragment<Upl
     override fun initCreate(savedInstanceState: Bundle?) {
         // The summary argument is required: a missing value fails this non-null cast and the page
         // cannot open.
-        summaryModel = getSerializable(keySummary) as PromotionSummaryDetail
+        summaryModel = getSerializable<PromotionSummaryDetail>(keySummary) as PromotionSummaryDetail
         // The voucher argument is optional. Null means a new upload; non-null means editing that
         // voucher.
         voucherModel = getSerializable(keyVoucher) as VoucherModel?
@@ -192,13 +193,16 @@ abstract class BaseUploadVoucherFragment<D : ViewDataBinding> : BaseFragment<Upl
         // Any earlier uploader is unregistered and dropped first, so at most one uploader is held
         // at a time.
         unregisterTencentUpLoader()
-        tencentUpLoader = TencentUpLoader(requireContext(), listOf(media), CloudModule.WELFARE)
+        // The uploader works on the app's media: the one passed in goes as such, and its uploaded
+        // path is copied back to it.
+        tencentUpLoader = TencentUpLoader(requireContext(), listOf(AppChoiceMedia(media.localMedia, media.type, media.state, media.upPath)), CloudModule.WELFARE)
         tencentUpLoader?.upload(object : UpLoaderCallback {
-            override fun onUpLoadComplete(result: Boolean, medias: List<ChoiceMedia>, message: String?) {
+            override fun onUpLoadComplete(result: Boolean, medias: List<AppChoiceMedia>, message: String?) {
                 if (result) {
                     // On success the list holds the single media passed in. An empty list would
                     // throw here.
-                    valueCallback.onGetResult(medias.first())
+                    media.upPath = medias.first().upPath
+                    valueCallback.onGetResult(media)
                 } else {
                     valueCallback.onError(message)
                 }

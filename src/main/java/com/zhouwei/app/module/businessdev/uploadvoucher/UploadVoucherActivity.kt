@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.zhouwei.app.R
-import com.zhouwei.app.base.BizActivity
+import com.zhouwei.baselib.base.BisActivity
 import com.zhouwei.app.databinding.ActivityPromotionUploadVoucherBinding
 import com.zhouwei.app.module.businessdev.bean.PromotionSummaryDetail
 import com.zhouwei.app.module.businessdev.bean.VoucherModel
@@ -12,7 +12,7 @@ import com.zhouwei.app.mvvm.AppViewModel
 import com.zhouwei.app.mvvm.repository.BDRepository
 import com.zhouwei.baselib.base.BaseRepository
 
-class UploadVoucherActivity : BizActivity<AppViewModel, ActivityPromotionUploadVoucherBinding>() {
+class UploadVoucherActivity : BisActivity<AppViewModel, ActivityPromotionUploadVoucherBinding>() {
     companion object {
         /**
          * A null or non-positive voucherId opens an empty page for a new voucher; only a positive
@@ -35,7 +35,7 @@ class UploadVoucherActivity : BizActivity<AppViewModel, ActivityPromotionUploadV
 
     override fun onCreateView(savedInstanceState: Bundle?) {
         // The !! throws if the "summary" extra is missing; start always supplies it.
-        summaryData = getSerializable("summary")!! as PromotionSummaryDetail
+        summaryData = getSerializable<PromotionSummaryDetail>("summary")!! as PromotionSummaryDetail
         voucherId = intent.getLongExtra("voucherId", 0)
 
         // Loading first means the fragment receives the existing VoucherModel. On the other path

@@ -60,7 +60,7 @@ class OrderConfirmActivity : BizActivity<ConfirmOrderViewModel, ActivityMallConf
     override fun onCreateView(savedInstanceState: Bundle?) {
         // The cast needs a non-null extra of this type. start only launches with a good whose id
         // is positive.
-        val good = getSerializable(KEY_GOOD) as GoodDetailModel
+        val good = getSerializable<GoodDetailModel?>(KEY_GOOD) as GoodDetailModel
         this@OrderConfirmActivity.good = good
         // A good with id zero or below closes the screen before any listener or view model setup
         // runs.
@@ -86,14 +86,14 @@ class OrderConfirmActivity : BizActivity<ConfirmOrderViewModel, ActivityMallConf
                 showCountAndScore()
             }
         }
-        binding.mAgreementBox.setBoxViewListener(object : BoxView.BoxViewListener {
+        binding.mAgreementBox.boxViewListener = object : BoxView.BoxViewListener {
             override fun onCheckChanged(checked: Boolean, fromUser: Boolean) {
                 // Only the look of the button changes here. checkSubmit is what blocks submitting
                 // while the box is unchecked.
                 binding.mSubmit.setBackgroundResource(if (checked) R.drawable.button_big_corner_first else R.drawable.button_big_corner_unable)
             }
 
-        })
+        }
         binding.mAgreementBuy.setOnClickListener {
             if (ClickUtils.isNotFast())
                 Navigation.jumpWebView(this@OrderConfirmActivity, "https://agree.shop.example/xieyi.html", "用户购买协议")
@@ -149,7 +149,7 @@ class OrderConfirmActivity : BizActivity<ConfirmOrderViewModel, ActivityMallConf
     }
 
     private fun checkSubmit() {
-        if (!binding.mAgreementBox.isChecked) {
+        if (!binding.mAgreementBox.isChecked()) {
             showToast("请阅读并同意《用户购买协议》")
             return
         }

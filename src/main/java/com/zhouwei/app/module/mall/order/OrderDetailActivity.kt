@@ -42,7 +42,7 @@ class OrderDetailActivity : BizActivity<OrderDetailViewModel, ActivityMallOrderD
 
         binding.mCopyOrderNo.setOnClickListener {
             if(ClickUtils.isNotFast()){
-                AppTools.copyToClipboard(this, viewModel.orderNo)
+                AppTools.copyToClipboard(this, viewModel.getOrderNo())
                 showToast("订单编号复制成功")
             }
         }

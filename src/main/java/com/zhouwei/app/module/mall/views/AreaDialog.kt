@@ -279,7 +279,7 @@ class AreaDialog constructor(activity: Activity) : BottomDialog(activity) {
          * The shown code never passes null; a city without districts yields an AreaModel with
          * empty key and value.
          */
-        fun onAreaSelect(province: AreaModel, city: AreaModel, district: AreaModel?)
+        fun onAreaSelect(province: AreaModel, city: AreaModel, district: AreaModel)
     }
 
 }

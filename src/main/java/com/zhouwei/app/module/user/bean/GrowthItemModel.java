@@ -1,7 +1,7 @@
 package com.zhouwei.app.module.user.bean;
 
 /**
- * One growth-value entry of a month: type 1 is an expiry (value taken off), type 2 a gain.
+ * One growth-value entry of a month with its icon (imageUrl): type 1 is an expiry (value taken off), type 2 a gain.
  */
 public class GrowthItemModel {
 
@@ -9,6 +9,7 @@ public class GrowthItemModel {
     private String time;
     private int type;
     private int value;
+    private String imageUrl;
 
     public String getName() {
         return name;
@@ -40,5 +41,13 @@ public class GrowthItemModel {
 
     public void setValue(int value) {
         this.value = value;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
     }
 }

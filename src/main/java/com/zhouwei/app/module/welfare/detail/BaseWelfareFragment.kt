@@ -94,7 +94,7 @@ abstract class BaseWelfareFragment:BaseFragment<WelfareDetailFragmentViewModel, 
     override fun initCreate(savedInstanceState: Bundle?) {
         // The fragment must be created with a WelfareDetail stored under keyDetail. A missing
         // value fails the non-null assertion, and a value of another type fails the cast.
-        welfareDetail= getSerializable(keyDetail)!! as WelfareDetail
+        welfareDetail= getSerializable<WelfareDetail>(keyDetail)!! as WelfareDetail
         // The shared view model needs the detail before any observer fires or any view model call
         // is made.
         viewModel.welfareDetail=welfareDetail
@@ -389,7 +389,7 @@ abstract class BaseWelfareFragment:BaseFragment<WelfareDetailFragmentViewModel, 
         return false
     }
 
-    protected fun getReservation(): ReservationInfo =binding.mReservationView.reservation
+    protected fun getReservation(): ReservationInfo =binding.mReservationView.getReservation()
 
     protected fun checkJoinGroup(){
         // When there is no group (id <= 0), the join step is skipped and success is reported

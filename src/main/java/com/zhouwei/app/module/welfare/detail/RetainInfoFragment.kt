@@ -75,7 +75,7 @@ class RetainInfoFragment : BaseWelfareFragment() {
      */
     override fun onGetCurrentLocation(location: MyLocation) {
         // The upload callback fills imageList on this same object before it is submitted.
-        val reservation = reservation
+        val reservation = getReservation()
         val mediaList = reservation.imageMediaList
         // Without images the request is sent at once. Otherwise the images are uploaded first, and
         // their upPath values replace imageList.

@@ -22,7 +22,7 @@ class WelfarePosterActivity : BizActivity<BaseViewModel, ActivityWelfarePosterBi
     override fun onCreateView(savedInstanceState: Bundle?) {
         // The `!!` throws if the extra is missing, so this screen should be opened through
         // start().
-        welfare = getSerializable("welfare")!! as WelfareInfo
+        welfare = getSerializable<WelfareInfo>("welfare")!! as WelfareInfo
         val code = intent.getStringExtra("code")
         GlideUtil.load(this, binding.mImage, welfare.smallImage)
         // The code string is loaded as an image into mCode, the same way as the welfare image.

@@ -7,7 +7,7 @@ import android.view.View
 
 import com.github.dfqin.grantor.PermissionListener
 import com.zhouwei.app.R
-import com.zhouwei.app.base.BizActivity
+import com.zhouwei.baselib.base.BisActivity
 import com.zhouwei.app.bean.welfare.WelfareDetail
 import com.zhouwei.app.databinding.ActivityWelfarePosterBinding
 import com.zhouwei.app.manager.permission.PermissionManager
@@ -16,7 +16,7 @@ import com.zhouwei.app.mvvm.AppViewModel
 import com.zhouwei.app.utils.CommonUtils
 import com.zhouwei.baselib.utils.glide.GlideUtil
 
-class WelfarePosterActivity : BizActivity<AppViewModel, ActivityWelfarePosterBinding>() {
+class WelfarePosterActivity : BisActivity<AppViewModel, ActivityWelfarePosterBinding>() {
 
     private lateinit var welfare: WelfareDetail
 
@@ -39,7 +39,7 @@ class WelfarePosterActivity : BizActivity<AppViewModel, ActivityWelfarePosterBin
 
     override fun onCreateView(savedInstanceState: Bundle?) {
         // The !! throws when the extra is missing, so this screen must be opened through start.
-        welfare = getSerializable("welfare")!! as WelfareDetail
+        welfare = getSerializable<WelfareDetail>("welfare")!! as WelfareDetail
         val code = intent.getStringExtra("code")
         GlideUtil.load(this, binding.mImage, welfare.smallImage)
         // code is handed to GlideUtil as the image source for mCode.

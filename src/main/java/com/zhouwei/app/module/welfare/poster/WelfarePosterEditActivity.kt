@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ThreadUtils
 import com.github.dfqin.grantor.PermissionListener
 import com.zhouwei.app.R
-import com.zhouwei.app.base.BizActivity
+import com.zhouwei.baselib.base.BisActivity
 import com.zhouwei.app.bean.welfare.WelfareDetail
 import com.zhouwei.app.databinding.ActivityWelfarePosterEditBinding
 import com.zhouwei.app.manager.permission.PermissionManager
@@ -21,7 +21,7 @@ import com.zhouwei.app.utils.CommonUtils
 import com.zhouwei.baselib.utils.ViewUtil
 import com.zhouwei.baselib.utils.glide.GlideUtil
 
-class WelfarePosterEditActivity : BizActivity<WelfarePosterEditViewModel, ActivityWelfarePosterEditBinding>() {
+class WelfarePosterEditActivity : BisActivity<WelfarePosterEditViewModel, ActivityWelfarePosterEditBinding>() {
 
     private lateinit var welfare: WelfareDetail
     private lateinit var shareRecord: ShareRecord

@@ -69,7 +69,7 @@ abstract class BaseUploadProofFragment<D : ViewDataBinding> : BaseFragment<TaskU
 
     override fun initCreate(savedInstanceState: Bundle?) {
         // Throws if the argument is missing or not a TaskDetail.
-        taskDetail = getSerializable(keyDetail)!! as TaskDetail
+        taskDetail = getSerializable<TaskDetail>(keyDetail)!! as TaskDetail
         binding.root.findViewById<View>(R.id.mGoDetail)?.clickView {
             Navigation.goWelfareDetail(requireContext(), taskDetail.taskId)
         }

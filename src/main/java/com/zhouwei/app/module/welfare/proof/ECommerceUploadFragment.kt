@@ -59,13 +59,13 @@ class ECommerceUploadFragment : BaseUploadProofFragment<FragmentWelfareEShopUplo
         binding.mRemark.addTextChangedListener(buttonAbleWatcher)
         binding.mAddress.addTextChangedListener(buttonAbleWatcher)
         binding.mTotalCount.addTextChangedListener(buttonAbleWatcher)
-        binding.mOrderNoView.listener = object : MultiOrderView.Listener() {
+        binding.mOrderNoView.listener = object : MultiOrderView.Listener {
             override fun onOrderNoSizeChanged(size: Int) {
                 checkSubmitAble()
             }
 
         }
-        binding.mImageList.listener = object : ImageGridView.Listener() {
+        binding.mImageList.listener = object : ImageGridView.Listener {
             override fun onImageSizeChanged(size: Int) {
                 checkSubmitAble()
             }
@@ -151,7 +151,7 @@ class ECommerceUploadFragment : BaseUploadProofFragment<FragmentWelfareEShopUplo
     fun checkSubmitAble() {
         var canSubmit = true
 
-        if (containField("3") && binding.mOrderNoView.inputOrderNoList.isEmpty()) {
+        if (containField("3") && binding.mOrderNoView.getInputOrderNoList().isEmpty()) {
             canSubmit = false
         }
 
@@ -205,7 +205,7 @@ class ECommerceUploadFragment : BaseUploadProofFragment<FragmentWelfareEShopUplo
     private fun checkUpload() {
         if (containField("5")) {
             showLoading()
-            uploadImage(binding.mImageList.imageList, object : ValueCallback<List<String>>() {
+            uploadImage(binding.mImageList.imageList, object : ValueCallback<List<String>> {
                 override fun onGetResult(data: List<String>?) {
                     submitRequest(data)
                 }
@@ -226,7 +226,7 @@ class ECommerceUploadFragment : BaseUploadProofFragment<FragmentWelfareEShopUplo
      */
     private fun submitRequest(data: List<String>? = null) {
         if (containField("3")) {
-            uploadRequest.orderNum = binding.mOrderNoView.inputOrderNoList
+            uploadRequest.orderNum = binding.mOrderNoView.getInputOrderNoList()
         }
         if (containField("4")) {
             uploadRequest.remark = binding.mRemark.text.toString()

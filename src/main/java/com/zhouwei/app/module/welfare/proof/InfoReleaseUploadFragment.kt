@@ -60,7 +60,7 @@ class InfoReleaseUploadFragment : BaseUploadProofFragment<FragmentWelfareRelease
 
         // Files already attached to the task are preloaded into the grid. A null or empty list
         // leaves the grid untouched.
-        val list = getTaskDetail().fileList?.map { it.file }
+        val list = taskDetail.fileList?.map { it.file }
         if (!list.isNullOrEmpty()) {
             binding.mImageList.setImageUrls(list, true)
         }
@@ -89,8 +89,8 @@ class InfoReleaseUploadFragment : BaseUploadProofFragment<FragmentWelfareRelease
             override fun onGetResult(data: List<String>?) {
                 // This runs only after every image has uploaded. The count and the returned file
                 // URLs go into the shared request before startUploadAuth sends it.
-                getUploadRequest().dynamicNum = binding.mCount.text.toString().toInt()
-                getUploadRequest().fileList = data?.map { ApplyFile(it) }
+                uploadRequest.dynamicNum = binding.mCount.text.toString().toInt()
+                uploadRequest.fileList = data?.map { ApplyFile(it) }
                 startUploadAuth()
             }
 

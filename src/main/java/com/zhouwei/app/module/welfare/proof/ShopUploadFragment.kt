@@ -63,7 +63,7 @@ class ShopUploadFragment : BaseUploadProofFragment<FragmentWelfareShopUploadProo
 
     // storeType 为 2 时先发布动态，成功后再上传凭证
     private fun nextStepByStoreType() {
-        if (getTaskDetail().storeType == 2) {
+        if (taskDetail.storeType == 2) {
             releaseDynamic()
         } else {
             checkUpload()
@@ -83,7 +83,7 @@ class ShopUploadFragment : BaseUploadProofFragment<FragmentWelfareShopUploadProo
         uploadImage(binding.mImageList.imageList, object : ValueCallback<List<String>> {
             override fun onGetResult(data: List<String>?) {
                 // Only fileList is filled in here. This flow sends no dynamicNum.
-                getUploadRequest().fileList = data?.map { ApplyFile(it) }
+                uploadRequest.fileList = data?.map { ApplyFile(it) }
                 startUploadAuth()
             }
 

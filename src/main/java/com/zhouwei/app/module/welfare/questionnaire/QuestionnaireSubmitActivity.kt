@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
 import com.zhouwei.app.R
-import com.zhouwei.app.base.BizActivity
+import com.zhouwei.baselib.base.BisActivity
 import com.zhouwei.app.databinding.ActivityWelfareQuestionnaireSubmitBinding
 import com.zhouwei.app.databinding.ItemWelfareQuestionnaireMultipleBinding
 import com.zhouwei.app.databinding.ItemWelfareQuestionnaireQaBinding
@@ -25,7 +25,7 @@ import com.zhouwei.app.mvvm.welfare.QuestionnaireViewModel
 import com.zhouwei.baselib.common.Design
 
 class QuestionnaireSubmitActivity :
-    BizActivity<QuestionnaireViewModel, ActivityWelfareQuestionnaireSubmitBinding>() {
+    BisActivity<QuestionnaireViewModel, ActivityWelfareQuestionnaireSubmitBinding>() {
 
     companion object {
         fun start(
@@ -47,8 +47,7 @@ class QuestionnaireSubmitActivity :
     private var questionnaireId: Long = 0
     private var type: Int = 0
 
-    override val layoutId: Int
-        get() = R.layout.activity_welfare_questionnaire_submit
+    override fun getLayoutId(): Int = R.layout.activity_welfare_questionnaire_submit
 
     override fun isFullScreen(): Boolean = true
 

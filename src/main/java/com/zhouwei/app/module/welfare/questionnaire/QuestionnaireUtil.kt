@@ -107,7 +107,7 @@ class QuestionnaireUtil {
             question.answerList = list
             question
         }
-        request.questionsList = questionList
+        request.questionsList = questionList.toMutableList()
         return request
     }
 

@@ -13,12 +13,12 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lornelio.xbase.tools.DensityUtil
 import com.zhouwei.app.R
-import com.zhouwei.app.base.BizActivity
+import com.zhouwei.baselib.base.BisActivity
 import com.zhouwei.app.databinding.ActivitySearchWelfareBinding
 import com.zhouwei.app.mvvm.welfare.WelfareSearchKeyViewModel
 import com.zhouwei.baselib.widgets.SearchClickView
 
-class SearchWelfareActivity : BizActivity<WelfareSearchKeyViewModel, ActivitySearchWelfareBinding>() {
+class SearchWelfareActivity : BisActivity<WelfareSearchKeyViewModel, ActivitySearchWelfareBinding>() {
 
     companion object {
         fun start(context: Context) {

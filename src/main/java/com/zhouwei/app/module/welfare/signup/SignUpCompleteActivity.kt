@@ -22,8 +22,8 @@ class SignUpCompleteActivity : BizActivity<BaseViewModel, ActivityTaskSignUpComp
     override fun onCreateView(savedInstanceState: Bundle?) {
         // Both keys must match the ones written in start(); a missing or differently typed extra
         // makes the non-null cast throw before the screen is built.
-        welfare = getSerializable("welfare") as WelfareDetail
-        signUpResult = getSerializable("signUpResult") as SignUpTaskResult
+        welfare = getSerializable<WelfareDetail>("welfare") as WelfareDetail
+        signUpResult = getSerializable<SignUpTaskResult>("signUpResult") as SignUpTaskResult
 
         // The detail link and the title back both route through goMyTaskPage(), so they leave this
         // screen the same way.
@@ -52,8 +52,7 @@ class SignUpCompleteActivity : BizActivity<BaseViewModel, ActivityTaskSignUpComp
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.activity_task_sign_up_complete
+    override fun getLayoutId(): Int = R.layout.activity_task_sign_up_complete
 
     companion object {
 

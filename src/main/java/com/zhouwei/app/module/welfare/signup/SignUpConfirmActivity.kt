@@ -52,8 +52,8 @@ class SignUpConfirmActivity : BaseSelectImgActivity<SignUpConfirmViewModel, Acti
     override fun onCreateView(savedInstanceState: Bundle?) {
         // These keys must match the ones start() writes. A missing or wrongly typed extra makes
         // the cast throw.
-        welfareDetail = getSerializable("welfareDetail") as WelfareInfo
-        reservation = getSerializable("reservation") as ReservationInfo
+        welfareDetail = getSerializable<WelfareInfo>("welfareDetail") as WelfareInfo
+        reservation = getSerializable<ReservationInfo>("reservation") as ReservationInfo
         // Each reservation image path is wrapped as a compressPath so it can be uploaded. A null
         // or empty list skips the upload in submitApply.
         imageList = reservation.imageList?.map { ChoiceMedia(LocalMedia().apply { this.compressPath = it }) }

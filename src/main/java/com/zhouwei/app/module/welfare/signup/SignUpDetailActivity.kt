@@ -430,7 +430,7 @@ class SignUpDetailActivity :
         if (signItem.dynamicId > 0) {
             ReleaseWithTaskActivity.start(
                 this, launcherReleaseDynamic,
-                taskSignId = signItem.id,
+                taskApplyId = signItem.id,
                 taskId = signItem.taskId,
                 dynamicId = signItem.dynamicId
             )
@@ -470,7 +470,7 @@ class SignUpDetailActivity :
     private fun releaseDynamic(signItem: TaskSignItem) {
         ReleaseWithTaskActivity.start(
             this, launcherReleaseDynamic,
-            taskSignId = signItem.id,
+            taskApplyId = signItem.id,
             taskId = signItem.taskId,
             groupId = viewModel.taskSignUp.groupId,
             groupName = viewModel.taskSignUp.groupName,

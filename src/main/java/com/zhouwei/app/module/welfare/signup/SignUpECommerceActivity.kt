@@ -51,7 +51,7 @@ class SignUpECommerceActivity :
 
     override fun onCreateView(savedInstanceState: Bundle?) {
         // Requires the "welfare" extra set by start(); the cast fails without it.
-        welfare = getSerializable("welfare") as WelfareInfo
+        welfare = getSerializable<WelfareInfo>("welfare") as WelfareInfo
         // 有购买链接时显示，点击跳转
         binding.mGoBuy.isVisible = !welfare.buyUrl.isNullOrEmpty()
         clickView(binding.mGoBuy) { RouterUtil.jumpApp(this, welfare.buyUrl) }
@@ -165,8 +165,8 @@ class SignUpECommerceActivity :
         val dialog = AlertHorseDialog(
             this,
             "欢迎加入“${welfare.groupName}”圈 记得常来看看呀",
-            alertTip = "…跳转中…",
-            autoClose = false
+            subMessage = "…跳转中…",
+            showClose = false
         )
         dialog.showDialog()
         this.alertHorseDialog = dialog

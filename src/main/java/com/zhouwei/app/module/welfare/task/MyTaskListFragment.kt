@@ -87,7 +87,7 @@ class MyTaskListFragment :
                     // separates the badge from the name.
                     val temp = SpannableString("  ${data.taskName}")
                     val drawable =
-                        CommonUtils.parseDrawableToBitmap(context, imgId, 44, 18)
+                        CommonUtils.parseDrawableToBitmap(requireContext(), imgId, 44, 18)
                     val span = CenteredImageSpan(requireContext(), drawable)
                     temp.setSpan(span, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     temp
@@ -102,7 +102,7 @@ class MyTaskListFragment :
                 //已完成
                 val temp = SpannableString("  ${data.taskName}")
                 val drawable = CommonUtils.parseDrawableToBitmap(
-                    context,
+                    requireContext(),
                     R.mipmap.icon_welfare_state_done,
                     44,
                     18

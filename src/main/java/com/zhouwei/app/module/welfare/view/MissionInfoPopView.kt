@@ -42,7 +42,7 @@ class MissionInfoPopView @JvmOverloads constructor(myContext: Context, attrs: At
         binding.mContent.setEditorFontColor(Color.parseColor("#333333"))
         binding.mContent.setInputEnabled(false)
 
-        binding.mScrollView.setWebView(binding.mContent)
+        binding.mScrollView.webView = binding.mContent
         binding.mSpace.setOnClickListener{
             if (ClickUtils.isNotFast()) {
                 hideContent()

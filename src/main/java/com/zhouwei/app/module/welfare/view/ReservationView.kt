@@ -178,7 +178,7 @@ class ReservationView: LinearLayout {
         // The loading dialog is hidden on both the result and the error path. An empty or null
         // list counts as a failure.
         AlertDialogUtils.showLoading(context)
-        welfareRepository.getWelfareShops(welfareId, object: BaseRepository.ValueListener<List<WelfareShop>?> {
+        welfareRepository.getWelfareShops(welfareId, object: BaseRepository.ValueListener<List<WelfareShop>> {
             override fun onGetResult(data: List<WelfareShop>?) {
                 AlertDialogUtils.hideLoading()
                 if (!data.isNullOrEmpty()) {
@@ -212,7 +212,7 @@ class ReservationView: LinearLayout {
 
     private fun loadProjects() {
         AlertDialogUtils.showLoading(context)
-        welfareRepository.getWelfareProjects(welfareId, object: BaseRepository.ValueListener<List<WelfareProject>?> {
+        welfareRepository.getWelfareProjects(welfareId, object: BaseRepository.ValueListener<List<WelfareProject>> {
             override fun onGetResult(data: List<WelfareProject>?) {
                 AlertDialogUtils.hideLoading()
                 if (!data.isNullOrEmpty()) {
@@ -362,7 +362,7 @@ class ReservationView: LinearLayout {
         }
         if (containItem("8")) {
             // Both the paths and the media list are sent for code 8.
-            val result = binding.mImageListView.imagePaths
+            val result = binding.mImageListView.getImagePaths()
             reservationInfo.imageList = result
             reservationInfo.imageMediaList = binding.mImageListView.imageList
         }

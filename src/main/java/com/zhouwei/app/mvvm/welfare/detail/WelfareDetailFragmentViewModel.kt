@@ -161,7 +161,7 @@ class WelfareDetailFragmentViewModel : BaseViewModel() {
                     // An isShow of 1 means a dialog must be shown first, and any other value joins
                     // directly.
                     if (data.isShow() == 1) {//加群弹窗
-                        EventBus.getDefault().post(EventMsg(10013))
+                        EventBus.getDefault().post(EventMsg<Any>(10013))
                         eventLiveData.value = "groupJoinDialog"
                     } else {//直接加群
                         eventJoinGroupSuccess()

@@ -69,8 +69,8 @@ class PromotionSummaryView @JvmOverloads constructor(myContext: Context, attrs: 
     }
 
     fun setSummaryData(summaryData: SummaryData) {
-        leftScales = summaryData.leftScales
-        rightScales = summaryData.rightScales
+        leftScales = summaryData.getLeftScales()
+        rightScales = summaryData.getRightScales()
         dayValues = summaryData.dayValues
 
         invalidate()

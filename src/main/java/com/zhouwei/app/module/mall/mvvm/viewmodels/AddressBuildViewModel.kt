@@ -12,7 +12,7 @@ class AddressBuildViewModel : BaseViewModel() {
    */
   fun deleteAddress(addressId: Long) {
     showLoading()
-    getMallRepository().deleteUserAddress(addressId, object : BaseRepository.ResultListener {
+    mallRepository.deleteUserAddress(addressId, object : BaseRepository.ResultListener {
       override fun onResultSuccess() {
         hideLoading()
         // Posts event 10015 carrying the deleted id before finish(), so listeners can drop any
@@ -46,7 +46,7 @@ class AddressBuildViewModel : BaseViewModel() {
     flagDefault: Int
   ) {
     showLoading()
-    getMallRepository().saveUserAddress(
+    mallRepository.saveUserAddress(
       addressId,
       contactName,
       contactPhone,

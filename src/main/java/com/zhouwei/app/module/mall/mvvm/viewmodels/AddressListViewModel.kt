@@ -17,7 +17,7 @@ class AddressListViewModel : BaseViewModel() {
    */
   fun getUserAddressList() {
     showLoading()
-    getMallRepository().queryUserAddress(object : BaseRepository.ValueListener<PageList<AddressModel>> {
+    mallRepository.queryUserAddress(object : BaseRepository.ValueListener<PageList<AddressModel>> {
       override fun onGetResult(data: PageList<AddressModel>?) {
         hideLoading()
         // Null data, a null list and an empty list all emit addressEmpty, and addressLiveData

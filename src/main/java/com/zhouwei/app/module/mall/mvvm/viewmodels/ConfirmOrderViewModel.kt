@@ -32,7 +32,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
    */
   fun getUserDefaultAddress() {
     showLoading()
-    getMallRepository().queryUserAddress(object : BaseRepository.ValueListener<PageList<AddressModel>> {
+    mallRepository.queryUserAddress(object : BaseRepository.ValueListener<PageList<AddressModel>> {
       override fun onGetResult(data: PageList<AddressModel>?) {
         hideLoading()
         val address = if (data?.list.isNullOrEmpty()) {
@@ -68,7 +68,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
     // Without an address this returns silently: no loading, toast or request.
     val address = addressLiveData.value ?: return
     showLoading()
-    getMallRepository().submitOrder(
+    mallRepository.submitOrder(
       goodDetail.id,
       buyNum,
       address.id,

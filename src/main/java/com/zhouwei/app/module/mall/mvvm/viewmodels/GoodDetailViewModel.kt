@@ -31,12 +31,12 @@ class GoodDetailViewModel : BaseViewModel() {
 
   fun getGoodDetail_2() {
     showLoading()
-    getMallRepository().queryGoodDetail(goodId, object : BaseRepository.ValueListener<GoodDetailModel> {
+    mallRepository.queryGoodDetail(goodId, object : BaseRepository.ValueListener<GoodDetailModel> {
       override fun onGetResult(data: GoodDetailModel?) {
         hideLoading()
         // Treats id <= 0 or a blank product name as a failed load, not as data.
         if (data == null || data.id <= 0 || data.productName.isNullOrBlank()) {
-          detailErrorLiveData.value = getTextLoadFail()
+          detailErrorLiveData.value = textLoadFail
         } else {
           goodDetail = data
           detailLiveData.value = data

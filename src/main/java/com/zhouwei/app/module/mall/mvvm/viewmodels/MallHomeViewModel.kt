@@ -29,7 +29,7 @@ class MallHomeViewModel : BaseViewModel() {
   fun getGoods(page: Int, listener: BaseRepository.ValueListener<PageList<GoodHomeModel>>) {
     // Page size is fixed at 20; keyword and both sort fields are read at call time, so set them
     // before paging.
-    getMallRepository().queryHomeGood(page, 20, keyword, priceSort, salesSort, listener)
+    mallRepository.queryHomeGood(page, 20, keyword, priceSort, salesSort, listener)
   }
 
   /**
@@ -37,7 +37,7 @@ class MallHomeViewModel : BaseViewModel() {
    */
   fun getUserPoint() {
     showLoading()
-    getMallRepository().queryUserPoint(object : BaseRepository.ValueListener<Int> {
+    mallRepository.queryUserPoint(object : BaseRepository.ValueListener<Int> {
       override fun onGetResult(data: Int?) {
         hideLoading()
         // Null or negative points show "***", the same as a failed request.

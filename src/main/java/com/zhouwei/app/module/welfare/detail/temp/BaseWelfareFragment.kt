@@ -81,7 +81,7 @@ abstract class BaseWelfareFragment : BaseFragment<WelfareInfoFragmentViewModel, 
     override fun initCreate(savedInstanceState: Bundle?) {
         // The detail must be passed in the arguments under keyDetail as a serializable
         // WelfareInfo; if it is absent, the !! throws and creation fails.
-        welfareDetail = getSerializable(keyDetail)!! as WelfareInfo
+        welfareDetail = getSerializable<WelfareInfo>(keyDetail)!! as WelfareInfo
 
         viewModel.welfareDetail = welfareDetail
         viewModel.getWelfareProjects()
@@ -412,7 +412,7 @@ abstract class BaseWelfareFragment : BaseFragment<WelfareInfoFragmentViewModel, 
     }
 
     private fun getReservation(): ReservationInfo {
-        return binding.mReservationView.reservation
+        return binding.mReservationView.getReservation()
     }
 
     protected fun checkJoinGroup() {
@@ -525,7 +525,7 @@ abstract class BaseWelfareFragment : BaseFragment<WelfareInfoFragmentViewModel, 
         ShareManager.instance(requireActivity())
             .shareWelfare()
             .setMainItems(shareItems)
-            .setShareListener(object : ShareManager.ShareListener {
+            .setShareListener(object : ShareManager.ShareListener() {
                 override fun onBuildShareChatMessage(): String {
                     val msg = CustomShareWelfareMessage()
                     msg.taskId = welfareDetail.id.toString()

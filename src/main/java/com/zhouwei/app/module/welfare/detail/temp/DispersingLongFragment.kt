@@ -34,7 +34,7 @@ class DispersingLongFragment : BaseWelfareFragment() {
         binding.mPromotionView.visibility = View.GONE
         binding.mMissionView.visibility = View.GONE
         // The intro view receives only the welfare code.
-        binding.mIntroView.setData(code = welfareDetail.code)
+        binding.mIntroView.setData(taskNumber = welfareDetail.code)
         binding.mRightMenu.visibility = View.VISIBLE
         showRightMenuView()
     }

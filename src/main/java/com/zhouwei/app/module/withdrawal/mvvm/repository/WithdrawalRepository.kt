@@ -4,11 +4,13 @@ import com.lornelio.xbase.qk.bean.ERR
 import com.zhouwei.app.bean.response.PageList
 import com.zhouwei.app.bean.response.ResponseData
 import com.zhouwei.app.dao.CommonApi
+import com.zhouwei.app.module.withdrawal.models.AuthSignModel
 import com.zhouwei.app.module.withdrawal.models.BankCardModel
 import com.zhouwei.app.module.withdrawal.models.RecordModel
 import com.zhouwei.app.module.withdrawal.models.WithdrawalModel
 import com.zhouwei.app.mvvm.repository.BaseRepository
 import com.lornelio.xbase.qk.impi.RequestBack
+import com.zhouwei.baselib.base.BaseRepository as LibRepository
 
 /**
  * Each method submits one request and reports the outcome only through its optional listener, so a
@@ -130,6 +132,22 @@ class WithdrawalRepository : BaseRepository() {
                     listener?.onResultSuccess()
                 else
                     listener?.onError(responseData.message, responseData.code)
+            }
+        })
+    }
+
+    fun requestIdCardAuth(name: String, phone: String, cardNumber: String, listener: LibRepository.ValueCallback<AuthSignModel>?) {
+        CommonApi.inputAuthIdCard(name, phone, cardNumber).submit(object : RequestBack<ResponseData<AuthSignModel?>>() {
+            override fun onFailed(err: ERR) {
+                listener?.onError(err.msg)
+            }
+
+            override fun onSuccess(responseData: ResponseData<AuthSignModel?>) {
+                val data = responseData.data
+                if (responseData.isSuccess && data != null)
+                    listener?.onGetResult(data)
+                else
+                    listener?.onError(responseData.message ?: dataError, responseData.code)
             }
         })
     }

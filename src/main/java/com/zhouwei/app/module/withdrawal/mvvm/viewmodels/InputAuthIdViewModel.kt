@@ -20,7 +20,7 @@ class InputAuthIdViewModel : AppViewModel() {
      */
     fun authIdCard(realName: String, phoneNumber: String, identityCard: String) {
         showLoading()
-        withdrawalRepository.requestIdCardAuth(realName, phoneNumber, identityCard,object:BaseRepository.ValueCallback<AuthSignModel>(){
+        withdrawalRepository.requestIdCardAuth(realName, phoneNumber, identityCard,object : BaseRepository.ValueCallback<AuthSignModel>{
             override fun onGetResult(data: AuthSignModel) {
                 hideLoading()
                 //没有返回签章链接时提示加载失败

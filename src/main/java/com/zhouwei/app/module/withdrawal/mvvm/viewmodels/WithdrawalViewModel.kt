@@ -58,7 +58,7 @@ class WithdrawalViewModel : BaseViewModel() {
 
     fun getUserWithdrawalData() {
         showLoading()
-        getWithdrawalRepository().getUserWithdrawalData(object :
+        withdrawalRepository.getUserWithdrawalData(object :
             BaseRepository.ValueListener<WithdrawalModel> {
             override fun onGetResult(data: WithdrawalModel?) {
                 hideLoading()
@@ -68,11 +68,11 @@ class WithdrawalViewModel : BaseViewModel() {
                     // is assigned, so the previous data stays in place.
                     if (data.authenticationStatus == 1) { //通过认证的用户 如果两个字段不全 则是异常数据
                         if (data.bankCardId > 0 && data.bankCardNum.isNullOrBlank()) {
-                            errorLiveData.value = getTextLoadFail()
+                            errorLiveData.value = textLoadFail
                             return
                         }
                         if (!data.bankCardNum.isNullOrBlank() && data.bankCardId <= 0) {
-                            errorLiveData.value = getTextLoadFail()
+                            errorLiveData.value = textLoadFail
                             return
                         }
                     }
@@ -100,11 +100,11 @@ class WithdrawalViewModel : BaseViewModel() {
                         }
                         2, 3 -> withdrawalLiveData.value = data
                         else -> {
-                            errorLiveData.value = getTextLoadFail()
+                            errorLiveData.value = textLoadFail
                         }
                     }
                 } else {
-                    errorLiveData.value = getTextLoadFail()
+                    errorLiveData.value = textLoadFail
                 }
             }
 
@@ -126,7 +126,7 @@ class WithdrawalViewModel : BaseViewModel() {
     fun getSelectBankCard() = selectBankCardLiveData.value
 
     fun getRecordList(page:Int,listener: BaseRepository.ValueListener<PageList<RecordModel>>) {
-        getWithdrawalRepository().getUserRecordList(page,listener)
+        withdrawalRepository.getUserRecordList(page,listener)
     }
 
     /**
@@ -165,7 +165,7 @@ class WithdrawalViewModel : BaseViewModel() {
         return true
     }
     fun inputExchangePoint(points:String){
-        getWithdrawalRepository().getPreExchange(points, object : BaseRepository.ValueListener<String>{
+        withdrawalRepository.getPreExchange(points, object : BaseRepository.ValueListener<String>{
             override fun onGetResult(data: String?) {
                 // A blank result or an error shows "0" as the pre-exchange amount.
                 if (data.isNullOrBlank()){
@@ -181,7 +181,7 @@ class WithdrawalViewModel : BaseViewModel() {
     }
     fun loadBankCardList(){
         showLoading()
-        getWithdrawalRepository().getBankCardList(object : BaseRepository.ValueListener<ArrayList<BankCardModel>>{
+        withdrawalRepository.getBankCardList(object : BaseRepository.ValueListener<ArrayList<BankCardModel>>{
             override fun onGetResult(data: ArrayList<BankCardModel>?) {
                 hideLoading()
                 // An empty or null result clears the cache but does not post to observers, so they
@@ -200,7 +200,7 @@ class WithdrawalViewModel : BaseViewModel() {
 
     fun deleteBankCard(bankCard: BankCardModel){
         showLoading()
-        getWithdrawalRepository().deleteBankCard(bankCard.bankId, object : BaseRepository.ResultListener{
+        withdrawalRepository.deleteBankCard(bankCard.bankId, object : BaseRepository.ResultListener{
             override fun onResultSuccess() {
                 hideLoading()
                 bankCardList?.let {
@@ -238,7 +238,7 @@ class WithdrawalViewModel : BaseViewModel() {
         // Does nothing when no card is selected.
         getSelectBankCard()?.let {bankCardModel->
             showLoading()
-            getWithdrawalRepository().applyWithdrawal(bankCardModel.bankId,exchangePoint, object : BaseRepository.ResultMsgListener{
+            withdrawalRepository.applyWithdrawal(bankCardModel.bankId,exchangePoint, object : BaseRepository.ResultMsgListener{
                 override fun onResultSuccess(message: String?) {
                      // The reload shows loading and hides it again in its own callbacks, which is
                      // why hideLoading is not called here.

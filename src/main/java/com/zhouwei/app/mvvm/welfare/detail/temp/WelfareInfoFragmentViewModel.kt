@@ -29,7 +29,7 @@ class WelfareInfoFragmentViewModel : BaseViewModel() {
     fun getWelfareProjects() {
         // Errors are ignored and no loading is shown, so on failure shareFlagLiveData keeps
         // whatever value it held.
-        getWelfareRepository(). showWelfareShareFlag(welfareDetail.id, object : BaseRepository.ValueListener<Boolean> {
+        welfareRepository. showWelfareShareFlag(welfareDetail.id, object : BaseRepository.ValueListener<Boolean> {
             override fun onGetResult(data: Boolean?) {
                 shareFlagLiveData.value = data
             }
@@ -43,7 +43,7 @@ class WelfareInfoFragmentViewModel : BaseViewModel() {
         // Toggles the state: 1 becomes 0, and any other value becomes 1.
         val collectStatus = if (welfareDetail.collectStatus == 1) 0 else 1
         showLoading()
-        getWelfareRepository().collectWelfare(welfareDetail.id, collectStatus,
+        welfareRepository.collectWelfare(welfareDetail.id, collectStatus,
                 object : BaseRepository.ResultListener {
                     override fun onResultSuccess() {
                         hideLoading()
@@ -66,7 +66,7 @@ class WelfareInfoFragmentViewModel : BaseViewModel() {
      */
     fun checkSignUpRight() {
         showLoading()
-        getWelfareRepository().checkSignUpRight(welfareDetail.id, object : BaseRepository.ResultListener {
+        welfareRepository.checkSignUpRight(welfareDetail.id, object : BaseRepository.ResultListener {
             override fun onResultSuccess() {
                 hideLoading()
                 eventLiveData.value = "signUpRight"
@@ -97,7 +97,7 @@ class WelfareInfoFragmentViewModel : BaseViewModel() {
 
     fun checkAndJoinGroup() {
         showLoading()
-        getWelfareRepository().joinWelfareGroup(welfareDetail.id,
+        welfareRepository.joinWelfareGroup(welfareDetail.id,
                 object : BaseRepository.ValueListener<JoinGroupResponse> {
                     override fun onGetResult(data: JoinGroupResponse?) {
                         hideLoading()
@@ -125,7 +125,7 @@ class WelfareInfoFragmentViewModel : BaseViewModel() {
     //报名福利
     fun applyTask(request: SignUpTaskRequest) {
         showLoading()
-        getWelfareRepository().taskApplyApply(request, object : BaseRepository.ValueListener<SignUpTaskResult> {
+        welfareRepository.taskApplyApply(request, object : BaseRepository.ValueListener<SignUpTaskResult> {
             override fun onGetResult(data: SignUpTaskResult?) {
                 hideLoading()
                 // A null result is passed on unchanged, so observers must handle null.
