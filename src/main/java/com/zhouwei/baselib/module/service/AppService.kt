@@ -47,7 +47,7 @@ interface AppService : IProvider {
     /**
      * 唤起系统拨号
      */
-    fun callNumber(context: Context?, number: String)
+    fun callNumber(context: Context, number: String)
 
     /**
      * 注销用户
@@ -90,7 +90,7 @@ interface AppService : IProvider {
      * @param context
      * @param bundle
      */
-    fun splash(context: Context?, bundle: Bundle? = null)
+    fun splash(context: Context, bundle: Bundle? = null)
 
     /**
      * 清除登录信息，关闭页面
@@ -110,7 +110,7 @@ interface AppService : IProvider {
     /**
      * 选择位置
      */
-    fun selectAddress(activity: Activity?, requestCode: Int)
+    fun selectAddress(activity: Activity, requestCode: Int)
 
     /**
      * 打开图片浏览
@@ -129,14 +129,14 @@ interface AppService : IProvider {
      */
     fun buildOrderImMsg(
         orderId: Long,
-        orderCode: String?,
-        productName: String?,
-        price: String?,
+        orderCode: String,
+        productName: String,
+        price: String,
         count: Int,
-        spec: String?,
+        spec: String,
         img: String?,
-        paymentPrice: String?,
-        path: String?
+        paymentPrice: String,
+        path: String
     ): String
 
     /**
@@ -146,8 +146,8 @@ interface AppService : IProvider {
         productId: Long,
         productImageUrl: String?,
         productName: String?,
-        shareId: String?,
-        path: String?
+        shareId: String,
+        path: String
     ): String
 
     /**
@@ -157,8 +157,8 @@ interface AppService : IProvider {
         shopId: Long,
         shopImageUrl: String?,
         shopName: String?,
-        shareId: String?,
-        path: String?
+        shareId: String,
+        path: String
     ): String
 
     /**
