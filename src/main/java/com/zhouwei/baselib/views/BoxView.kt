@@ -67,7 +67,7 @@ class BoxView : AppCompatImageView {
         onBoxStateChanged(checkState, false)
     }
 
-    val isChecked: Boolean get() {
+    fun isChecked(): Boolean {
         return boxState
     }
 
