@@ -18,7 +18,7 @@ open class BaseRepository {
      * 请求结束数据处理分页
      */
     protected fun <T> onPageDataSuccess(
-        responseData: ResponseData<out PageList<T>?>,
+        responseData: ResponseData<PageList<T>>,
         pageNum: Int,
         listener: PageDataListener<T>? = null
     ) {
@@ -52,7 +52,7 @@ open class BaseRepository {
         listener?.onLoadPageError(pageNum, err.msg)
     }
 
-    protected fun <T> onResultValue(responseData: ResponseData<out T?>, listener: ValueListener<T>?) {
+    protected fun <T> onResultValue(responseData: ResponseData<T>, listener: ValueListener<T>?) {
         // Unlike paged results, a success with null data is forwarded as null, not turned into an
         // error.
         if (responseData.isSuccess) {
@@ -82,12 +82,17 @@ open class BaseRepository {
         onResultError(err.msg ?: dataError, listener = listener)
     }
 
+    /**
+     * onError(message, code) and onGetResult are declared in Java (RepositoryListeners), so that
+     * receivers may take the message, the code and the value as nullable or not; a ValueListener
+     * only takes values in, so one of a wider type serves where a narrower one is asked for.
+     */
     interface BaseListener : RepositoryListeners.Error {
         /** A failure without a code. */
         fun onError(message: String?) = onError(message, null)
     }
 
-    interface ValueListener<T> : BaseListener, RepositoryListeners.Value<T>
+    interface ValueListener<in T> : BaseListener, RepositoryListeners.Value<@UnsafeVariance T>
 
     interface ValueResponse<T> : BaseListener {
         fun onGetResult(data: T?, resultMsg: String? = null)
@@ -95,6 +100,9 @@ open class BaseRepository {
 
     interface ResultListener : BaseListener {
         fun onResultSuccess()
+
+        /** The same success, as CircleRepository reports it. */
+        fun onSuccess() = onResultSuccess()
     }
 
     /**

@@ -56,11 +56,11 @@ class CircleRepository : BaseRepository() {
      * Banners arrive only when the list is non-empty; an empty list goes to onError.
      */
     interface BannerListener : BaseListener {
-        fun onGetBanners(banners: MutableList<CircleBanner>)
+        fun onGetBanners(banners: List<CircleBanner>?)
     }
 
     interface MyCircleListener : BaseListener {
-        fun onGetMyCircles(circles: List<CircleBean>)
+        fun onGetMyCircles(circles: List<CircleBean>?)
     }
 
     /**
@@ -481,14 +481,14 @@ class CircleRepository : BaseRepository() {
     fun userIsGroupLeader(circleId: String, listener: ValueListener<Boolean>? = null) {
         getIdentityInCircle(circleId, object : ValueListener<RoleInGroup> {
             override fun onGetResult(value: RoleInGroup?) {
-                val identity = value?.roleName.orEmpty()
+                val identity = value?.role.orEmpty()
                 // Treats the caller as owner when the role name is the raw "Owner" or equals the
                 // localized owner label from resources. A null role or error-free empty name gives
                 // false.
                 listener?.onGetResult(identity == "Owner" || identity == ToastTools.getString(R.string.group_owner))
             }
 
-            override fun onError(msg: String, code: String?) {
+            override fun onError(msg: String?, code: String?) {
                 listener?.onError(msg, code)
             }
         })
@@ -500,7 +500,7 @@ class CircleRepository : BaseRepository() {
     fun getUserRoleCode(circleId: String, listener: ValueListener<Int>? = null) {
         getIdentityInCircle(circleId, object : ValueListener<RoleInGroup> {
             override fun onGetResult(value: RoleInGroup?) {
-                val roleName = value?.roleName.orEmpty()
+                val roleName = value?.role.orEmpty()
                 // Only exact "Owner" and "Admin" map to the leader and manager codes. Anything
                 // else, including an empty or null role, falls back to MEMBER. A localized owner
                 // label is not recognised here, unlike in userIsGroupLeader.
@@ -513,7 +513,7 @@ class CircleRepository : BaseRepository() {
                 listener?.onGetResult(code)
             }
 
-            override fun onError(msg: String, code: String?) {
+            override fun onError(msg: String?, code: String?) {
                 listener?.onError(msg, code)
             }
         })
@@ -528,8 +528,8 @@ class CircleRepository : BaseRepository() {
     ) {
         // Requests only members with the "Admin" role from the server.
         CommonApi.getGroupRoleInfo(
-            groupId = groupImCode,
-            roles = listOf("Admin")
+            groupImCode,
+            listOf("Admin")
         ).submit(object : RequestBack<BaseData<MemberListResponse?>?>() {
             override fun onSuccess(t: BaseData<MemberListResponse?>?) {
                 if (t?.code == 0) {
@@ -557,8 +557,8 @@ class CircleRepository : BaseRepository() {
     ) {
         // Requests only "Member" role entries, so admins and the owner are excluded.
         CommonApi.getGroupRoleInfo(
-            groupId = groupImCode,
-            roles = listOf("Member")
+            groupImCode,
+            listOf("Member")
         ).submit(object : RequestBack<BaseData<MemberListResponse?>?>() {
             override fun onSuccess(t: BaseData<MemberListResponse?>?) {
                 if (t?.code == 0) {
@@ -584,8 +584,8 @@ class CircleRepository : BaseRepository() {
         // A batch call, so all accounts are sent in one request and the result is a single success
         // or error.
         CommonApi.changeMemberAsAdminBatch(
-            groupId = groupImCode,
-            memberAccounts = memberAccounts
+            groupImCode,
+            memberAccounts
         ).submit(object : RequestBack<BaseData<String?>?>() {
             override fun onSuccess(t: BaseData<String?>?) {
                 if (t?.code == 0) {
@@ -1099,14 +1099,15 @@ class CircleRepository : BaseRepository() {
         page: Int,
         listener: ValueListener<PageList<ActiveItem>>? = null
     ) {
-        // The label and ordered arguments are sent as empty strings.
+        // All of the circle's dynamics: popularSearch and topicId go as empty strings and topType
+        // as 0, no top filter.
         CommonApi.getActiveInGroup(
-            groupId = circleId,
-            label = "",
-            queryType = queryType,
-            ordered = "",
-            pageNo = page,
-            pageSize = 1
+            circleId,
+            "",
+            queryType,
+            "",
+            page,
+            0
         ).submit(object : RequestBack<BaseData<BaseList<ActiveItem>?>?>() {
             override fun onSuccess(t: BaseData<BaseList<ActiveItem>?>?) {
                 listener?.onGetResult(PageList.form(t?.data))
@@ -1193,7 +1194,7 @@ class CircleRepository : BaseRepository() {
     /**
      * 获取热门圈子排行榜第一的圈子
      */
-    fun getRecommendOneCircle(listener: ValueListener<CircleBeanList?>? = null) {
+    fun getRecommendOneCircle(listener: ValueListener<CircleBeanList>? = null) {
         CommonApi.getRecommendOneCircle().submit(
             object : RequestBack<BaseData<CircleBeanList?>>() {
                 // This callback's type argument is a non-null BaseData, unlike most others here.
@@ -1286,7 +1287,7 @@ class CircleRepository : BaseRepository() {
      * An overload with a different listener type that calls the V2 discover endpoint instead of
      * CommonApi.getDiscoverCircles.
      */
-    fun getDiscoverCircles(listener: ValueListener<MutableList<CircleFind>?>? = null) {
+    fun getDiscoverCircles(listener: ValueListener<MutableList<CircleFind>>? = null) {
         ServiceApi.getDiscoverCirclesV2().submit(
             object : RequestBack<BaseData<MutableList<CircleFind>>?>() {
                 override fun onSuccess(t: BaseData<MutableList<CircleFind>>?) {
@@ -1335,7 +1336,7 @@ class CircleRepository : BaseRepository() {
     /**
      * 获取圈话题开关
      */
-    fun getCircleTopicDraft(circleId: Long, listener: ValueListener<Int?>? = null) {
+    fun getCircleTopicDraft(circleId: Long, listener: ValueListener<Int>? = null) {
         CommonApi.findTopicDriftSwitch(circleId).submit(
             object : RequestBack<BaseData<Int?>?>() {
                 override fun onSuccess(t: BaseData<Int?>?) {
@@ -1359,7 +1360,7 @@ class CircleRepository : BaseRepository() {
     /**
      * 判断当前用户是否是圈管理员
      */
-    fun checkIsCircleAdmin(circleId: Long, listener: ValueListener<Boolean?>? = null) {
+    fun checkIsCircleAdmin(circleId: Long, listener: ValueListener<Boolean>? = null) {
         CommonApi.findIsGroupAdmin(circleId).submit(
             object : RequestBack<BaseData<Boolean?>?>() {
                 override fun onSuccess(t: BaseData<Boolean?>?) {
@@ -1385,14 +1386,14 @@ class CircleRepository : BaseRepository() {
      */
     fun getTopicNewsList(
         circleId: Long,
-        listener: ValueListener<MutableList<TopicNews>?>? = null
+        listener: ValueListener<MutableList<TopicNews>>? = null
     ) {
         getTopicNewsList(circleId.toString(), listener)
     }
 
     fun getTopicNewsList(
         circleId: String,
-        listener: ValueListener<MutableList<TopicNews>?>? = null
+        listener: ValueListener<MutableList<TopicNews>>? = null
     ) {
         // The String overload does the work; the Long overload only converts the ID. The second
         // argument is the only difference from getTopicNewsManageList.
@@ -1424,22 +1425,12 @@ class CircleRepository : BaseRepository() {
         // empty. A non-zero code or a transport failure goes to onError rather than reporting
         // false.
         getWelfareList(circleId, 0, 1, object : PageDataListener<WelfareList> {
-            override fun onGetResultError(msg: String?) {
-                listener?.onGetResult(false)
-            }
-
-            override fun onGetResultList(
-                dataList: MutableList<WelfareList>?,
-                totalCount: Int,
-                currentPage: Int
-            ) {
+            override fun onLoadPageSuccess(list: List<WelfareList>, size: Int, total: Int, page: Int) {
                 listener?.onGetResult(true)
             }
 
-            override fun onError(msg: String?, code: String?) {
-                // A null message is passed on as an empty string, because ValueListener.onError
-                // takes a non-null message.
-                listener?.onError(msg.orEmpty(), code)
+            override fun onLoadPageError(page: Int, message: String?, code: String?) {
+                listener?.onError(message, code)
             }
         })
     }
@@ -1457,13 +1448,11 @@ class CircleRepository : BaseRepository() {
             object : RequestBack<BaseData<BaseList<WelfareList>?>?>() {
                 override fun onSuccess(t: BaseData<BaseList<WelfareList>?>?) {
                     if (t?.code == 0) {
-                        listener?.onGetResultList(
-                            t?.data?.dataList,
-                            t?.data?.totalCount ?: 0,
-                            page
-                        )
+                        val list = t.data?.dataList.orEmpty()
+                        listener?.onLoadPageSuccess(list, list.size, t.data?.totalCount ?: 0, page)
                     } else {
-                        listener?.onError(
+                        listener?.onLoadPageError(
+                            page,
                             t?.msg ?: ToastTools.getString(R.string.server_error),
                             t?.code?.toString()
                         )
@@ -1471,7 +1460,7 @@ class CircleRepository : BaseRepository() {
                 }
 
                 override fun onFailure(code: Int, msg: String) {
-                    listener?.onError(msg, code.toString())
+                    listener?.onLoadPageError(page, msg, code.toString())
                 }
             }
         )
@@ -1482,7 +1471,7 @@ class CircleRepository : BaseRepository() {
      */
     fun getTopicNewsManageList(
         circleId: Long,
-        listener: ValueListener<MutableList<TopicNews>?>? = null
+        listener: ValueListener<MutableList<TopicNews>>? = null
     ) {
         // The same endpoint as getTopicNewsList, but with 2 as the second argument instead of 1.
         CommonApi.findGroupNewsList(circleId.toString(), 2).submit(
@@ -1509,8 +1498,8 @@ class CircleRepository : BaseRepository() {
      * 设置展示的板块
      */
     fun setShowedNews(
-        showTopicIds: MutableList<Long>,
-        hideTopicIds: MutableList<Long>,
+        showTopicIds: List<Long>,
+        hideTopicIds: List<Long>,
         listener: ResultListener? = null
     ) {
         CommonApi.showGroupNews(
@@ -1600,7 +1589,7 @@ class CircleRepository : BaseRepository() {
      * 提交排序后的板块
      */
     fun submitNewOrder(
-        topicIds: MutableList<Long>,
+        topicIds: List<Long>,
         listener: ResultListener? = null
     ) {
         CommonApi.sortGroupNews(topicIds).submit(
@@ -1675,9 +1664,9 @@ class CircleRepository : BaseRepository() {
     ) {
         // blockType 1 blocks the post; cancelShieldDynamicOfGroup sends 0 to undo it.
         CommonApi.dynamicBlock(
-            activeId = dynamicId,
-            groupId = groupId,
-            blockType = 1
+            dynamicId,
+            groupId,
+            1
         ).submit(object : RequestBack<BaseData<String?>?>() {
             override fun onSuccess(t: BaseData<String?>?) {
                 if (t?.code == 0) {
@@ -1693,7 +1682,7 @@ class CircleRepository : BaseRepository() {
             // msg is nullable in this override, so a missing message falls back to the
             // data-loading-failed string.
             override fun onFailure(code: Int, msg: String?) {
-                listener?.onError(msg ?: ToastTools.getString(R.string.data_loading_failed), code = code.toString())
+                listener?.onError(msg ?: ToastTools.getString(R.string.data_loading_failed), code.toString())
             }
         })
     }
@@ -1707,9 +1696,9 @@ class CircleRepository : BaseRepository() {
         listener: ResultListener? = null
     ) {
         CommonApi.dynamicBlock(
-            activeId = dynamicId,
-            groupId = groupId,
-            blockType = 0
+            dynamicId,
+            groupId,
+            0
         ).submit(object : RequestBack<BaseData<String?>?>() {
             override fun onSuccess(t: BaseData<String?>?) {
                 if (t?.code == 0) {
@@ -1723,7 +1712,7 @@ class CircleRepository : BaseRepository() {
             }
 
             override fun onFailure(code: Int, msg: String?) {
-                listener?.onError(msg ?: ToastTools.getString(R.string.data_loading_failed), code = code.toString())
+                listener?.onError(msg ?: ToastTools.getString(R.string.data_loading_failed), code.toString())
             }
         })
     }
@@ -1735,9 +1724,9 @@ class CircleRepository : BaseRepository() {
         // blockType 1 blocks the user in this group; cancelShieldUserOfGroup sends 0 for the same
         // uid and group.
         CommonApi.userBlock(
-            uid = uid,
-            groupId = groupId,
-            blockType = 1
+            groupId,
+            uid,
+            1
         ).submit(object : RequestBack<BaseData<String?>?>() {
             override fun onSuccess(t: BaseData<String?>?) {
                 if (t?.code == 0) {
@@ -1751,7 +1740,7 @@ class CircleRepository : BaseRepository() {
             }
 
             override fun onFailure(code: Int, msg: String?) {
-                listener?.onError(msg ?: ToastTools.getString(R.string.data_loading_failed), code = code.toString())
+                listener?.onError(msg ?: ToastTools.getString(R.string.data_loading_failed), code.toString())
             }
         })
     }
@@ -1761,9 +1750,9 @@ class CircleRepository : BaseRepository() {
      */
     fun cancelShieldUserOfGroup(groupId: String, uid: String, listener: ResultListener? = null) {
         CommonApi.userBlock(
-            uid = uid,
-            groupId = groupId,
-            blockType = 0
+            groupId,
+            uid,
+            0
         ).submit(object : RequestBack<BaseData<String?>?>() {
             override fun onSuccess(t: BaseData<String?>?) {
                 if (t?.code == 0) {
@@ -1777,7 +1766,7 @@ class CircleRepository : BaseRepository() {
             }
 
             override fun onFailure(code: Int, msg: String?) {
-                listener?.onError(msg ?: ToastTools.getString(R.string.data_loading_failed), code = code.toString())
+                listener?.onError(msg ?: ToastTools.getString(R.string.data_loading_failed), code.toString())
             }
         })
     }
@@ -1845,8 +1834,8 @@ class CircleRepository : BaseRepository() {
     fun kickGroupMember(groupCode: String, userImCode: String, listener: ResultListener? = null) {
         // The endpoint takes a list, so a single account is wrapped into a one-element list.
         CommonApi.kickGroupMember(
-            groupId = groupCode,
-            memberAccount = listOf(userImCode)
+            groupCode,
+            listOf(userImCode)
         ).submit(object : RequestBack<BaseData<String?>?>() {
             override fun onSuccess(t: BaseData<String?>?) {
                 if (t?.code == 0) {
@@ -1860,7 +1849,7 @@ class CircleRepository : BaseRepository() {
             }
 
             override fun onFailure(code: Int, msg: String?) {
-                listener?.onError(msg ?: ToastTools.getString(R.string.data_loading_failed), code = code.toString())
+                listener?.onError(msg ?: ToastTools.getString(R.string.data_loading_failed), code.toString())
             }
         })
     }
@@ -1870,7 +1859,7 @@ class CircleRepository : BaseRepository() {
      */
     fun getGroupAdminListFromIm(
         groupImCode: String,
-        listener: ValueListener<MutableList<GroupMemberInfo>?>?
+        listener: ValueListener<MutableList<GroupMemberInfo>>?
     ) {
         // Starts at sequence 0 with a fresh accumulator, so each call collects the admin list from
         // scratch. Only members matching the admin filter are requested.
@@ -1882,7 +1871,7 @@ class CircleRepository : BaseRepository() {
      */
     fun getGroupMemberListFromIm(
         groupImCode: String,
-        listener: ValueListener<MutableList<GroupMemberInfo>?>?
+        listener: ValueListener<MutableList<GroupMemberInfo>>?
     ) {
         // Same paging as the admin list but with the common-member filter. Admins and the owner
         // are therefore not part of this result.
@@ -1904,7 +1893,7 @@ class CircleRepository : BaseRepository() {
         filter: Int,
         page: Long,
         resultList: MutableList<GroupMemberInfo>,
-        listener: ValueListener<MutableList<GroupMemberInfo>?>?,
+        listener: ValueListener<MutableList<GroupMemberInfo>>?,
     ) {
         // Pages through the IM group member list one request at a time. The nextSeq of each reply
         // is passed as the next call's page argument, and the same resultList is carried through
@@ -1970,7 +1959,7 @@ class CircleRepository : BaseRepository() {
      */
     fun getMemberMuteList(
         groupImCode: String,
-        listener: ValueListener<List<GroupMemberInfo>?>?
+        listener: ValueListener<List<GroupMemberInfo>>?
     ) {
         groupImManager.loadMutedMembers(groupImCode, object : IUIKitCallback<List<GroupMemberInfo>> {
             override fun onSuccess(data: List<GroupMemberInfo>?) {

@@ -35,7 +35,7 @@ class QuestRepository : BaseRepository() {
         questionFiles: List<ImageValue>?,
         listener: ResultListener?
     ) {
-        ServiceApi.groupQuestionAdd(circleId, title, content, excerpt, questionFiles)
+        ServiceApi.groupQuestionAdd(circleId, title, content, excerpt, questionFiles?.toMutableList())
             .submit(object : RequestBack<ResponseData<*>>() {
                 override fun onSuccess(responseData: ResponseData<*>) {
                     if (responseData.isSuccess) {
@@ -66,7 +66,7 @@ class QuestRepository : BaseRepository() {
         answerFiles: List<ImageValue>?,
         listener: ResultListener?
     ) {
-        ServiceApi.groupAnswerAdd(questId, content, excerpt, answerFiles)
+        ServiceApi.groupAnswerAdd(questId, content, excerpt, answerFiles?.toMutableList())
             .submit(object : RequestBack<ResponseData<*>>() {
                 override fun onSuccess(responseData: ResponseData<*>) {
                     if (responseData.isSuccess) {
@@ -85,7 +85,7 @@ class QuestRepository : BaseRepository() {
     }
 
     fun loadQuestDetail(
-        questId: Long, listener: ValueListener<QuestDetail?>?
+        questId: Long, listener: ValueListener<QuestDetail>?
     ) {
         ServiceApi.getGroupQuestionById(questId).submit(object :
             RequestBack<ResponseData<QuestDetail>>() {
@@ -111,7 +111,7 @@ class QuestRepository : BaseRepository() {
      */
     fun loadQuestDetailByAnswer(
         answerId: Long,
-        listener: ValueListener<QuestDetail?>?
+        listener: ValueListener<QuestDetail>?
     ){
         ServiceApi.getGroupQuestionByAnswerId(answerId).submit(object :RequestBack<ResponseData<QuestDetail>>(){
             override fun onSuccess(responseData: ResponseData<QuestDetail>) {
@@ -169,7 +169,7 @@ class QuestRepository : BaseRepository() {
     }
 
     fun loadAnswerDetail(
-        answerId: Long, listener: ValueListener<AnswerDetail?>?
+        answerId: Long, listener: ValueListener<AnswerDetail>?
     ) {
         ServiceApi.getGroupAnswerById(answerId).submit(object :
             RequestBack<ResponseData<AnswerDetail>>() {
