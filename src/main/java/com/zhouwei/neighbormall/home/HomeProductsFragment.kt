@@ -32,7 +32,7 @@ class HomeProductsFragment : BaseFLowFragment<HomeProduct, LayoutMallProductBind
          * The keyword goes in the arguments Bundle, and initPageData copies it into the keyword
          * field.
          */
-        fun instance(keyword: String): HomeProductsFragment {
+        fun instance(keyword: String?): HomeProductsFragment {
             val fragment = HomeProductsFragment()
             fragment.arguments = Bundle().apply {
                 putString("keyword", keyword)

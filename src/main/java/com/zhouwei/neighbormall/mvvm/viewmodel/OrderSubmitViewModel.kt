@@ -57,8 +57,9 @@ class OrderSubmitViewModel : MallViewModel() {
                 return@launch
             }
 
-            // Zero or negative stock ends the page before any state below is set.
-            val skuStock = result[2].data as Int
+            // Zero or negative stock ends the page before any state below is set. The count comes
+            // through ContinuationRequestBack, whose erased type argument reads a number as Long.
+            val skuStock = (result[2].data as Number).toInt()
             if (skuStock <= 0) {
                 errorExit("商品库存不足")
                 return@launch
