@@ -14,7 +14,7 @@ import com.zhouwei.app.manager.user.UserManager
 import com.zhouwei.app.module.circle.CircleNoticeActivity
 import com.zhouwei.app.mvvm.im.ChatGroupViewModel
 import com.zhouwei.app.tools.Navigation
-import com.zhouwei.baselib.base.BaseRepository
+import com.zhouwei.app.mvvm.repository.BaseRepository
 import com.zhouwei.baselib.event.EventMsg
 import com.zhouwei.baselib.interfaces.ResultCallback
 import com.zhouwei.baselib.utils.StringUtil

@@ -10,7 +10,7 @@ import com.tencent.qcloud.tuikit.tuichat.interfaces.C2CChatEventListener
 import com.zhouwei.app.R
 import com.zhouwei.app.databinding.ActivityChatSingleBinding
 import com.zhouwei.app.mvvm.im.ChatSingleViewModel
-import com.zhouwei.baselib.base.BaseRepository
+import com.zhouwei.app.mvvm.repository.BaseRepository
 import com.zhouwei.baselib.interfaces.ValueCallback
 import com.zhouwei.baselib.views.ButtonClickListener
 import com.zhouwei.baselib.views.dialog.AlertButtonDialog
