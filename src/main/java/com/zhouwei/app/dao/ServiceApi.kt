@@ -719,7 +719,7 @@ object ServiceApi {
         parentId: Long? = 0,//评论id
         replyId: Long? = 0,//回复id
         commentedUid: Long? = 0,//被评论id
-        atUserList: MutableList<UserAtData>? = null
+        atUserList: List<UserAtData>? = null
     ): NetApi {
         val model = post("dynamic/comment/v2/addComment")
         model.put("dynamicId", dynamicId)

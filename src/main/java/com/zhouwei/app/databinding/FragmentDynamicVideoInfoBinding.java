@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zhouwei.app.R;
-import com.zhouwei.app.module.dynamic.views.CustomVideoView;
+import com.zhouwei.superplayerkit.SuperPlayerView;
 import com.zhouwei.app.module.dynamic.views.DynamicVideoBottomView;
 import com.zhouwei.app.module.dynamic.views.DynamicVideoContentView;
 
@@ -35,7 +35,7 @@ public abstract class FragmentDynamicVideoInfoBinding extends ViewDataBinding {
   public final ImageView mOption;
 
   @NonNull
-  public final CustomVideoView mPlayer;
+  public final SuperPlayerView mPlayer;
 
   @NonNull
   public final View mPlayerClicker;
@@ -49,7 +49,7 @@ public abstract class FragmentDynamicVideoInfoBinding extends ViewDataBinding {
   protected FragmentDynamicVideoInfoBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView mBack, DynamicVideoBottomView mBottomView,
       DynamicVideoContentView mContentView, LinearLayout mErrorView, ImageView mOption,
-      CustomVideoView mPlayer, View mPlayerClicker, SeekBar mProgressView,
+      SuperPlayerView mPlayer, View mPlayerClicker, SeekBar mProgressView,
       ConstraintLayout mTopView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mBack = mBack;

@@ -45,7 +45,7 @@ public class FragmentDynamicVideoInfoBindingImpl extends FragmentDynamicVideoInf
         , (com.zhouwei.app.module.dynamic.views.DynamicVideoContentView) bindings[3]
         , (android.widget.LinearLayout) bindings[4]
         , (android.widget.ImageView) bindings[5]
-        , (com.zhouwei.app.module.dynamic.views.CustomVideoView) bindings[6]
+        , (com.zhouwei.superplayerkit.SuperPlayerView) bindings[6]
         , (android.view.View) bindings[7]
         , (android.widget.SeekBar) bindings[8]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zhouwei.app.R;
-import com.zhouwei.app.module.dynamic.views.CustomVideoView;
+import com.zhouwei.superplayerkit.SuperPlayerView;
 
 public abstract class LayoutDynamicDetailFileBinding extends ViewDataBinding {
   @NonNull
@@ -23,7 +23,7 @@ public abstract class LayoutDynamicDetailFileBinding extends ViewDataBinding {
   public final TextView mPicIndicator;
 
   @NonNull
-  public final CustomVideoView mPlayer;
+  public final SuperPlayerView mPlayer;
 
   @NonNull
   public final View mSelfView;
@@ -32,7 +32,7 @@ public abstract class LayoutDynamicDetailFileBinding extends ViewDataBinding {
   public final ViewPager2 mViewPager;
 
   protected LayoutDynamicDetailFileBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView mBackground, TextView mPicIndicator, CustomVideoView mPlayer,
+      int _localFieldCount, ImageView mBackground, TextView mPicIndicator, SuperPlayerView mPlayer,
       View mSelfView, ViewPager2 mViewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mBackground = mBackground;

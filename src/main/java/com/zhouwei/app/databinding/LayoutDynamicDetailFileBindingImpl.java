@@ -38,7 +38,7 @@ public class LayoutDynamicDetailFileBindingImpl extends LayoutDynamicDetailFileB
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
         , (android.widget.TextView) bindings[2]
-        , (com.zhouwei.app.module.dynamic.views.CustomVideoView) bindings[3]
+        , (com.zhouwei.superplayerkit.SuperPlayerView) bindings[3]
         , (android.view.View) bindings[4]
         , (androidx.viewpager2.widget.ViewPager2) bindings[5]
         );

@@ -17,7 +17,7 @@ abstract class DataResponse<T> : RequestBack<T>() {
      */
     final override fun onSuccess(data: T) {
         when (data) {
-            is ResponseData -> {
+            is ResponseData<*> -> {
                 if (data.isSuccess) {
                     success(data)
                 } else {

@@ -25,7 +25,12 @@ class SearchAutoView @JvmOverloads constructor(
 
     private lateinit var binding: LayoutAutoSearchBinding
 
+    @set:JvmName("assignListener")
     var listener: Listener? = null
+
+    fun setListener(listener: Listener?) {
+        this.listener = listener
+    }
 
     init {
 

@@ -26,7 +26,12 @@ class SearchClickView @JvmOverloads constructor(
 
     private lateinit var binding: LayoutClickSearchBinding
 
+    @set:JvmName("assignListener")
     var listener: Listener? = null
+
+    fun setListener(listener: Listener?) {
+        this.listener = listener
+    }
     init {
 
         binding =

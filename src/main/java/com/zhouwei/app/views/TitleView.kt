@@ -113,7 +113,7 @@ class TitleView @JvmOverloads constructor(
         }
     }
 
-    open class Listener {
+    interface Listener {
 
         open fun titleTextColor(): Int {
             return Color.parseColor("#333333")

@@ -46,6 +46,8 @@ public class ActiveDetail implements Serializable {
     private int isNoLikeAuthor;
     private long groupId;
     private String groupName;
+    /** "0" while the circle it was posted in still stands */
+    private String isGroupDelete;
     private List<TopicList> labels;
     private TopicList topic;
     private List<UserAtData> dynamicAtUserParamList;
@@ -53,6 +55,9 @@ public class ActiveDetail implements Serializable {
     private String locationDesc;
     private String latStr;
     private String lngStr;
+    /** where it was posted, for the way there */
+    private double lat;
+    private double lng;
     private String shareLinkUrl;
     private String watermark;
     /** the author runs a community */
@@ -268,6 +273,14 @@ public class ActiveDetail implements Serializable {
         this.isNoLike = isNoLike;
     }
 
+    public String getIsGroupDelete() {
+        return isGroupDelete;
+    }
+
+    public void setIsGroupDelete(String isGroupDelete) {
+        this.isGroupDelete = isGroupDelete;
+    }
+
     public int getIsNoLikeAuthor() {
         return isNoLikeAuthor;
     }
@@ -338,6 +351,22 @@ public class ActiveDetail implements Serializable {
 
     public void setLatStr(String latStr) {
         this.latStr = latStr;
+    }
+
+    public double getLat() {
+        return lat;
+    }
+
+    public void setLat(double lat) {
+        this.lat = lat;
+    }
+
+    public double getLng() {
+        return lng;
+    }
+
+    public void setLng(double lng) {
+        this.lng = lng;
     }
 
     public String getLngStr() {

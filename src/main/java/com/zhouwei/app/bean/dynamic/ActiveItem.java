@@ -223,7 +223,7 @@ public class ActiveItem implements Serializable {
         this.topic = topic;
     }
 
-    public boolean isLoading() {
+    public boolean getLoading() {
         return loading;
     }
 

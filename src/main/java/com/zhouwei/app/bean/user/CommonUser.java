@@ -7,18 +7,18 @@ import java.io.Serializable;
  */
 public class CommonUser implements Serializable {
 
-    private int uid;
+    private long uid;
     private String name;
     private String username;
     private String headImage;
     private String imCode;
     private String firstLetter;
 
-    public int getUid() {
+    public long getUid() {
         return uid;
     }
 
-    public void setUid(int uid) {
+    public void setUid(long uid) {
         this.uid = uid;
     }
 

@@ -38,7 +38,7 @@ class ZipVideoManager {
          *
          * @param result 转换后的文件路径
          */
-        fun onZipComplete(result: String?, width: Int, height: Int)
+        fun onZipComplete(result: String, width: Int, height: Int)
 
         /**
          * 转换失败
@@ -63,14 +63,14 @@ class ZipVideoManager {
                     .asBitmap()
                     .load(path)
                     .listener(object : RequestListener<Bitmap?> {
-                        override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Bitmap?>, isFirstResource: Boolean): Boolean {
+                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap?>, isFirstResource: Boolean): Boolean {
                             if (mListener != null) {
                                 mListener!!.onZipFailure()
                             }
                             return false
                         }
 
-                        override fun onResourceReady(resource: Bitmap?, model: Any, target: Target<Bitmap?>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                        override fun onResourceReady(resource: Bitmap, model: Any, target: Target<Bitmap?>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                             if (resource != null) {
                                 val zipValue = CompressSizeUtil.getCompressValue(resource.width, resource.height)
                                 zipVideo(path, zipValue, true)

@@ -495,7 +495,7 @@ class DynamicUploadManager {
         }
         dynamic!!.isDraft = if (isUploadDraft()) 1 else 0
         DynamicRepository().buildDynamic(dynamic!!, object : BaseRepository.ValueListener<ActiveDetail> {
-            override fun onGetResult(data: ActiveDetail?) {
+            override fun onGetResult(data: ActiveDetail) {
                 uploadDone(data)
             }
             override fun onError(message: String?, code: String?) {

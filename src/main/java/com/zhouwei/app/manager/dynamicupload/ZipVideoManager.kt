@@ -43,12 +43,12 @@ class ZipVideoManager {
             // Without known dimensions, the size is read from a decoded frame of the video before
             // compressing.
             Glide.with(MyApp.getInstance()).asBitmap().load(path).listener(object : RequestListener<Bitmap> {
-                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>?, isFirstResource: Boolean): Boolean {
+                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
                     mListener?.onZipFailure()
                     return false
                 }
 
-                override fun onResourceReady(resource: Bitmap?, model: Any?, target: Target<Bitmap>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                override fun onResourceReady(resource: Bitmap, model: Any, target: Target<Bitmap>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                     if (resource != null) {
                         val compressValue = CompressSizeUtil.getCompressValue(resource.width, resource.height)
                         zipVideo(path, compressValue, true)

@@ -46,7 +46,7 @@ open class BaseUploader {
     open fun putDynamicToCache() {
         // Clears both cache keys so at most one subclass entry remains.
         removeDynamicFromCache()
-        dynamic.userId = UserManager.getInstance().getUid()
+        dynamic.userId = UserManager.getInstance().uid
     }
 
     protected fun removeDynamicFromCache() {

@@ -38,7 +38,7 @@ class TencentUpLoader constructor(val context: Context, private val choiceMedias
             val path = choiceMedia.localMedia.compressPath
             startUpload(path, object : ValueCallback<String> {
                 override fun onGetResult(data: String?) {
-                    choiceMedia.uploadPath = data
+                    choiceMedia.setUploadPath(data)
                     uploadNext()
                 }
 

@@ -43,7 +43,7 @@ class MissionCenterActivity : BizActivity<MissionCenterViewModel, ActivityMissio
     }
 
     override fun onCreateView(savedInstanceState: Bundle?) {
-        binding.mTitleView.show("任务中心", listener = object : TitleView.Listener() {
+        binding.mTitleView.show("任务中心", listener = object : TitleView.Listener {
             override fun backgroundColor(): Int {
                 return Color.TRANSPARENT
             }

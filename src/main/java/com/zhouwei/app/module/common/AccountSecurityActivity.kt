@@ -38,7 +38,7 @@ class AccountSecurityActivity : BizActivity<BaseViewModel, ActivityAccountSecuri
         this@AccountSecurityActivity.showAlert("提示",
             "注销后将清空该账号所有的 \n信息和数据，是否确认注销？",
             "取消", "确认", null,
-            object : ButtonClickListener() {
+            object : ButtonClickListener {
                 // This runs only when the 确认 button is pressed, after the user has seen the
                 // data-clearing warning.
                 override fun onClick() {

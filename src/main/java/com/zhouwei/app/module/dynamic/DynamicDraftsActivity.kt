@@ -209,7 +209,7 @@ class DynamicDraftsActivity : BizActivity<DynamicDraftsViewModel, ActivityDrafts
         var isBreak = false
         // A selected upload item that is not uploading is hidden locally; isBreak then suppresses
         // the toast when nothing else was selected.
-        if (binding.mUpLoadingView.visibility == View.VISIBLE && binding.mUpLoadingView.isCheckBoxSelect && !binding.mUpLoadingView.isUpdating) {
+        if (binding.mUpLoadingView.visibility == View.VISIBLE && binding.mUpLoadingView.isCheckBoxSelect() && !binding.mUpLoadingView.isUpdating()) {
             binding.mUpLoadingView.visibility = View.GONE
             isBreak = true
         }

@@ -94,7 +94,7 @@ class ScanImgActivity : BizActivity<BaseViewModel, ActivityScanImgBinding>() {
             .listener(object : RequestListener<Bitmap?> {
                 override fun onLoadFailed(
                     e: GlideException?,
-                    model: Any,
+                    model: Any?,
                     target: Target<Bitmap?>,
                     isFirstResource: Boolean
                 ): Boolean {

@@ -145,7 +145,7 @@ class UserFansActivity : BaseListActivity<FollowUser, ItemFollowUserBinding, Use
                 }
                 // Redraws only this row using the position captured at bind time; the list is not
                 // reloaded.
-                adapter.notifyItemChanged(position)
+                getAdapter().notifyItemChanged(position)
                 // Code 1 tells other screens the follow state changed; this screen reloads only on
                 // 10020, so its own post does not refresh it.
                 EventBus.getDefault().post(EventMsg<Any>(1))
@@ -173,7 +173,7 @@ class UserFansActivity : BaseListActivity<FollowUser, ItemFollowUserBinding, Use
                     true -> 2
                     else -> 0
                 }
-                adapter.notifyItemChanged(position)
+                getAdapter().notifyItemChanged(position)
                 EventBus.getDefault().post(EventMsg<Any>(1))
             }
 

@@ -133,7 +133,7 @@ class UserFollowActivity : BaseListActivity<FollowUser, ItemFollowUserBinding, U
                 }
                 // Redraws only this row at the bound position; an unfollowed user stays in the
                 // list until a reload.
-                adapter.notifyItemChanged(position)
+                getAdapter().notifyItemChanged(position)
                 // Code 1 tells other screens the follow state changed.
                 EventBus.getDefault().post(EventMsg<Any>(1))
             }
@@ -159,7 +159,7 @@ class UserFollowActivity : BaseListActivity<FollowUser, ItemFollowUserBinding, U
                     true -> 2
                     else -> 0
                 }
-                adapter.notifyItemChanged(position)
+                getAdapter().notifyItemChanged(position)
                 EventBus.getDefault().post(EventMsg<Any>(1))
             }
 

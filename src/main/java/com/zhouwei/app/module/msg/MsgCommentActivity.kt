@@ -245,7 +245,7 @@ class MsgCommentActivity : BaseListActivity<MsgComment, ItemMsgCommentBinding, M
      */
     private fun goAnswerDetail(answerId: Long = 0, commentId:Long = 0) {
         if (answerId > 0) {
-            Navigation.goAnswerDetail(this,answerId, commentId = commentId)
+            Navigation.goAnswerDetail(this,answerId, preCommentId = commentId)
         } else {
             EmptyTipActivity.start(this, "很抱歉，当前问题已删除！")
         }

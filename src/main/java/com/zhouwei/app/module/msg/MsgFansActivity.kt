@@ -3,6 +3,7 @@ package com.zhouwei.app.module.msg
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import com.zhouwei.app.R
 import com.zhouwei.app.base.BaseListActivity
 import com.zhouwei.app.bean.message.FansMsg
@@ -46,7 +47,7 @@ class MsgFansActivity : BaseListActivity<FansMsg, ItemMsgFansBinding, UserFansVi
         return "快来秀秀你的美"
     }
 
-    override fun onEmptyText(): String? {
+    override fun onEmptyText(): String {
         return "目前没有新粉丝"
     }
 

@@ -21,7 +21,7 @@ class MsgSystemActivity : BaseListActivity<NoticeItem, ItemMsgNoticeBinding, Msg
         return ViewModelProvider(activity).get(MsgSystemViewModel::class.java)
     }
 
-    override fun onEmptyText(): String? {
+    override fun onEmptyText(): String {
         return "咦，一条消息都没有"
     }
 

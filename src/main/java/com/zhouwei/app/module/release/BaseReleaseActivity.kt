@@ -94,7 +94,7 @@ abstract class BaseReleaseActivity<D : ViewDataBinding> : BizActivity<ReleaseVie
 
     override fun onCreateView(savedInstanceState: Bundle?) {
         // Passed on at creation, before any live data is observed.
-        viewModel.setIgnoreDeleteDynamic(ignoreDeleteDynamic())
+        viewModel.ignoreDeleteDynamic = ignoreDeleteDynamic()
     }
 
     override fun isFullScreen(): Boolean {
@@ -116,11 +116,11 @@ abstract class BaseReleaseActivity<D : ViewDataBinding> : BizActivity<ReleaseVie
         viewModel.dynamicDetailLiveData.observe(this, Observer {
             dynamicRequest.id = it.id
             dynamicRequest.type = it.type
-            dynamicRequest.setTitle(it.title)
-            dynamicRequest.setContent(it.content)
+            dynamicRequest.title = it.title
+            dynamicRequest.content = it.content
             dynamicRequest.locationDesc = it.locationDesc
-            dynamicRequest.setLat(it.lat.toString())
-            dynamicRequest.setLng(it.lng.toString())
+            dynamicRequest.lat = it.lat.toString()
+            dynamicRequest.lng = it.lng.toString()
             // Server URLs go into file, and onLoadDynamicComplete turns them into ChoiceMedia
             // whose upPath is already set, so they are not uploaded again.
             dynamicRequest.file = it.files?.map { media -> media.file }?.toMutableList()
@@ -516,7 +516,7 @@ abstract class BaseReleaseActivity<D : ViewDataBinding> : BizActivity<ReleaseVie
                 // The selected topic is cleared unless it belongs to the newly chosen group.
                 // onTopicSelect then receives null so the screen can clear it.
                 if (topicSelected == null || item.id != (topicSelected?.groupId ?: 0)) {
-                    dynamicRequest.topics = null
+                    dynamicRequest.setTopics(null)
                     topicSelected = null
                     onTopicSelect(topicSelected?.title)
                 }
@@ -549,7 +549,7 @@ abstract class BaseReleaseActivity<D : ViewDataBinding> : BizActivity<ReleaseVie
                     dynamicRequest.setGroup(groupSelected!!.id, groupSelected!!.groupName)
                     onGroupSelect(groupSelected!!.groupName)
                     if (topicSelected == null || groupItem.id != (topicSelected?.groupId ?: 0)) {
-                        dynamicRequest.topics = null
+                        dynamicRequest.setTopics(null)
                         topicSelected = null
                         onTopicSelect(topicSelected?.title)
                     }
@@ -664,7 +664,7 @@ abstract class BaseReleaseActivity<D : ViewDataBinding> : BizActivity<ReleaseVie
      * draft = 0 and the current user's id are set on every publish attempt.
      */
     protected fun requestBuildDynamic() {
-        dynamicRequest.draft = 0
+        dynamicRequest.isDraft = 0
         val userId = UserManager.getInstance().uid
         dynamicRequest.userId = userId
         dynamicRepository.buildDynamic(dynamicRequest, object : BaseRepository.ValueListener<ActiveDetail> {

@@ -133,7 +133,7 @@ class SearchPoiActivity: BizActivity<BaseViewModel, ActivityMapPoiBinding>() {
                 // If there is no location point yet, this page request issues nothing.
                 locationPoint?.apply {
                     viewModel.locationRepository.requestPoiListV1(activity, type, this, keyword, page, distanceLimit, object :
-                        BaseRepository.ValueListener<List<PoiItem>?> {
+                        BaseRepository.ValueListener<List<PoiItem>> {
                         override fun onGetResult(data: List<PoiItem>?) {
                             val data2 = data?.map {item ->
                                 PoiItems().apply {

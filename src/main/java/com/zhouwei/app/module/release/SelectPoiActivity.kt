@@ -43,7 +43,7 @@ class SelectPoiActivity : BizActivity<BaseViewModel, ActivitySelectPoiBinding>()
     private val launcherCitySelect = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
             //切换了城市
-            val city = IntentUtil.getSerializable(it.data, "city") as CityBean
+            val city = IntentUtil.getSerializable<CityBean>(it.data, "city") as CityBean
             binding.mKeyWordView.cleatInput()
             // The old keyword is cleared, so results in the new city are not filtered by the
             // previous city's search text.
@@ -115,7 +115,7 @@ class SelectPoiActivity : BizActivity<BaseViewModel, ActivitySelectPoiBinding>()
         })
         binding.mListView.xInit()
         binding.mListView.adapter.setOnItemClickListener { _, _, position ->
-            val data = binding.mListView.getData(position)
+            val data = binding.mListView.getData<Any>(position)
             setResultPoi(data as PoiItemV2)
         }
         //========================RV================================
@@ -173,7 +173,7 @@ class SelectPoiActivity : BizActivity<BaseViewModel, ActivitySelectPoiBinding>()
         // The `!!` relies on loads being started only from the city and keyword observers, which
         // never reload while the city is null.
         locationRepository.requestPoiList(this, currentCityLiveData.value!!, keywordLiveData.value,
-            page, searchType, object : BaseRepository.ValueListener<List<PoiItemV2>>() {
+            page, searchType, object : BaseRepository.ValueListener<List<PoiItemV2>> {
                 override fun onGetResult(data: List<PoiItemV2>?) {
                     // The page is passed back with the data so the list can place this page's
                     // results.

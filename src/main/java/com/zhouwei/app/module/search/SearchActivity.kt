@@ -109,7 +109,7 @@ class SearchActivity : BizActivity<BaseViewModel, ActivitySearchBinding>() {
     }
 
     private fun loadHotWord() {
-        getViewModel().getAppRepository().queryHotSearchWords(object : BaseRepository.ValueListener<List<SearchItem>> {
+        viewModel.appRepository.queryHotSearchWords(object : BaseRepository.ValueListener<List<SearchItem>> {
             override fun onGetResult(data: List<SearchItem>?) {
                 // A null result is treated as empty, so checkInput and the adapter see a non-null
                 // list after the first response.
@@ -132,7 +132,7 @@ class SearchActivity : BizActivity<BaseViewModel, ActivitySearchBinding>() {
     }
 
     private fun searchRecommend(keyWord: String) {
-        getViewModel().getAppRepository().searchWithKeyword(keyWord, object : BaseRepository.ValueListener<List<SearchRecommendBean>> {
+        viewModel.appRepository.searchWithKeyword(keyWord, object : BaseRepository.ValueListener<List<SearchRecommendBean>> {
             override fun onGetResult(data: List<SearchRecommendBean>?) {
                 if (data.isNullOrEmpty()) {
                     binding.mRecommendView.clearData()

@@ -160,7 +160,7 @@ class SearchContentActivity : BizActivity<BaseViewModel, ActivitySearchContentBi
     private var inputInit = true//输入框第一次input
     private fun searchRecommend(keyword: String) {
         viewModel.appRepository.searchWithKeyword(keyword,
-            object : BaseRepository.ValueListener<List<SearchRecommendBean>?> {
+            object : BaseRepository.ValueListener<List<SearchRecommendBean>> {
                 override fun onGetResult(data: List<SearchRecommendBean>?) {
                     // Both a null and an empty result clear the list, the same as a failed request
                     // does.

@@ -238,7 +238,7 @@ class ShareChatActivity : BizActivity<ShareChatViewModel, ActivityShareChatBindi
                 item.image
             )
             holder.binding.mName.text = item.name
-            holder.binding.mTagOwner.visibility = if (item.isOwnerGroup) View.VISIBLE else View.GONE
+            holder.binding.mTagOwner.visibility = if (item.isOwnerGroup()) View.VISIBLE else View.GONE
             holder.binding.mBoxView.setBoxCheck(isSelected)
             // isSelected is captured at bind time, so a click toggles against that snapshot. The
             // row shows the new state only after a rebind; this search list is not notified, but
@@ -287,7 +287,7 @@ class ShareChatActivity : BizActivity<ShareChatViewModel, ActivityShareChatBindi
                 data.image
             )
             binding.mName.text = data.name
-            binding.mTagOwner.visibility = if (data.isOwnerGroup) View.VISIBLE else View.GONE
+            binding.mTagOwner.visibility = if (data.isOwnerGroup()) View.VISIBLE else View.GONE
             binding.mBoxView.setBoxCheck(isSelected)
             // Same bind-time snapshot as in the search rows; the chatSelectLiveData observer calls
             // notifyDataSetChanged on this adapter so rows rebind with the current selection.

@@ -183,7 +183,7 @@ open class WebActivity : BizActivity<WebViewModel, ActivityWebBinding>(), IWebVi
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Bitmap>?,
+                    target: Target<Bitmap>,
                     isFirstResource: Boolean
                 ): Boolean {
                     showToast("保存失败")
@@ -192,9 +192,9 @@ open class WebActivity : BizActivity<WebViewModel, ActivityWebBinding>(), IWebVi
 
                 override fun onResourceReady(
                     resource: Bitmap,
-                    model: Any?,
+                    model: Any,
                     target: Target<Bitmap>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     val saveFile = FileUtil.saveImageToGallery(activity!!, resource)
@@ -229,7 +229,7 @@ open class WebActivity : BizActivity<WebViewModel, ActivityWebBinding>(), IWebVi
             null
         )
         binding.mWebView.evaluateJavascript(
-            "localStorage.setItem('authorization', '${UserManager.getInstance().getToken()}')",
+            "localStorage.setItem('authorization', '${UserManager.getInstance().token}')",
             null
         )
     }
@@ -237,7 +237,7 @@ open class WebActivity : BizActivity<WebViewModel, ActivityWebBinding>(), IWebVi
     override fun onPageFinished(url: String?) {
         binding.mWebView.evaluateJavascript("localStorage.getItem('authorization')") { token ->
             // 返回值为JSON编码的字符串（带引号），故用contains比较
-            if (!token.contains(UserManager.getInstance().getToken())) {
+            if (!token.contains(UserManager.getInstance().token)) {
                 dataToLocalStorage()
                 binding.mWebView.reload()
             }

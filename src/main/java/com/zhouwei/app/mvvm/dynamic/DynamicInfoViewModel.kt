@@ -82,7 +82,7 @@ class DynamicInfoViewModel : BaseViewModel() {
      * Only the first label is used. The return inside apply exits getTopic itself, so a blank or
      * null id gives null, as do null or empty labels.
      */
-    fun getTopic(): TopicList? {
+    val topic: TopicList? get() {
         return dynamicDetail.labels?.firstOrNull()
             ?.apply { if (id.isNullOrBlank()) return null }
     }
@@ -90,7 +90,7 @@ class DynamicInfoViewModel : BaseViewModel() {
     /**
      * Null until getCircleDetail returns a group whose id is above 0.
      */
-    fun getGroup(): CircleDetailBean? {
+    val group: CircleDetailBean? get() {
         return groupOfDynamicLiveData.value
     }
 

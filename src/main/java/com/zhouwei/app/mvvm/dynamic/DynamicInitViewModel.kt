@@ -36,7 +36,7 @@ class DynamicInitViewModel : BaseViewModel(){
      */
     fun loadDynamicData() {
         showLoading()
-        dynamicRepository.getDynamicDetail(dynamicId,source.getCode(),object: DynamicRepository.DynamicDetailListener {
+        dynamicRepository.getDynamicDetail(dynamicId,source.code,object: DynamicRepository.DynamicDetailListener {
             override fun onGetDynamic(dynamic: ActiveDetail) {
                 hideLoading()
                 // 类型2为视频动态

@@ -122,10 +122,10 @@ class DynamicVideoInfoViewModel : BaseViewModel() {
                 object : BaseRepository.ValueListener<DynamicExtend> {
                     override fun onGetResult(data: DynamicExtend?) {
                         data?.run {
-                            focusStateLiveData.value = if (detail.isMy == 1) -1 else isFollow()
+                            focusStateLiveData.value = if (detail.isMy == 1) -1 else isFollow
                             // The follow flag is written back to the detail so later reads of
                             // dynamicDetail agree with the refreshed state.
-                            detail.isFollow = data.isFollow()
+                            detail.isFollow = data.isFollow
                         }
                     }
 

@@ -1,6 +1,7 @@
 package com.zhouwei.app.mvvm.dynamic
 
 import androidx.lifecycle.MutableLiveData
+import com.zhouwei.app.app.configs.DynamicSource
 import com.zhouwei.app.bean.dynamic.ActiveDetail
 import com.zhouwei.app.mvvm.BaseViewModel
 import com.zhouwei.app.mvvm.repository.DynamicRepository
@@ -46,7 +47,7 @@ class DynamicVideoViewModel : BaseViewModel() {
     fun loadDynamicData() {
         // dynamicId must be assigned before this call, because reading an unset lateinit property
         // throws.
-        dynamicRepository.getDynamicDetail(dynamicId, object : DynamicRepository.DynamicDetailListener {
+        dynamicRepository.getDynamicDetail(dynamicId, DynamicSource.NO_OTHER.code, object : DynamicRepository.DynamicDetailListener {
 
             /**
              * @param dynamic 动态详情

@@ -21,7 +21,7 @@ class HomeTagViewModel : BaseViewModel() {
             Pair("tagId",tagId),
             Pair("page", page + 1),
             Pair("pageSize",10),
-            Pair("uid", UserManager.getInstance().getUidStr())
+            Pair("uid", UserManager.getInstance().uidStr)
         )
         // city, lat and lon are sent only when a location is available. Otherwise the request goes
         // out without them.

@@ -28,8 +28,8 @@ class ReleaseViewModel : BaseViewModel() {
      */
     fun getGroupList() {
         showLoading()
-        getCircleRepository().getCircleListForRelease(object : BaseRepository.ValueListener<List<GroupItem>> {
-            override fun onGetResult(data: List<GroupItem>?) {
+        getCircleRepository().getCircleListForRelease(object : BaseRepository.ValueListener<MutableList<GroupItem>> {
+            override fun onGetResult(data: MutableList<GroupItem>?) {
                 hideLoading()
                 groupListLiveData.value = data
             }

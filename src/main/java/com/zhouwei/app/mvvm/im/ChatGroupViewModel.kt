@@ -7,8 +7,8 @@ import com.zhouwei.app.bean.circle.GroupNotice
 import com.zhouwei.app.bean.circle.RelationGroup
 import com.zhouwei.app.manager.user.UserManager
 import com.zhouwei.app.mvvm.AppViewModel
-import com.zhouwei.baselib.base.BaseRepository.ResultListener
-import com.zhouwei.baselib.base.BaseRepository.ValueListener
+import com.zhouwei.app.mvvm.repository.BaseRepository.ResultListener
+import com.zhouwei.app.mvvm.repository.BaseRepository.ValueListener
 import com.zhouwei.baselib.interfaces.ResultCallback
 
 /**

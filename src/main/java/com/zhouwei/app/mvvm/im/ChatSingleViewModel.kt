@@ -3,7 +3,7 @@ package com.zhouwei.app.mvvm.im
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo
 import com.zhouwei.app.manager.user.UserManager
 import com.zhouwei.app.mvvm.AppViewModel
-import com.zhouwei.baselib.base.BaseRepository
+import com.zhouwei.app.mvvm.repository.BaseRepository
 import com.zhouwei.baselib.interfaces.ResultCallback
 import com.zhouwei.baselib.interfaces.ValueCallback
 import com.zhouwei.imcustom.manager.ImSdkManager

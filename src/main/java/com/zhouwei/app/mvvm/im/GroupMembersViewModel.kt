@@ -5,7 +5,7 @@ import com.tencent.qcloud.tuikit.tuigroup.bean.GroupInfo
 import com.tencent.qcloud.tuikit.tuigroup.bean.GroupMemberInfo
 import com.zhouwei.app.bean.circle.RelationGroup
 import com.zhouwei.app.mvvm.AppViewModel
-import com.zhouwei.baselib.base.BaseRepository
+import com.zhouwei.app.mvvm.repository.BaseRepository
 import com.zhouwei.baselib.interfaces.ValueCallback
 import com.zhouwei.imcustom.bean.GroupLetterMember
 import com.zhouwei.imcustom.interfaces.GroupInfoListener
@@ -43,7 +43,7 @@ class GroupMembersViewModel :AppViewModel() {
     }
     fun loadGroupMembers(){
         ImSdkManager.getInstance().loadGroupInfo(relationGroup.chatId,object :
-            GroupInfoListener {
+            GroupInfoListener() {
             override fun onGroupInfoChanged(dataSource: GroupInfo?) {
                 if (dataSource != null){
                     // With type 1, editing starts switched off when the current user owns the

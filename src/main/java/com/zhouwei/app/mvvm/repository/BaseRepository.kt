@@ -5,6 +5,7 @@ import com.zhouwei.app.bean.interfaces.PageDataListener
 import com.zhouwei.app.bean.response.PageList
 import com.zhouwei.app.bean.response.ResponseData
 import com.zhouwei.app.utils.ValueUtil
+import com.zhouwei.baselib.base.RepositoryListeners
 
 open class BaseRepository {
 
@@ -81,13 +82,12 @@ open class BaseRepository {
         onResultError(err.msg ?: dataError, listener = listener)
     }
 
-    interface BaseListener {
-        fun onError(message: String?, code: String? = null)
+    interface BaseListener : RepositoryListeners.Error {
+        /** A failure without a code. */
+        fun onError(message: String?) = onError(message, null)
     }
 
-    interface ValueListener<T> : BaseListener{
-        fun onGetResult(data: T?)
-    }
+    interface ValueListener<T> : BaseListener, RepositoryListeners.Value<T>
 
     interface ValueResponse<T> : BaseListener {
         fun onGetResult(data: T?, resultMsg: String? = null)

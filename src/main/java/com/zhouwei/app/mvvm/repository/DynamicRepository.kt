@@ -42,7 +42,7 @@ class DynamicRepository : BaseRepository() {
     /*获取动态的分页信息*/
     fun loadHomeDynamic(
         info: Map<String, Any>,
-        listener: RequestBack<ResponseData<PageList<ActiveItem>>>? = null
+        listener: RequestBack<ResponseData<PageList<ActiveItem?>>>? = null
     ) {
         // The listener is handed to submit directly, without the onResultValue wrapping. The
         // caller receives the raw ResponseData and must check isSuccess itself.
@@ -949,6 +949,6 @@ class DynamicRepository : BaseRepository() {
     interface DynamicDetailListener : BaseListener {
         fun onGetDynamic(dynamic: ActiveDetail)
 
-        fun onBusinessError(code: String? = null, message: String?, dynamic: ActiveDetail?)
+        fun onBusinessError(code: String? = null, message: String, dynamic: ActiveDetail?)
     }
 }

@@ -2,7 +2,7 @@ package com.zhouwei.app.tools.atuser
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.appcompat.widget.AppCompatEditText
+import android.widget.EditText
 
 /**
  * An edit text that tells its listeners each time the selection (or the cursor) moves, so the
@@ -12,7 +12,7 @@ class SelectionEditText @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = android.R.attr.editTextStyle
-) : AppCompatEditText(context, attrs, defStyleAttr) {
+) : EditText(context, attrs, defStyleAttr) {
 
     interface OnSelectionChangeListener {
         fun onSelectionChange(selStart: Int, selEnd: Int)

@@ -20,7 +20,12 @@ class DynamicVisibleDialog(
     private val visibilityCode: Int = DynamicVisibility.PUBLIC.code,
     private val circleVisibleAble: Boolean = true
 ) : BizDialog<DialogDynamicVisibleRangeBinding>(mContext) {
+    @set:JvmName("assignListener")
     var listener: Listener? = null
+
+    fun setListener(listener: Listener?) {
+        this.listener = listener
+    }
 
     override fun initView() {
         clickView(binding.mCancel) {

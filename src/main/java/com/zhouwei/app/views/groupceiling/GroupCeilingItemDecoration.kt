@@ -23,7 +23,7 @@ class GroupCeilingItemDecoration(context: Context) : RecyclerView.ItemDecoration
     private val headerDecoration= DensityUtil.dp2px(context, 27f) //插入的高度
     private val lineDecoration= DensityUtil.dp2px(context, 1f) //插入的高度
     private val leftOffset= DensityUtil.dp2px(context, 24f) //左边偏移量
-    private val headerSize: Float= DensityUtil.sp2px(context, 13f) //字体大小
+    private val headerSize: Float= DensityUtil.sp2px(context, 13f).toFloat() //字体大小
     private val textRect=Rect()
 
 

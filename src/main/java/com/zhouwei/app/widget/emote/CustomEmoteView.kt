@@ -24,7 +24,12 @@ class CustomEmoteView @JvmOverloads constructor(
     private var pageHorse = 2
     private var currentPage: Int = pageNormal
 
+    @set:JvmName("assignListener")
     var listener: Listener? = null
+
+    fun setListener(listener: Listener?) {
+        this.listener = listener
+    }
 
     init {
         var inflater = LayoutInflater.from(context)

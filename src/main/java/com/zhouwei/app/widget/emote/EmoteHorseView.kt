@@ -34,7 +34,12 @@ class EmoteHorseView @JvmOverloads constructor(
         fun onEmoteHorseSelect(emojiImage: EmojiImage)
     }
 
+    @set:JvmName("assignListener")
     var listener: EmoteHorseView.Listener? = null
+
+    fun setListener(listener: EmoteHorseView.Listener?) {
+        this.listener = listener
+    }
 
     init {
         val inflater = LayoutInflater.from(context)

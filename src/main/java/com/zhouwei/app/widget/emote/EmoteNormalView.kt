@@ -51,7 +51,12 @@ class EmoteNormalView @JvmOverloads constructor(
         showPoints()
     }
 
+    @set:JvmName("assignListener")
     var listener: Listener? = null
+
+    fun setListener(listener: Listener?) {
+        this.listener = listener
+    }
 
     private fun showPoints() {
         binding.mIndicator.removeAllViews()

@@ -79,10 +79,6 @@ abstract class BizDialog<D : ViewDataBinding>(context: Context) : Dialog(context
         }
     }
 
-    /** view.clickView { } form of clickView */
-    @JvmName("clickViewOf")
-    protected fun View.clickView(listener: View.OnClickListener) = clickView(this, listener)
-
 
     /**
      * 获取layoutId

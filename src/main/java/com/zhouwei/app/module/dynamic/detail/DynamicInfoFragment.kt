@@ -98,8 +98,8 @@ class DynamicInfoFragment : BaseFragment<DynamicInfoViewModel, FragmentDynamicIn
     override fun initCreate(savedInstanceState: Bundle?) {
         // The arguments are cast to non-null types, so this fragment must be created through
         // instance(). A missing key makes the cast throw.
-        val dynamic = IntentUtil.getSerializable(arguments, keyDynamic) as ActiveDetail
-        val source = IntentUtil.getSerializable(arguments, keySource) as DynamicSource
+        val dynamic = IntentUtil.getSerializable<ActiveDetail>(arguments, keyDynamic) as ActiveDetail
+        val source = IntentUtil.getSerializable<DynamicSource>(arguments, keySource) as DynamicSource
         previewCommentId = arguments?.getLong(keyPreviewCommentId) ?: 0
         binding.mTitleView.setListener(this)
         binding.mBottomView.setListener(this)
@@ -258,7 +258,7 @@ class DynamicInfoFragment : BaseFragment<DynamicInfoViewModel, FragmentDynamicIn
         viewModel.dynamicDetailLiveData.observe(this) {
             showDynamicInfo()
             //评论的回调
-            binding.mCommentView.setDynamic(requireActivity(), it, previewCommentId, object : CommentChangedListener() {
+            binding.mCommentView.setDynamic(requireActivity(), it, previewCommentId, object : CommentChangedListener {
                 override fun onCommentCountChanged() {
                     viewModel.refreshCommentCount()
                 }
@@ -422,7 +422,7 @@ class DynamicInfoFragment : BaseFragment<DynamicInfoViewModel, FragmentDynamicIn
             }
 
         } else {
-            binding.mDynamicContent.text = AtUserHelper.parseUserAndHttpLink(dynamicDetail.content, color = AtUserHelper.colorGrey, listener = LinkStringListener(context, dynamicDetail.dynamicAtUserParamList))
+            binding.mDynamicContent.text = AtUserHelper.parseUserAndHttpLink(dynamicDetail.content, colorUser = AtUserHelper.colorGrey, linkStringListener = LinkStringListener(context, dynamicDetail.dynamicAtUserParamList))
             binding.mDynamicContent.movementMethod = LinkMovementMethod.getInstance()
             binding.mDynamicContent.setOnLongClickListener { true }
         }
@@ -574,7 +574,7 @@ class DynamicInfoFragment : BaseFragment<DynamicInfoViewModel, FragmentDynamicIn
                 showToast("获取分享链接失败，请刷新后再试。")
                 return
             }
-            topShareItem.addAll(ShareManager.getDefaultShareItems())
+            topShareItem.addAll(ShareManager.defaultShareItems)
             topShareItem.add(ShareItem.POSTER)
         }
         // The author gets edit and delete. Everyone else gets report only.
@@ -644,7 +644,7 @@ class DynamicInfoFragment : BaseFragment<DynamicInfoViewModel, FragmentDynamicIn
             downloadUtils!!.stopDownloadVideo()
         }
         downloadUtils = DownloadUtil.instance(requireActivity())
-        downloadUtils!!.downloadVideo(videoUrl, showDialog = true, callback = object : DownloadCallback {
+        downloadUtils!!.downloadVideo(videoUrl, showDialog = true, downloadCallback = object : DownloadCallback {
             override fun onDownloadStart() {
             }
 

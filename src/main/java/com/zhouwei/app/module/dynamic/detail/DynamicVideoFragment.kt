@@ -82,7 +82,7 @@ class DynamicVideoFragment :
       previewCommentId = arguments?.getLong(keyPreviewCommentId) ?: 0L
     }
     // 设置动态id
-    viewModel.setDynamicId(dynamicId.toString())
+    viewModel.dynamicId = dynamicId.toString()
     // 初始化ViewPager
     initViewPagerSlop()
     // ViewPager2 的页面变化监听，可以获取当前位置

@@ -381,7 +381,7 @@ class DynamicVideoInfoFragment :
                     showToast("获取分享链接失败，请刷新后再试。")
                     return
                 }
-                mShareMainItems.addAll(ShareManager.getDefaultShareItems())
+                mShareMainItems.addAll(ShareManager.defaultShareItems)
                 //海报
                 mShareSubItems.add(ShareItem.POSTER)
 

@@ -3,7 +3,7 @@ package com.zhouwei.app.module.dynamic.interfaces
 import com.zhouwei.app.bean.dynamic.CommentItem
 
 /** 评论数据变更监听器 */
-open class CommentChangedListener {
+interface CommentChangedListener {
     /** 新增评论 */
     open fun onCommentAdd(newComment: CommentItem) {}
     /** 评论数刷新 */

@@ -1,8 +1,8 @@
 package com.zhouwei.app.module.dynamic.interfaces
 
+import androidx.fragment.app.Fragment
 import com.zhouwei.app.bean.dynamic.ActiveDetail
 import com.zhouwei.app.bean.interfaces.UserFragmentListener
-import com.zhouwei.app.module.dynamic.detail.DynamicVideoFragment
 
 /**
  * Callbacks from a dynamic detail view to its host, beyond UserFragmentListener. The video page
@@ -22,7 +22,7 @@ interface DynamicDetailAttach : UserFragmentListener {
     fun onVideoPageChanged(page: Int) {}
 
     /** The video page now in front. */
-    fun onSetCurrentVideoFragment(currentFragment: DynamicVideoFragment) {}
+    fun onSetCurrentVideoFragment(currentFragment: Fragment) {}
 
     /** The video's text was opened (true) or folded (false). */
     fun onVideoInfoExpressed(express: Boolean) {}

@@ -304,7 +304,7 @@ class CommentSendDialog(
             binding.mInputText,
             data.name,
             textWatcher,
-            listener = object : LinkStringListener() {
+            linkStringListener = object : LinkStringListener() {
                 override fun onGetUsers() = userAtList
             })
     }

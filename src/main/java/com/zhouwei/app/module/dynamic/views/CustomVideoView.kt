@@ -31,7 +31,12 @@ class CustomVideoView @JvmOverloads constructor(myContext: Context, attrs: Attri
         fun onPrepared()
     }
 
+    @set:JvmName("assignListener")
     var listener: Listener? = null
+
+    fun setListener(listener: Listener?) {
+        this.listener = listener
+    }
 
     /**
      * listener can only be assigned after construction, so any callback fired while this block

@@ -225,8 +225,7 @@ class DynamicCommentChildView @JvmOverloads constructor(
         if (comment != null) {
             val stringBuilder = AtUserHelper.parseAtUserLink(
                 comment,
-                isClickable = true,
-                listener = object : LinkStringListener(context, userList) {
+                linkStringListener = object : LinkStringListener(context, userList) {
                     override fun onClickUserName(userName: String) {
                         if (userName.isBlank() || userList.isNullOrEmpty()) {
                             return
@@ -356,8 +355,8 @@ class DynamicCommentChildView @JvmOverloads constructor(
         var sendDialog = sendDialogList[item.id]
         if (sendDialog == null) {
             sendDialog = CommentSendDialog(activity, dynamic)
-            sendDialog.setReplyComment(item)
-            sendDialog.setReplyChild(true)
+            sendDialog.replyComment = item
+            sendDialog.isReplyChild = true
             sendDialog.setListener(object : CommentSendDialog.Listener {
                 override fun onCommentSendSuccess(newComment: CommentItem) {
                     destroySendDialog(item.id)

@@ -46,8 +46,8 @@ class DynamicCommentView @JvmOverloads constructor(myContext: Context, attrs: At
     private val sendDialogList = mutableMapOf<Long, CommentSendDialog>()
 
     init {
-        enableRefresh = false
-        enableLoadMore = true
+        setEnableRefresh(false)
+        setEnableLoadMore(true)
         smartRefreshLayout.setEnableAutoLoadMore(true)
         setHasFooter(true, R.layout.layout_footer_view)
         smartRefreshLayout.setRefreshFooter(
@@ -209,9 +209,7 @@ class DynamicCommentView @JvmOverloads constructor(myContext: Context, attrs: At
         }
         mTextView.text = AtUserHelper.parseAtUserLink(
             comment,
-            clickAtUserColor = 0,
-            enableAtUserClick = true,
-            listener = object : LinkStringListener(context, userList) {
+            linkStringListener = object : LinkStringListener(context, userList) {
                 override fun onClickUserName(userName: String) {
                     if (userName.isBlank()) {
                         return
@@ -336,7 +334,7 @@ class DynamicCommentView @JvmOverloads constructor(myContext: Context, attrs: At
         var sendDialog: CommentSendDialog? = sendDialogList[item.id]
         if (sendDialog == null) {
             sendDialog = CommentSendDialog(activity, dynamic).apply {
-                setReplyComment(item)
+                replyComment = item
                 setListener(object : CommentSendDialog.Listener {
                     override fun onCommentSendSuccess(newComment: CommentItem) {
                         // After a successful send the dialog is dropped from the map, so the next

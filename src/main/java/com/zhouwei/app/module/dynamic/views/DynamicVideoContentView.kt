@@ -225,7 +225,7 @@ class DynamicVideoContentView @JvmOverloads constructor(
             dynamic.content?.let {
                 visibility = View.VISIBLE
                 text = AtUserHelper.parseUserAndHttpLink(
-                    it, colorGold = AtUserHelper.colorGold,
+                    it, colorUrl = AtUserHelper.colorGold,
                     linkStringListener = LinkStringListener(
                         context,
                         dynamic.dynamicAtUserParamList
@@ -319,7 +319,7 @@ class DynamicVideoContentView @JvmOverloads constructor(
         AtUserHelper.parseUserAndHttpLink(
             showText,
             topicName = topicName,
-            colorGold = AtUserHelper.colorGold,
+            colorUrl = AtUserHelper.colorGold,
             linkStringListener = object : LinkStringListener(context, dynamicAtUserParamList) {
                 override fun onClickTopic(topicName: String) {
                     if (!ClickUtils.isFastClick()) listener?.onClickTopic()

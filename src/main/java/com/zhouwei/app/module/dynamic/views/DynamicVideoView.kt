@@ -408,7 +408,7 @@ class DynamicVideoView @JvmOverloads constructor(
     }
 
     override fun onClickTopic() {
-        Navigation.goTopicDetailByGuard(requireContext(), viewModel.topic?.id)
+        Navigation.goTopicDetailByGuard(requireContext(), viewModel.getTopic()?.id)
     }
 
     override fun onClickGroup() {
@@ -544,7 +544,7 @@ class DynamicVideoView @JvmOverloads constructor(
     internal fun deleteDynamic() {
         AlertDialogUtils.confirm(context, "提示",
             "是否删除该动态\n删除后将不能恢复", "取消", "确认", null,
-            object : ButtonClickListener() {
+            object : ButtonClickListener {
                 override fun onClick() {
                     viewModel.deleteDynamic()
                 }

@@ -29,7 +29,9 @@ class ImageAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.Vie
      * While there are fewer medias than maxLimit, one extra add cell is appended. For example, 3
      * medias give 4 items, and 9 medias with a limit of 9 give 9 items.
      */
-    var maxLimit = 9
+    private var maxLimit = 9
+
+    fun setMaxLimit(maxLimit: Int) { this.maxLimit = maxLimit }
 
     private var listener: Listener? = null
 

@@ -152,7 +152,7 @@ class ReleaseWithTaskActivity : BaseReleaseActivity<ActivityReleaseWithTaskBindi
     }
 
     private val linkStringListener = object : LinkStringListener() {
-        override fun onGetUsers(): MutableList<UserAtData?> {
+        override fun onGetUsers(): MutableList<UserAtData> {
             return userAtList
         }
     }
@@ -187,7 +187,7 @@ class ReleaseWithTaskActivity : BaseReleaseActivity<ActivityReleaseWithTaskBindi
         }
 
         dynamicRequest.dynamicAtUserParamList = buildUserAtList(content)
-        dynamicRequest.draft = 0
+        dynamicRequest.isDraft = 0
         dynamicRequest.title = title
         dynamicRequest.content = content
         dynamicRequest.userId = UserManager.getInstance().uid
@@ -208,8 +208,8 @@ class ReleaseWithTaskActivity : BaseReleaseActivity<ActivityReleaseWithTaskBindi
      * 只提交内容中仍然@到的用户
      * 验证在@列表中的用户，是否出现在内容中
      */
-    private fun buildUserAtList(content: String): MutableList<UserAtData?>? {
-        var atUserList: MutableList<UserAtData?> = mutableListOf()
+    private fun buildUserAtList(content: String): MutableList<UserAtData>? {
+        var atUserList: MutableList<UserAtData> = mutableListOf()
         for (userData in userAtList) {
             // Both the ASCII @ and the full-width ＠ count as a mention. Users picked earlier whose
             // mention was later deleted are dropped here.
@@ -219,10 +219,10 @@ class ReleaseWithTaskActivity : BaseReleaseActivity<ActivityReleaseWithTaskBindi
         }
 
         // Only userId and username are copied into the submitted entries.
-        val submitList :MutableList<UserAtData?> = mutableListOf()
+        val submitList :MutableList<UserAtData> = mutableListOf()
         for (userData in atUserList) {
             UserAtData().apply {
-                userId = userData?.userId
+                userId = userData.userId
                 username = userData?.username
                 submitList.add(this)
             }
@@ -261,7 +261,7 @@ class ReleaseWithTaskActivity : BaseReleaseActivity<ActivityReleaseWithTaskBindi
         super.onLoadDynamicComplete()
         binding.mTitle.setText(dynamicRequest.title)
         //加载数据
-        val content = AtUserHelper.parseAtUserLink(dynamicRequest.content, listener = linkStringListener)
+        val content = AtUserHelper.parseAtUserLink(dynamicRequest.content, linkStringListener = linkStringListener)
         // Mentions in the loaded content are turned back into link spans for the users in
         // userAtList.
         binding.mContent.setText(content)
@@ -292,7 +292,7 @@ class ReleaseWithTaskActivity : BaseReleaseActivity<ActivityReleaseWithTaskBindi
     }
 
     override fun onAtUserSelect(user: UserAtData) {
-        AtUserHelper.appendChooseUser(binding.mContent, user.username!!, textWatcher, listener = linkStringListener)
+        AtUserHelper.appendChooseUser(binding.mContent, user.username!!, textWatcher, linkStringListener = linkStringListener)
 
         // Cancel any pending keyboard timer so that quick repeated picks don't stack up several
         // show calls.

@@ -116,7 +116,7 @@ class SearchDynamicFragment :
             binding,
             data,
             DynamicSource.NO_OTHER,
-            listener = object : BaseRepository.ResultListener {
+            likeListener = object : BaseRepository.ResultListener {
 
                 override fun onResultSuccess() {
                     // Event 104 is broadcast only when an item action succeeds. Failures show the

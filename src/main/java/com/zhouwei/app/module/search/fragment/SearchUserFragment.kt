@@ -108,13 +108,13 @@ class SearchUserFragment :
             // The mutual case must be tested first, because it also has isFollow == 1 and would
             // otherwise show the plain followed label.
             binding.tvBtnFollow.text = if (data.isFollow == 1 && data.isFans == 1) {//关注
-                binding.tvBtnFollow.btnSelected = true
+                binding.tvBtnFollow.setBtnSelected(true)
                 "互关"
             } else if (data.isFollow == 1) {
-                binding.tvBtnFollow.btnSelected = true
+                binding.tvBtnFollow.setBtnSelected(true)
                 "已关注"
             } else {
-                binding.tvBtnFollow.btnSelected = false
+                binding.tvBtnFollow.setBtnSelected(false)
                 "+关注"
             }
         }
@@ -169,7 +169,7 @@ class SearchUserFragment :
                 data.isFollow = 1
                 // index is the position captured when this row was bound, so the row is redrawn in
                 // place without a reload.
-                adapter.notifyItemChanged(index)
+                getAdapter().notifyItemChanged(index)
                 // Posted after both a successful follow and a successful unfollow.
                 EventBus.getDefault().post(EventMsg(1))
             }
@@ -188,7 +188,7 @@ class SearchUserFragment :
             override fun onResultSuccess() {
                 hideLoading()
                 data.isFollow = 0
-                adapter.notifyItemChanged(index)
+                getAdapter().notifyItemChanged(index)
                 EventBus.getDefault().post(EventMsg(1))
             }
 

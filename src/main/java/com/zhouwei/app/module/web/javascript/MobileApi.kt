@@ -62,7 +62,7 @@ class MobileApi(val activity: Activity,
             JsFunction.getAppVersion -> getAppVersion(webRequest)
             JsFunction.getTitleBarTopHeight -> {
                 val response = WebResponse(webRequest.callback)
-                response.setParamSingle((DensityUtil.px2dp(activity, ViewUtil.getStatusBarHeight(activity))).toString())
+                response.paramSingle = (DensityUtil.px2dp(activity, ViewUtil.getStatusBarHeight(activity))).toString()
                 webViewInterface.postCallback(response)
             }
             JsFunction.test -> { //测试
@@ -78,7 +78,7 @@ class MobileApi(val activity: Activity,
         val id = webRequest.param?.id ?: 0L
         val name = webRequest.param?.name
         if (id > 0 && !name.isNullOrBlank()) {
-            val welfareTask = WelfareTask(taskId = id, advertisementName = name) //刷新列表
+            val welfareTask = WelfareTask(welfareTaskId = id, welfareTaskName = name) //刷新列表
             EventBus.getDefault().post(EventMsg.build(100038, welfareTask))
             webViewInterface.finishWebView()
         } else {
