@@ -24,7 +24,6 @@ import com.zhouwei.app.bean.event.DismissGroupEvent
 import com.zhouwei.app.bean.event.QuiteCircleEvent
 import com.zhouwei.app.bean.interfaces.PageDataListener
 import com.zhouwei.app.bean.location.PoiBean
-import com.zhouwei.app.bean.circle.GroupNotice
 import com.zhouwei.app.bean.response.BaseData
 import com.zhouwei.app.bean.response.BaseList
 import com.zhouwei.app.bean.response.CircleBeanList
@@ -2129,92 +2128,6 @@ class CircleRepository : BaseRepository() {
                 "5. 创建圈话题\n" +
                 "6. 管理圈问答/福利板块\n" +
                 "7. 圈聊天禁言/解除禁言"
-    }
-
-    /**
-     * 聊天id换圈子id
-     */
-    fun getGroupIdByChatId(chatId: String, listener: ValueListener<String>?) {
-        CommonApi.getGroupIdByChatId(chatId).submit(object : RequestBack<BaseData<String?>?>() {
-            override fun onSuccess(t: BaseData<String?>?) {
-                if (t?.code == 0) {
-                    listener?.onGetResult(t.data)
-                } else {
-                    listener?.onError(t?.msg ?: ToastTools.getString(R.string.server_error), t?.code?.toString())
-                }
-            }
-
-            override fun onFailure(code: Int, msg: String?) {
-                listener?.onError(msg, code.toString())
-            }
-        })
-    }
-
-    /**
-     * 群置顶公告
-     */
-    fun getGroupTopNotice(chatId: String, listener: ValueListener<GroupNotice>?) {
-        CommonApi.getGroupTopNotice(chatId).submit(object : RequestBack<BaseData<GroupNotice?>?>() {
-            override fun onSuccess(t: BaseData<GroupNotice?>?) {
-                if (t?.code == 0) {
-                    listener?.onGetResult(t.data)
-                } else {
-                    listener?.onError(t?.msg ?: ToastTools.getString(R.string.server_error), t?.code?.toString())
-                }
-            }
-
-            override fun onFailure(code: Int, msg: String?) {
-                listener?.onError(msg, code.toString())
-            }
-        })
-    }
-
-    /**
-     * 公告已读，结果不回传
-     */
-    fun readGroupNotice(noticeId: Long) {
-        CommonApi.readGroupNotice(noticeId).submit(object : RequestBack<BaseData<Any?>?>() {
-            override fun onSuccess(t: BaseData<Any?>?) {
-            }
-        })
-    }
-
-    /**
-     * 转让圈主
-     */
-    fun transferGroupOwner(chatId: String, userImCode: String, listener: ResultListener? = null) {
-        CommonApi.transferGroupNotice(chatId, userImCode).submit(object : RequestBack<BaseData<String?>?>() {
-            override fun onSuccess(t: BaseData<String?>?) {
-                if (t?.code == 0) {
-                    listener?.onResultSuccess()
-                } else {
-                    listener?.onError(t?.msg ?: ToastTools.getString(R.string.server_error), t?.code?.toString())
-                }
-            }
-
-            override fun onFailure(code: Int, msg: String?) {
-                listener?.onError(msg, code.toString())
-            }
-        })
-    }
-
-    /**
-     * 踢出多个圈子群成员
-     */
-    fun kickGroupMember(groupCode: String, userImCodes: List<String>, listener: ResultListener? = null) {
-        CommonApi.kickGroupMember(groupCode, userImCodes).submit(object : RequestBack<BaseData<String?>?>() {
-            override fun onSuccess(t: BaseData<String?>?) {
-                if (t?.code == 0) {
-                    listener?.onResultSuccess()
-                } else {
-                    listener?.onError(t?.msg ?: ToastTools.getString(R.string.server_error), t?.code?.toString())
-                }
-            }
-
-            override fun onFailure(code: Int, msg: String?) {
-                listener?.onError(msg, code.toString())
-            }
-        })
     }
 
     /**

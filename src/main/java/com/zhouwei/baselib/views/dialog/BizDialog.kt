@@ -75,6 +75,10 @@ abstract class BizDialog<D : ViewDataBinding>(context: Context) : Dialog(context
         }
     }
 
+    /** view.clickView { } form of clickView */
+    @JvmName("clickViewOf")
+    protected fun View.clickView(listener: View.OnClickListener) = clickView(this, listener)
+
 
     /**
      * 获取layoutId
