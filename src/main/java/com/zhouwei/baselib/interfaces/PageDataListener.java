@@ -14,5 +14,5 @@ public interface PageDataListener<T> {
         onLoadPageError(page, message, null);
     }
 
-    void onLoadPageSuccess(List<T> list, int size, int total, int page);
+    void onLoadPageSuccess(List<? extends T> list, int size, int total, int page);
 }

@@ -5,11 +5,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The token refresh is the one call whose "not logged in" answer must not force a new login. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class NoLoginManagerTest {
     @Test
     fun onlyTheRefreshTokenCallIsExempt() {

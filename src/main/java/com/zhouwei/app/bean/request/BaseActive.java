@@ -25,6 +25,8 @@ public class BaseActive implements Serializable {
     public String lng;
     /** addresses of the uploaded files */
     public List<String> file;
+    /** how many pictures an article holds */
+    public int imageSize;
     public int width;
     public int height;
     /** cover picture */

@@ -34,6 +34,11 @@ public class ResponseData<T> {
         this.message = message;
     }
 
+    /** The payload, as the older login pages read it. */
+    public T getObject() {
+        return data;
+    }
+
     public T getData() {
         return data;
     }

@@ -13,7 +13,7 @@ public class TopicList implements Serializable {
     private long groupId;
     private String groupName;
     /** 1 the user founded the topic's circle */
-    private int isOwner;
+    public int isOwner;
 
     public TopicList() {
     }

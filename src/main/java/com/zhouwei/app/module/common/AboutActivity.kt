@@ -30,6 +30,7 @@ class AboutActivity : BizActivity<BaseViewModel, ActivityAboutBinding>() {
         const val TIMES_MAX_CLICK = 7//最多连续点击次数
         private const val PW_SETTING = "9527"
 
+        @JvmStatic
         fun start(context: Context) {
             context.startActivity(Intent(context, AboutActivity::class.java))
         }

@@ -84,8 +84,8 @@ public abstract class BaseEditActivity extends ChoiceImgActivity {
                 Serializable ob = result.getData().getSerializableExtra(KEY_GROUP);
                 if (ob instanceof CircleBean) {
                     CircleBean bean = (CircleBean) ob;
-                    if (bean.getId() != null) {
-                        int id = Integer.parseInt(bean.getId());
+                    if (bean.getId() > 0) {
+                        int id = (int) bean.getId();
                         GroupItem item = new GroupItem();
                         item.setId(id);
                         item.setGroupName(bean.getGroupName());

@@ -114,8 +114,8 @@ public class RecommendActiveView extends RefreshListView {
                 if(allData!=null && allData.size()>0){
                     // The bounds come from the whole loaded list, not from the bound item, so
                     // every item passes the same range.
-                    request.setRangeIdBegin(allData.get(0).getId());
-                    request.setRangeIdEnd(allData.get(allData.size()-1).getId());
+                    request.setRangeIdBegin((int)allData.get(0).getId());
+                    request.setRangeIdEnd((int)allData.get(allData.size()-1).getId());
                 }
                 HolderUtil.INSTANCE.convertHomeDynamic(getContext(),binding,data, DynamicSource.SEARCH_RECOMMEND,
                         request,

@@ -252,7 +252,7 @@ public class ActiveView extends LinearLayout{
         refreshList.getAdapter().setOnItemClickListener((adapter, view, position) -> {
             ActiveItem activeItem=(ActiveItem) refreshList.getData(position);
             if(selectActiveId==0){
-                selectActiveId=activeItem.getId();
+                selectActiveId=(int)activeItem.getId();
                 if(activeListener!=null){
                     activeListener.onActiveClick(activeItem);
                 }

@@ -145,7 +145,7 @@ public class PicActiveDialog extends BottomDialog {
             selectActive=active;
             int selectID=0;
             if(active!=null){
-                selectID=active.getId();
+                selectID=(int)active.getId();
             }
             mLikeView.setSelect(selectID);
             mSaveView.setSelect(selectID);
@@ -156,7 +156,7 @@ public class PicActiveDialog extends BottomDialog {
 
             int selectID=0;
             if(active!=null){
-                selectID=active.getId();
+                selectID=(int)active.getId();
             }
             mActiveView.setSelect(selectID);
             mSaveView.setSelect(selectID);
@@ -167,7 +167,7 @@ public class PicActiveDialog extends BottomDialog {
 
             int selectID=0;
             if(active!=null){
-                selectID=active.getId();
+                selectID=(int)active.getId();
             }
             mActiveView.setSelect(selectID);
             mLikeView.setSelect(selectID);

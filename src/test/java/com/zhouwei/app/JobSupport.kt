@@ -1,0 +1,67 @@
+package com.zhouwei.app
+
+import android.os.Looper
+import com.alibaba.fastjson.JSON
+import com.zhouwei.app.bean.user.UserBean
+import com.zhouwei.app.manager.user.UserManager
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendServer
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/**
+ * What the job tests share: the backend stand-in on this machine (started once; starting it points
+ * ConfigApp.api at it), a user logged in at it, and the main looper run while it answers.
+ */
+object JobSupport {
+
+    val backend: BackendServer by lazy { BackendServer.start(File("stubs/standin/backend/seed.json")) }
+
+    /** Signs the phone's user in at the backend by SMS code, as the login page does, and answers the user. */
+    fun signIn(phone: String): UserBean {
+        post("wx/getCode", JSONObject().put("phone", phone).put("type", "1"))
+        val reply = post("wx/smsLogin", JSONObject().put("phone", phone).put("code", backend.lastCode(phone)))
+        return JSON.parseObject(reply.getJSONObject("data").toString(), UserBean::class.java)
+    }
+
+    /** The app logged in as the phone's user (its token kept, the IM logged in), as after a login. */
+    fun logIn(phone: String): UserBean {
+        val user = signIn(phone)
+        UserManager.getInstance().saveUserAndLoginIM(user, null)
+        idle(200)
+        return user
+    }
+
+    /** Runs the main looper (timers and the callbacks of the backend's answers) for about the given time. */
+    fun idle(millis: Long) {
+        repeat((millis / 50).toInt().coerceAtLeast(1)) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+    }
+
+    /** Runs the main looper until the condition holds; fails after 10 s. */
+    fun await(what: String = "condition", condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out waiting for $what")
+            idle(50)
+        }
+    }
+
+    private fun post(path: String, body: JSONObject): JSONObject {
+        val connection = URL(backend.baseUrl() + "app/" + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        val text = connection.inputStream.bufferedReader().use { it.readText() }
+        val reply = JSONObject(text)
+        assertEquals(text, "200", reply.getString("code"))
+        return reply
+    }
+}

@@ -1,0 +1,75 @@
+package com.zhouwei.app.app
+
+import android.content.ComponentName
+import android.content.Intent
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.zhouwei.app.JobSupport
+import com.zhouwei.app.R
+import com.zhouwei.app.main.MainActivity
+import com.zhouwei.app.manager.user.UserManager
+import com.zhouwei.app.module.login.LoginCodeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J01: the app started from its launcher, with the privacy guide accepted, goes to the login page
+ * when nobody is logged in and to the main page with its six tabs when a user is.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LaunchJobTest {
+
+    @Before
+    fun loggedOut() {
+        JobSupport.backend
+        if (UserManager.getInstance().isLogin()) UserManager.getInstance().logout()
+    }
+
+    @Test
+    fun aLoggedOutStartReachesTheLoginPage() {
+        val next = startedPage(launchAndAcceptPrivacy())
+        assertEquals(LoginCodeActivity::class.java.name, next.component?.className)
+    }
+
+    @Test
+    fun aLoggedInStartReachesTheMainPageWithItsTabs() {
+        JobSupport.logIn("13800001111")
+        val next = startedPage(launchAndAcceptPrivacy())
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        JobSupport.idle(500)
+        val texts = mutableListOf<String>()
+        fun collect(v: android.view.View) {
+            if (v is TextView) texts += v.text.toString()
+            if (v is android.view.ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
+        }
+        collect(main.window.decorView)
+        listOf("首页", "圈子", "活动", "消息", "我的", "周围").forEach { assertTrue("tab $it in $texts", it in texts) }
+    }
+
+    /** From the launcher: the privacy guide shows after its delay and is accepted. */
+    private fun launchAndAcceptPrivacy(): SplashActivity {
+        val app = ApplicationProvider.getApplicationContext<MyApp>()
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setComponent(ComponentName(app, SplashActivity::class.java))
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
+        JobSupport.await("the privacy guide") { splash.window.decorView.findViewById<TextView>(R.id.tv_btn_agree_1)?.isShown == true }
+        splash.window.decorView.findViewById<TextView>(R.id.tv_btn_agree_1).performClick()
+        return splash
+    }
+
+    /** The page the splash page starts once its timers and the advert request are done. */
+    private fun startedPage(splash: SplashActivity): Intent {
+        var next: Intent? = null
+        JobSupport.await("the splash page to start a page") { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+        return next!!
+    }
+}
