@@ -1,6 +1,7 @@
 package com.zhouwei.app.bean.welfare;
 
 import com.zhouwei.app.bean.banner.WelfareBanner;
+import com.zhouwei.baselib.beans.CommunityOwner;
 
 import java.io.Serializable;
 import java.util.List;
@@ -69,6 +70,18 @@ public class WelfareHome implements Serializable {
 
     public void setTaskLabelVoList(List<HomeTab> taskLabelVoList) {
         this.taskLabelVoList = taskLabelVoList;
+    }
+
+    /**
+     * The community part of this payload, as the module-wide CommunityDataHolder keeps it.
+     */
+    public CommunityOwner communityOwner() {
+        CommunityOwner owner = new CommunityOwner();
+        owner.setOwner(isOwner);
+        owner.setTalent(isTalent);
+        owner.setCommunityId(communityId);
+        owner.setCommunityName(communityName);
+        return owner;
     }
 
 

@@ -60,7 +60,7 @@ class CommunityListDialogManager(val context: Context) {
         })
     }
 
-    private fun showUserCommunityListDialog(list: List<CommunityOwnerInfo>) {
+    private fun showUserCommunityListDialog(list: List<CommunityOwnerInfo>?) {
         communityListDialog?.hide()
         communityListDialog = CommunityListDialog(context, list)
         communityListDialog?.setListener(object : CommunityListDialog.Listener {
@@ -101,7 +101,7 @@ class CommunityListDialogManager(val context: Context) {
 
                 // Without home data or a listener to notify, this counts as a failure
                 homeResponse.data?.let { communityData ->
-                    WelfareDataHolder.setWelfareHomeData(communityData)
+                    WelfareDataHolder.welfareHomeData = communityData
                     CommunityDataHolder.setCommunityOwnerData(communityData.communityOwner())
 
                     listener?.onCommunitySelect(communityOwner)

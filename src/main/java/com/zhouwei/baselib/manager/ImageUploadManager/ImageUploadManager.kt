@@ -5,6 +5,7 @@ import com.zhouwei.app.manager.videoupload.CloudModule
 import com.zhouwei.app.manager.videoupload.TencentUpLoader
 import com.zhouwei.app.manager.videoupload.UpLoaderCallback
 import com.zhouwei.baselib.beans.ChoiceMedia
+import com.zhouwei.app.bean.file.ChoiceMedia as AppChoiceMedia
 import com.zhouwei.baselib.interfaces.ValueCallback
 
 /**
@@ -23,14 +24,16 @@ class ImageUploadManager {
         // Any previous uploader is dropped first, so only the latest call reports back. A batch
         // that is still running from an earlier call never reaches its callback.
         unRegisterCallback()
-        tencentUpLoader = TencentUpLoader(context, list, CloudModule.OTHER)
+        // The uploader works on the app's media; their upload results are copied back to the ones passed in.
+        tencentUpLoader = TencentUpLoader(context, list.map { AppChoiceMedia(it.localMedia, it.type, it.state, it.upPath) }, CloudModule.OTHER)
         tencentUpLoader?.upload(object:UpLoaderCallback{
-            override fun onUpLoadComplete(result: Boolean, medias: List<ChoiceMedia>, message: String?) {
+            override fun onUpLoadComplete(result: Boolean, medias: List<AppChoiceMedia>, message: String?) {
+                medias.forEachIndexed { i, media -> list[i].upPath = media.upPath; list[i].type = media.type; list[i].state = media.state }
                 // The uploader is cleared before reporting. If the callback starts a new upload,
                 // this cleanup then cannot cancel it.
                 unRegisterCallback()
                 if (result) {
-                    valueCallback?.onGetResult(medias)
+                    valueCallback?.onGetResult(list)
                 } else {
                     valueCallback?.onError(message)
                 }
