@@ -3,7 +3,6 @@ package com.zhouwei.app.app
 import android.content.ComponentName
 import android.content.Intent
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import com.zhouwei.app.JobSupport
 import com.zhouwei.app.R
 import com.zhouwei.app.main.MainActivity
@@ -17,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -57,7 +57,7 @@ class LaunchJobTest {
 
     /** From the launcher: the privacy guide shows after its delay and is accepted. */
     private fun launchAndAcceptPrivacy(): SplashActivity {
-        val app = ApplicationProvider.getApplicationContext<MyApp>()
+        val app = RuntimeEnvironment.getApplication()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setComponent(ComponentName(app, SplashActivity::class.java))
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
