@@ -23,7 +23,8 @@ final class AccountApi {
         b.on("wx/getCode", r -> {
             String phone = r.need("phone");
             if (!phone.matches("1\\d{10}")) throw Req.bad("请输入正确的手机号");
-            String code = String.format("%06d", RANDOM.nextInt(1000000));
+            // the login page takes a four-digit code
+            String code = String.format("%04d", RANDOM.nextInt(10000));
             r.db().smsCodes.put(phone, code);
             return null;
         });

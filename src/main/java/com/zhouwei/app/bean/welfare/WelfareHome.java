@@ -1,6 +1,7 @@
 package com.zhouwei.app.bean.welfare;
 
 import com.zhouwei.app.bean.banner.WelfareBanner;
+import com.zhouwei.baselib.beans.CommunityOwner;
 
 import java.io.Serializable;
 import java.util.List;
@@ -72,4 +73,16 @@ public class WelfareHome implements Serializable {
     }
 
 
+
+    /**
+     * The community and roles of this home as the shared community holder keeps them.
+     */
+    public CommunityOwner communityOwner() {
+        CommunityOwner owner = new CommunityOwner();
+        owner.setCommunityId(communityId);
+        owner.setCommunityName(communityName);
+        owner.setOwner(isOwner);
+        owner.setTalent(isTalent);
+        return owner;
+    }
 }

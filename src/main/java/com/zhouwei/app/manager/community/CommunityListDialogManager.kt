@@ -38,7 +38,7 @@ class CommunityListDialogManager(val context: Context) {
         loadUserCommunityData(object : BaseRepository.ValueListener<List<CommunityOwnerInfo>> {
             override fun onGetResult(data: List<CommunityOwnerInfo>?) {
                 AlertDialogUtils.hideLoading()
-                showUserCommunityListDialog(data)
+                showUserCommunityListDialog(data.orEmpty())
             }
 
             override fun onError(message: String?, code: String?) {
@@ -101,7 +101,7 @@ class CommunityListDialogManager(val context: Context) {
 
                 // Without home data or a listener to notify, this counts as a failure
                 homeResponse.data?.let { communityData ->
-                    WelfareDataHolder.setWelfareHomeData(communityData)
+                    WelfareDataHolder.welfareHomeData = communityData
                     CommunityDataHolder.setCommunityOwnerData(communityData.communityOwner())
 
                     listener?.onCommunitySelect(communityOwner)

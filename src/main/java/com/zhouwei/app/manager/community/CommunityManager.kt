@@ -130,7 +130,7 @@ class CommunityManager private constructor() {
      * 获取默认群主数据
      */
     fun getDefaultCommunityData() {
-        welfareRepository.getWelfareHomeData(object : BaseRepository.ValueCallback<WelfareHome> {
+        welfareRepository.getWelfareHomeData(object : com.zhouwei.app.mvvm.repository.BaseRepository.ValueListener<WelfareHome> {
             override fun onError(message: String?, code: String?) {
                 AlertDialogUtils.hideLoading()
                 ToastUtils.showLong(message)
@@ -139,7 +139,7 @@ class CommunityManager private constructor() {
                 AlertDialogUtils.hideLoading()
                 // Both holders are refreshed from the same response, so welfare and community data
                 // stay consistent with the new default.
-                WelfareDataHolder.setWelfareHomeData(data)
+                WelfareDataHolder.welfareHomeData = data
                 CommunityDataHolder.setCommunityOwnerData(data.communityOwner())
             }
         })

@@ -23,14 +23,17 @@ class ImageUploadManager {
         // Any previous uploader is dropped first, so only the latest call reports back. A batch
         // that is still running from an earlier call never reaches its callback.
         unRegisterCallback()
-        tencentUpLoader = TencentUpLoader(context, list, CloudModule.OTHER)
+        // The uploader takes the app's form of the media; their upload paths are set back on the given list.
+        val appMedias = list.map { com.zhouwei.app.bean.file.ChoiceMedia(it.localMedia, it.type, it.state, it.upPath) }
+        tencentUpLoader = TencentUpLoader(context, appMedias, CloudModule.OTHER)
         tencentUpLoader?.upload(object:UpLoaderCallback{
-            override fun onUpLoadComplete(result: Boolean, medias: List<ChoiceMedia>, message: String?) {
+            override fun onUpLoadComplete(result: Boolean, medias: List<com.zhouwei.app.bean.file.ChoiceMedia>, message: String?) {
                 // The uploader is cleared before reporting. If the callback starts a new upload,
                 // this cleanup then cannot cancel it.
                 unRegisterCallback()
                 if (result) {
-                    valueCallback?.onGetResult(medias)
+                    list.forEachIndexed { i, media -> media.setUploadPath(medias[i].upPath) }
+                    valueCallback?.onGetResult(list)
                 } else {
                     valueCallback?.onError(message)
                 }
