@@ -78,7 +78,7 @@ abstract class BaseFragment<T : BaseViewModel, D : ViewDataBinding> : Fragment()
             baseEventLiveData.observe(viewLifecycleOwner) {
                 when (it) {
                     "finish" -> requireActivity().finish()
-                    "hideLoading" -> hideLoading()
+                    "hideLoading" -> this@BaseFragment.hideLoading()
                     "showLoading" -> showLoading()
                 }
             }
