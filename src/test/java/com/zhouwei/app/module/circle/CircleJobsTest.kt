@@ -1,0 +1,193 @@
+package com.zhouwei.app.module.circle
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import androidx.recyclerview.widget.RecyclerView
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.zhouwei.app.JobSupport
+import com.zhouwei.app.R
+import com.zhouwei.app.bean.location.PoiBean
+import com.zhouwei.app.module.circle.manage.GroupJoinApplyActivity
+import com.zhouwei.app.module.circle.topic.TopicInfoActivity
+import com.zhouwei.app.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The circle jobs (J27-J31) run against the backend stand-in; users and circles from its seed. */
+@RunWith(RobolectricTestRunner::class)
+class CircleJobsTest {
+
+    @Before
+    fun backend() {
+        JobSupport.backend
+    }
+
+    // J27: the 圈子 tab of a member shows 我的圈子 with the circles joined, and the square
+    @Test
+    fun circleTabShowsMyCirclesAndTheSquare() {
+        JobSupport.logIn("13800000001")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        JobSupport.await("my circles") { "阳光花园烘焙圈" in texts(main.window.decorView) }
+        val shown = texts(main.window.decorView)
+        assertTrue(shown.toString(), "我的圈子" in shown && "周末篮球约起来" in shown)
+    }
+
+    // J28: a circle opened by a non-member is joined with one tap, then left through the menu
+    @Test
+    fun joinAndLeaveACircle() {
+        val user = JobSupport.logIn("13800000011")
+        val page = detail("101")
+        JobSupport.await("the join button") { page.binding.mJoinCircle.text.toString() == "加入圈子" }
+        page.binding.mJoinCircle.performClick()
+        JobSupport.await("joined") { page.binding.mJoinCircle.text.toString() == "已加入" }
+        assertTrue(members(101).contains(user.buyerUserId.toLong()))
+
+        page.binding.mJoinCircle.performClick()
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "退出")
+        JobSupport.await("left") { page.binding.mJoinCircle.text.toString() == "加入圈子" }
+        assertFalse(members(101).contains(user.buyerUserId.toLong()))
+    }
+
+    // J28 rules: a circle that needs approval takes an application; its owner can't leave it
+    @Test
+    fun joiningAnApprovedCircleAppliesAndTheOwnerCannotLeave() {
+        JobSupport.logIn("13800000013")
+        val page = detail("102")
+        JobSupport.await("the apply button") { page.binding.mJoinCircle.text.toString() == "申请加入" }
+        page.binding.mJoinCircle.performClick()
+        JobSupport.await("applying") { page.binding.mJoinCircle.text.toString() == "申请中" }
+
+        JobSupport.logIn("13800000002")
+        val own = detail("102")
+        JobSupport.await("joined") { own.binding.mJoinCircle.text.toString() == "已加入" }
+        own.binding.mJoinCircle.performClick()
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "退出")
+        JobSupport.await("the refusal") { ShadowToast.getTextOfLatestToast()?.contains("圈主不能退出") == true }
+        assertEquals("已加入", own.binding.mJoinCircle.text.toString())
+    }
+
+    // J29: a talent builds a circle with a picture, name, description and place; they own it at the backend
+    @Test
+    fun aTalentBuildsACircle() {
+        val user = JobSupport.logIn("13800000004")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val page = Robolectric.buildActivity(CircleBuildActivity::class.java).setup().get()
+        page.binding.mAddHeader.performClick()
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "去授权")
+        JobSupport.await("the picker") { PictureSelectionConfig.listener != null }
+        val picture = File.createTempFile("head", ".png").apply { writeBytes(PNG) }
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply {
+            path = picture.path; realPath = picture.path; compressPath = picture.path; isCompressed = true
+            width = 1; height = 1; mimeType = "image/png"
+        }))
+        page.binding.mName.setText("楼下读书会")
+        page.binding.mDescribe.setText("每月一起读一本书")
+        page.binding.mLocation.performClick()
+        val poi = PoiBean().apply { name = "阳光花园会所"; cityName = "上海市"; latitude = 31.2306; longitude = 121.4741 }
+        shadowOf(page).receiveResult(shadowOf(page).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("poi", poi))
+        page.binding.mConfirm.performClick()
+        JobSupport.await("the circle built") { page.isFinishing }
+        val built = JobSupport.backend.store().t("circles").last()
+        assertEquals("楼下读书会", built.get("groupName").asString)
+        assertEquals(user.buyerUserId.toLong(), built.get("uid").asLong)
+    }
+
+    // J30: the owner approves an application in the join list; the applicant is then a member
+    @Test
+    fun theOwnerApprovesAJoinApplication() {
+        JobSupport.logIn("13800000002")
+        val page = Robolectric.buildActivity(GroupJoinApplyActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), GroupJoinApplyActivity::class.java).putExtra("groupId", "102")).setup().get()
+        JobSupport.await("the application") { "陈晓雨" in texts(page.window.decorView) }
+        row(page.window.decorView, "陈晓雨").findViewById<View>(R.id.mConfirmApply).performClick()
+        JobSupport.await("approved") { row(page.window.decorView, "陈晓雨").findViewById<View>(R.id.mApplyPassed).isShown }
+        assertTrue(members(102).contains(3L))
+    }
+
+    // J30 rule: a member who is not an admin is turned away from the join list
+    @Test
+    fun aPlainMemberCannotOpenTheJoinList() {
+        JobSupport.logIn("13800000003")
+        val page = Robolectric.buildActivity(GroupJoinApplyActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), GroupJoinApplyActivity::class.java).putExtra("groupId", "101")).setup().get()
+        JobSupport.await("the page closed") { page.isFinishing }
+    }
+
+    // J31: a topic is followed from its page; the backend counts the follower
+    @Test
+    fun followATopic() {
+        val user = JobSupport.logIn("13800000004")
+        val page = Robolectric.buildActivity(TopicInfoActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), TopicInfoActivity::class.java).putExtra("id", "201")).setup().get()
+        JobSupport.await("the topic") { page.binding.mFocus.text.toString() == "关注" && "周末烘焙打卡" in texts(page.window.decorView) }
+        page.binding.mFocus.performClick()
+        JobSupport.await("followed") { page.binding.mFocus.text.toString() == "已关注" }
+        assertTrue(marks("follow:topic:201").contains(user.buyerUserId.toLong()))
+    }
+
+    private fun detail(id: String): CircleDetailActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), CircleDetailActivity::class.java)
+            .putExtra("circleId", id)
+        return Robolectric.buildActivity(CircleDetailActivity::class.java, intent).setup().get()
+    }
+
+    private fun members(circle: Long): Set<Long> = marks("join:circle:$circle")
+
+    /** The users the backend holds under a mark (members of a circle, followers of a topic...). */
+    @Suppress("UNCHECKED_CAST")
+    private fun marks(key: String): Set<Long> {
+        val field = JobSupport.backend.store().javaClass.getDeclaredField("marks").apply { isAccessible = true }
+        synchronized(JobSupport.backend.store()) {
+            return HashSet((field.get(JobSupport.backend.store()) as Map<String, Set<Long>>)[key] ?: emptySet())
+        }
+    }
+
+    /** The list row (a child of a RecyclerView) that shows the text. */
+    private fun row(root: View, text: String): View {
+        fun find(v: View): View? {
+            if (v.parent is RecyclerView && text in texts(v)) return v
+            if (v is ViewGroup) (0 until v.childCount).forEach { i -> find(v.getChildAt(i))?.let { return it } }
+            return null
+        }
+        return find(root) ?: throw AssertionError("no row with \"$text\"")
+    }
+
+    private fun texts(v: View): List<String> {
+        val out = mutableListOf<String>()
+        if (v is TextView && v.isShown) out += v.text.toString()
+        if (v is ViewGroup) (0 until v.childCount).forEach { out += texts(v.getChildAt(it)) }
+        return out
+    }
+
+    private fun click(root: View, text: String) {
+        fun find(v: View): View? {
+            if (v is TextView && v.text.toString() == text) return v
+            if (v is ViewGroup) (0 until v.childCount).forEach { i -> find(v.getChildAt(i))?.let { return it } }
+            return null
+        }
+        (find(root) ?: throw AssertionError("no \"$text\" in ${texts(root)}")).performClick()
+    }
+
+    private companion object {
+        /** A 1x1 PNG, the picture picked. */
+        val PNG: ByteArray = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==")
+    }
+}
