@@ -303,6 +303,7 @@ final class CircleApi {
             JsonObject g = admin(r, r.need("groupCode"));
             long uid = AccountApi.uidOfIm(r.need("userCode"));
             r.db().toggle("mute:circle:" + l(g, "id"), uid, r.num("state", 0) == 1);
+            ImHook.muted(r.server, g, uid, r.num("state", 0) == 1);
             return null;
         });
         b.on("groupUserAnonymous/findAnonymousUserProhibitionList", r -> {

@@ -18,4 +18,7 @@ public interface ImAdmin {
     void member(String groupId, String imCode, String role);
 
     void dismissed(String groupId);
+
+    /** A member muted in the group (until the mute is lifted) or unmuted. */
+    void muted(String groupId, String imCode, boolean muted);
 }

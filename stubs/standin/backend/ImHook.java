@@ -30,6 +30,11 @@ final class ImHook {
         if (im != null) im.dismissed(CircleApi.chatId(g));
     }
 
+    static void muted(BackendServer server, JsonObject g, long uid, boolean muted) {
+        ImAdmin im = server.imAdmin();
+        if (im != null) im.muted(CircleApi.chatId(g), "zw" + uid, muted);
+    }
+
     /** Tells a newly set ImAdmin about every user, circle and member the store holds. */
     static void replay(BackendServer server) {
         Store db = server.store();
@@ -37,6 +42,7 @@ final class ImHook {
         for (JsonObject g : CircleApi.live(db)) {
             group(server, g);
             for (long uid : db.mark("join:circle:" + l(g, "id"))) member(server, g, uid, CircleApi.roleName(db, g, uid));
+            for (long uid : db.mark("mute:circle:" + l(g, "id"))) muted(server, g, uid, true);
         }
     }
 }

@@ -8,6 +8,9 @@ import com.tencent.imsdk.v2.LocalIMServer;
 import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
 
 final class LocalImAdmin implements ImAdmin {
+    /** How long the IM mutes a member the backend muted: the IM's longest mute, until lifted. */
+    private static final int MUTE_SECONDS = Integer.MAX_VALUE;
+
     @Override
     public void profile(String imCode, String nickname, String faceUrl) {
         LocalIMServer.getInstance().setUserProfile(imCode, nickname, faceUrl);
@@ -36,5 +39,10 @@ final class LocalImAdmin implements ImAdmin {
     @Override
     public void dismissed(String groupId) {
         LocalIMServer.getInstance().destroyGroup(groupId);
+    }
+
+    @Override
+    public void muted(String groupId, String imCode, boolean muted) {
+        LocalIMServer.getInstance().muteGroupMember(groupId, imCode, muted ? MUTE_SECONDS : 0);
     }
 }

@@ -393,7 +393,7 @@ object Navigation {
     fun talkUser(param: Bundle) {
         // The activity is resolved by this name through TUICore, so the string must match the
         // registered chat activity.
-        TUICore.startActivity("ChatActivity", param)
+        TUICore.startActivity("ChatSingleActivity", param)
     }
 
     /**
@@ -413,7 +413,7 @@ object Navigation {
     }
 
     fun talkGroup(param: Bundle) {
-        TUICore.startActivity("ChatGroupActivity", param)
+        TUICore.startActivity("ChatGroupsActivity", param)
     }
 
     //==common=======================================================

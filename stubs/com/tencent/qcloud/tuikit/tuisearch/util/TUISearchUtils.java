@@ -13,13 +13,13 @@ public class TUISearchUtils {
         return (isGroup ? "group_" : "c2c_") + id;
     }
 
-    /** Opens the app's chat page of the chat (ChatGroupActivity or ChatActivity, as the app routes them). */
+    /** Opens the app's chat page of the chat (ChatGroupsActivity or ChatSingleActivity, as the app routes them). */
     public static void startChatActivity(ChatInfo chatInfo) {
         if (chatInfo == null) return;
         Bundle bundle = new Bundle();
         bundle.putInt("chatType", chatInfo.getType());
         bundle.putString("chatId", chatInfo.getId());
         bundle.putString("chatName", chatInfo.getChatName());
-        TUICore.startActivity(chatInfo.getType() == V2TIMConversation.V2TIM_GROUP ? "ChatGroupActivity" : "ChatActivity", bundle);
+        TUICore.startActivity(chatInfo.getType() == V2TIMConversation.V2TIM_GROUP ? "ChatGroupsActivity" : "ChatSingleActivity", bundle);
     }
 }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * A notice of a circle's group chat. isTop 1 pinned; readType 1 not read yet; isOwner 1 the user may
+ * A notice of a circle's group chat. isTop 1 pinned; readType 1 read by the user; isOwner 1 the user may
  * manage it.
  */
 public class GroupNotice implements Serializable {

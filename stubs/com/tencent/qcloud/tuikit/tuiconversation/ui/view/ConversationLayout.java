@@ -1,6 +1,6 @@
 // Stand-in for the Tencent UI kit (TUIKit tuiconversation), a source module not served on Maven Central:
 // the conversation list view: avatar, name, last message and unread count per conversation; a tap
-// opens the app's chat page of it (ChatActivity / ChatGroupActivity with chatType, chatId,
+// opens the app's chat page of it (ChatSingleActivity / ChatGroupsActivity with chatType, chatId,
 // chatName, isTopChat, as the app routes chats), a long press offers to delete it. Built in code.
 package com.tencent.qcloud.tuikit.tuiconversation.ui.view;
 
@@ -76,7 +76,7 @@ public class ConversationLayout extends FrameLayout {
         bundle.putString("chatName", info.getTitle());
         bundle.putBoolean("isTopChat", info.isTop());
         if (info.isGroup()) bundle.putString("faceUrl", info.getIconPath());
-        TUICore.startActivity(info.isGroup() ? "ChatGroupActivity" : "ChatActivity", bundle);
+        TUICore.startActivity(info.isGroup() ? "ChatGroupsActivity" : "ChatSingleActivity", bundle);
     }
 
     private int dp(float value) {
