@@ -101,7 +101,20 @@ final class PeopleApi {
         b.on("noticeMessage/msgReadAll", r -> {
             long me = r.uid();
             for (JsonObject n : r.db().find("notices", o -> l(o, "toUid") == me)) n.addProperty("isRead", 1);
+            for (JsonObject n : r.db().find("fanNotices", o -> l(o, "toUid") == me)) n.addProperty("isRead", 1);
+            for (JsonObject n : r.db().find("activityNotices", o -> l(o, "toUid") == me || l(o, "toUid") == 0))
+                r.db().toggle("read:activityNotice:" + l(n, "id"), me, true);
+            for (JsonObject n : r.db().t("systemNotices")) r.db().toggle("read:systemNotice:" + l(n, "id"), me, true);
             return null;
+        });
+        b.on("dynamic/follow/peopleNum", r -> {
+            long me = r.uid();
+            Store db = r.db();
+            return obj("systemMessageNumber", db.find("systemNotices", o -> !db.has("read:systemNotice:" + l(o, "id"), me)).size(),
+                    "unreadActivityCount", db.find("activityNotices", o -> (l(o, "toUid") == me || l(o, "toUid") == 0)
+                            && !db.has("read:activityNotice:" + l(o, "id"), me)).size(),
+                    "commentAndLikeNumber", db.find("notices", o -> l(o, "toUid") == me && l(o, "isRead") == 0).size(),
+                    "followNumber", db.find("fanNotices", o -> l(o, "toUid") == me && l(o, "isRead") == 0).size());
         });
         b.on("app/notice/list", r -> r.page(Store.newest(r.db().t("systemNotices"))));
         b.on("app/notice/detail", r -> r.db().need("systemNotices", r.needLong("id"), "公告"));

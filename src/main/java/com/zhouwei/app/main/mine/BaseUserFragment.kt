@@ -360,9 +360,9 @@ abstract class BaseUserFragment : BaseFragment<UserViewModel, LayoutUserInfoBind
                     binding.mFocusBtnSub.setButtonStyle(Design.BtnStyle.SELECT)
                 }
                 else -> {
-                    binding.mFocusBtn.text = "已关注"
+                    binding.mFocusBtn.text = "关注"
                     binding.mFocusBtn.setButtonStyle(Design.BtnStyle.FIRST)
-                    binding.mFocusBtnSub.text = "已关注"
+                    binding.mFocusBtnSub.text = "关注"
                     binding.mFocusBtnSub.setButtonStyle(Design.BtnStyle.FIRST)
                 }
             }
