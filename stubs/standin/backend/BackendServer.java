@@ -14,7 +14,6 @@
  *   server.baseUrl()              // "http://127.0.0.1:PORT/" (the app appends "app/...")
  *   System.getProperty(BackendServer.API_SETTING)  // the same URL: ConfigApp.api reads this setting
  *   server.lastCode("13800000000")  // the SMS code wx/getCode keeps for a phone
- *   server.markOrderPaid(orderId)   // tests only: the billing service's answer, a mall order paid
  *   server.store()                  // the in-memory data
  *   server.setImAdmin(im)           // where circle groups and members go (see ImAdmin); start()
  *                                   // hands them to the in-process IM stand-in (LocalImAdmin)
@@ -106,13 +105,6 @@ public final class BackendServer {
     public String lastCode(String phone) {
         synchronized (store) {
             return store.smsCodes.get(phone);
-        }
-    }
-
-    /** For tests only: what the billing service would report, the mall order is paid. */
-    public void markOrderPaid(long orderId) {
-        synchronized (store) {
-            ShopApi.markPaid(store, orderId);
         }
     }
 

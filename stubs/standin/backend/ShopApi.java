@@ -2,8 +2,8 @@
  * Part of the backend stand-in (see BackendServer): the neighbour mall (shops, products with specs
  * and skus, coupons, orders, after-sales, collects, share records) and the old points mall with the
  * consignee addresses. Payment is a hand-off to Alipay, a billing service: an order is placed
- * unpaid (orderStatus 1) with a pay code for the hand-off and stays so until markPaid, which only
- * tests call (no billing answer comes here).
+ * unpaid (orderStatus 1) with a pay code for the hand-off and stays so: no billing answer comes
+ * here, and nothing here marks an order paid (a test that needs a paid order changes its row).
  * Rows: shops {shopName, faceUrl, notice, communityId, categoryId, address, lat, lng, phone (customer
  * service), imCode (its IM account), qualifications [url], groupIds [circle id]}, shopCategories {categoryId, categoryName,
  * communityId}, products {shopId, name, type, images [url], productDesc, classId, distributionType
@@ -198,8 +198,8 @@ final class ShopApi {
         });
         b.on("shopOrder/confirmOrder", r -> {
             JsonObject o = myOrder(r, r.needLong("orderId"));
-            if (l(o, "orderStatus") != 2) throw Req.bad("订单不是待收货状态");
-            o.addProperty("orderStatus", 4);
+            if (l(o, "orderStatus") != 5) throw Req.bad("订单不是待收货状态");
+            o.addProperty("orderStatus", 6);
             o.addProperty("contactTime", Store.now());
             return true;
         });
@@ -323,18 +323,6 @@ final class ShopApi {
             return obj("expresName", s(o, "expresName"), "expresCode", s(o, "expresCode"), "productName", s(p, "productName"),
                     "productUrl", firstPointsImage(p), "score", l(p, "productScore"), "number", l(o, "buyNum"));
         });
-    }
-
-    /** For tests only: the billing answer, the order is paid. */
-    static void markPaid(Store db, long orderId) {
-        JsonObject o = db.get("shopOrders", orderId);
-        if (o == null || l(o, "orderStatus") != 1) throw new IllegalStateException("no unpaid order " + orderId);
-        o.addProperty("orderStatus", l(o, "expresType") == 1 ? 3 : 5);
-        o.addProperty("accountStatus", 1);
-        o.addProperty("payTime", Store.now());
-        o.addProperty("payStatus", "PAID");
-        JsonObject p = db.get("products", l(o, "productId"));
-        if (p != null) p.addProperty("sellingQuantity", l(p, "sellingQuantity") + l(o, "buyNum"));
     }
 
     private static JsonObject shop(Req r, long id) {
