@@ -4,7 +4,8 @@
  * one yuan. Rows: points {uid, points (signed), title, kind, taskId, mission}, bankCards {uid, phone,
  * bankCard}, withdrawals {uid, bankCardId, exchangePoint, amount, status 0 applying / 1 paid /
  * 2 refused, reason}. The user row keeps realName, identityCard, authenticationStatus (1 passed).
- * Limits come from settings: withdrawLowerLimit, withdrawUpperLimit.
+ * Limits come from settings: withdrawLowerLimit, withdrawUpperLimit. The withdrawal agreement is the
+ * protocols row titled 积分提现协议; a user who has applied once has agreed to it (signStatus 1).
  */
 package standin.backend;
 
@@ -50,12 +51,15 @@ final class PointsApi {
             JsonObject me = r.me();
             List<JsonObject> cards = cards(r);
             JsonObject card = cards.isEmpty() ? null : cards.get(cards.size() - 1);
+            JsonObject terms = r.db().first("protocols", o -> "积分提现协议".equals(s(o, "title")));
+            boolean signed = !r.db().find("withdrawals", o -> l(o, "uid") == r.uid).isEmpty();
             return obj("authenticationStatus", l(me, "authenticationStatus"), "name", s(me, "realName"), "realName", s(me, "realName"),
                     "identityCard", s(me, "identityCard"), "phone", s(me, "phone"), "phoneNumber", s(me, "phone"),
                     "exchangeablePoints", balance(r.db(), r.uid), "usedPoints", withdrawn(r.db(), r.uid),
                     "lowerLimit", AccountApi.setting(r, "withdrawLowerLimit", 100), "upperLimit", AccountApi.setting(r, "withdrawUpperLimit", 0),
                     "ruleDesc", "每100积分可提现1元，提交后1-3个工作日到账", "bankCardId", card == null ? 0 : l(card, "id"),
-                    "bankCardNum", s(card, "bankCard"));
+                    "bankCardNum", s(card, "bankCard"), "protocol", terms == null ? null
+                            : obj("title", s(terms, "title"), "url", s(terms, "url"), "signStatus", signed ? 1 : 0));
         });
         b.on("userWithdrawalApply/pointsConvertAmount", r -> String.format("%.2f", r.needLong("points") / 100.0));
         b.on("userWithdrawalApply/getUserBankList", r -> {

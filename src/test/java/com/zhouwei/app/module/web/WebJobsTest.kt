@@ -1,0 +1,141 @@
+package com.zhouwei.app.module.web
+
+import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import com.youth.banner.Banner
+import com.zhouwei.app.JobSupport
+import com.zhouwei.app.R
+import com.zhouwei.app.bean.banner.WelfareBanner
+import com.zhouwei.app.module.common.BrowseLongPictureActivity
+import com.zhouwei.app.module.dynamic.ScanImgActivity
+import com.zhouwei.app.module.web.javascript.MobileApi
+import com.zhouwei.app.module.withdrawal.WithdrawalActivity
+import com.zhouwei.app.tools.Navigation
+import com.zhouwei.app.tools.RouterUtil
+import com.zhouwei.baselib.utils.ScreenUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowWebView
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import com.tencent.smtt.sdk.WebView as X5WebView
+
+/**
+ * J54 web pages in WebActivity and the bridge (mobileAPI.postMessage) their scripts call; J55 the
+ * picture viewers.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WebJobsTest {
+
+    // J54
+    @Test
+    fun theWithdrawalAgreementOpensAsAPageThatHidesItsTitleBar() {
+        val page = openAgreement()
+        assertEquals("https://agree.app.example/tixian.html", webOf(page).lastLoadedUrl)
+        val titleBar = page.findViewById<View>(R.id.mTitleView)
+        assertTrue("积分提现协议" in texts(titleBar))
+
+        fromPage(page, """{"function":"hideNavBar","param":{"hide":1}}""")
+        JobSupport.await("the title bar hidden") { !titleBar.isShown }
+    }
+
+    // J54: a call with a callback is answered through it; an unknown function is ignored
+    @Test
+    fun theBridgeAnswersThroughTheCallbackAndIgnoresUnknownFunctions() {
+        val page = openAgreement()
+        val web = webOf(page)
+        val version = page.packageManager.getPackageInfo(page.packageName, 0).versionName
+
+        fromPage(page, """{"function":"getAppVersion","callback":"onVersion"}""")
+        JobSupport.await("the answer") { web.lastEvaluatedJavascript?.startsWith("javascript:onVersion(") == true }
+        assertTrue(web.lastEvaluatedJavascript, web.lastEvaluatedJavascript.contains("\"version\":\"$version\""))
+
+        val before = web.lastEvaluatedJavascript
+        fromPage(page, """{"function":"noSuchFunction","callback":"onNothing"}""")
+        JobSupport.idle(300)
+        assertEquals(before, web.lastEvaluatedJavascript)
+        assertTrue(!page.isFinishing && page.findViewById<View>(R.id.mTitleView).isShown)
+    }
+
+    // J55
+    @Test
+    fun tappedPicturesOpenInTheViewerAtTheTappedOne() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        Navigation.browserImages(host, listOf(picture(60, 60).path, picture(80, 40).path), 1)
+        val viewer = Robolectric.buildActivity(ScanImgActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        JobSupport.idle(300)
+        val banner = viewer.findViewById<Banner<*, *>>(R.id.vBanner)
+        assertEquals(2, banner.realCount)
+        assertEquals(1, banner.currentItem)
+    }
+
+    // J55
+    @Test
+    fun aLongPictureBannerShowsThePictureAcrossTheScreen() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val banner = WelfareBanner().apply { jumpType = 6; bannerForwardUrl = picture(100, 500).path }
+        assertTrue(RouterUtil.jump(host, banner))
+        val next = shadowOf(host).nextStartedActivity
+        assertEquals(BrowseLongPictureActivity::class.java.name, next.component?.className)
+        val viewer = Robolectric.buildActivity(BrowseLongPictureActivity::class.java, next).setup().get()
+        val image = viewer.findViewById<ImageView>(R.id.mImage)
+        JobSupport.await("the picture") { image.drawable is BitmapDrawable }
+        val width = ScreenUtils.getScreenWidth(viewer)
+        assertEquals(width, image.layoutParams.width)
+        assertEquals(width * 5, image.layoutParams.height)
+
+        JobSupport.idle(300)
+        image.performClick()
+        assertTrue(viewer.isFinishing)
+    }
+
+    /** A PNG picture file of the given size. */
+    private fun picture(width: Int, height: Int): File {
+        val file = File.createTempFile("picture", ".png")
+        ImageIO.write(BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", file)
+        file.deleteOnExit()
+        return file
+    }
+
+    /** The agreement link of the withdrawal page, tapped by a verified user with a card. */
+    private fun openAgreement(): WebActivity {
+        JobSupport.logIn("13800004604")
+        val withdrawal = Robolectric.buildActivity(WithdrawalActivity::class.java).setup().get()
+        val link = withdrawal.findViewById<TextView>(R.id.mProtocolTitle)
+        JobSupport.await("the agreement link") { link.isShown }
+        JobSupport.idle(300)
+        link.performClick()
+        val next = shadowOf(withdrawal).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, next.component?.className)
+        return Robolectric.buildActivity(WebActivity::class.java, next).setup().get()
+    }
+
+    private fun webOf(page: WebActivity): ShadowWebView =
+        shadowOf(page.findViewById<X5WebView>(R.id.mWebView).view as android.webkit.WebView)
+
+    /** What the page's script does: mobileAPI.postMessage(json), which arrives on the bridge's thread. */
+    private fun fromPage(page: WebActivity, json: String) {
+        val bridge = webOf(page).getJavascriptInterface(WebActivity.mobileAPI) as MobileApi
+        val call = Thread { bridge.postMessage(json) }
+        call.start()
+        call.join()
+        JobSupport.idle(100)
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

@@ -1,0 +1,176 @@
+package com.zhouwei.app.module.withdrawal
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.zhouwei.app.JobSupport
+import com.zhouwei.app.R
+import com.zhouwei.app.module.businessdev.UserAccountActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * J44 the points account and its history, J46 withdrawing points to a bank card. The seeded users
+ * (seed.json): 4601 verified, 2000 + 300 earned, 500 withdrawn, one card; 4602 verified, 1200 points,
+ * no card; 4603 not verified; 4604 verified, 150 points, two cards. J45 (VIP) has no test: nothing
+ * starts UserVipActivity.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PointsJobsTest {
+    @org.junit.Before fun debugLog() { org.robolectric.shadows.ShadowLog.stream = System.out }
+
+    // J44
+    @Test
+    fun theAccountShowsTheBalanceAndTheHistoryByDirection() {
+        JobSupport.logIn("13800004601")
+        val page = Robolectric.buildActivity(UserAccountActivity::class.java).setup().get()
+        JobSupport.await("the balance") { page.findViewById<TextView>(R.id.mBalanceCount).text.toString() == "1800" }
+        assertEquals("2300", page.findViewById<TextView>(R.id.mTotalCount).text.toString())
+        assertEquals("500", page.findViewById<TextView>(R.id.mWithdrawnCount).text.toString())
+        JobSupport.await("the income records") { "+2000" in texts(page) && "每日签到" in texts(page) }
+
+        tap(page.findViewById(R.id.mTabPayOut))
+        JobSupport.await("the pay-out records") { "-500" in texts(page) && "积分提现" in texts(page) }
+
+        tap(page.findViewById(R.id.mGoCash))
+        assertEquals(WithdrawalActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
+    }
+
+    // J46
+    @Test
+    fun aNewCardIsBoundAndPointsAreWithdrawnToIt() {
+        JobSupport.logIn("13800004602")
+        val screen = Robolectric.buildActivity(WithdrawalActivity::class.java).setup()
+        val page = screen.get()
+        JobSupport.await("the bind-card button") { page.findViewById<View>(R.id.mBindBankCard).isShown }
+
+        tap(page.findViewById(R.id.mBindBankCard))
+        val bind = Robolectric.buildActivity(BindBankCardActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        assertEquals("138 0000 4602", bind.findViewById<EditText>(R.id.mPhone).text.toString())
+        bind.findViewById<EditText>(R.id.mCardNum).setText("6222021234567890123")
+        tap(bind.findViewById(R.id.mSubmit))
+        JobSupport.await("the card added") { dialogText()?.contains("添加成功") == true }
+
+        screen.pause().resume()
+        JobSupport.await("the card chosen") { page.findViewById<TextView>(R.id.mBankCard).text.toString() == "6222021234567890123" }
+        page.findViewById<EditText>(R.id.mCountExchange).setText("500")
+        JobSupport.await("the amount") { page.findViewById<TextView>(R.id.mPreCount).text.toString() == "预计可到账 5.00 元" }
+        assertEquals("积分提现协议", page.findViewById<TextView>(R.id.mProtocolTitle).text.toString())
+        tap(page.findViewById(R.id.mProtocolBox))
+        tap(page.findViewById(R.id.mStartExchange))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.mConfirm))
+
+        JobSupport.await("the application listed") { "¥5.00" in texts(page) && "处理中" in texts(page) }
+        assertEquals("可兑换积分：700", page.findViewById<TextView>(R.id.mTotalPoints).text.toString())
+        assertEquals("兑换成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    // J46: the amount must reach the minimum, the agreement be ticked, the amount stay within the
+    // balance and under the upper limit
+    @Test
+    fun withdrawalsBelowTheMinimumOverTheBalanceOrOverTheLimitAreRefused() {
+        JobSupport.logIn("13800004604")
+        val page = Robolectric.buildActivity(WithdrawalActivity::class.java).setup().get()
+        val amount = page.findViewById<EditText>(R.id.mCountExchange)
+        JobSupport.await("the exchange form") { page.findViewById<View>(R.id.mStartExchange).isShown }
+
+        amount.setText("50")
+        tap(page.findViewById(R.id.mStartExchange))
+        assertEquals("满 100 积分可提现", ShadowToast.getTextOfLatestToast())
+
+        amount.setText("140")
+        JobSupport.await("the amount") { page.findViewById<TextView>(R.id.mPreCount).text.toString() == "预计可到账 1.40 元" }
+        amount.setText("200")
+        tap(page.findViewById(R.id.mStartExchange))
+        assertEquals("请先阅读并勾选相关协议", ShadowToast.getTextOfLatestToast())
+        tap(page.findViewById(R.id.mProtocolBox))
+        tap(page.findViewById(R.id.mStartExchange))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.mConfirm))
+        JobSupport.await("the refusal") { ShadowToast.getTextOfLatestToast() == "可提现积分不足" }
+        assertEquals("可兑换积分：150", page.findViewById<TextView>(R.id.mTotalPoints).text.toString())
+
+        amount.setText("50001")
+        assertEquals("5000", amount.text.toString())
+        assertEquals("单笔提现积分上限 50000", ShadowToast.getTextOfLatestToast())
+    }
+
+    // J46: unbinding the card in use falls back to the remaining card
+    @Test
+    fun unbindingTheCardInUseChoosesTheRemainingOne() {
+        JobSupport.logIn("13800004604")
+        val screen = Robolectric.buildActivity(WithdrawalActivity::class.java).setup()
+        val page = screen.get()
+        JobSupport.await("the card in use") { page.findViewById<TextView>(R.id.mBankCard).text.toString() == "6228480010203040506" }
+
+        tap(page.findViewById(R.id.mCardView))
+        JobSupport.await("the card list") { page.findViewById<View>(R.id.mBankCardView).isShown && "6217000010002345678" in texts(page) }
+        val list = page.findViewById<ViewGroup>(R.id.mBankCardView)
+        val row = rowOf(list, "6228480010203040506")
+        tap(row.findViewById(R.id.mDelete))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.mConfirm))
+
+        JobSupport.await("the other card in use") { page.findViewById<TextView>(R.id.mBankCard).text.toString() == "6217000010002345678" }
+        screen.pause().resume()
+        JobSupport.idle(500)
+        assertEquals("6217000010002345678", page.findViewById<TextView>(R.id.mBankCard).text.toString())
+    }
+
+    // J46: without the ID check there is no card to bind; the check needs both sides of the ID card
+    // scanned, and the scanner here refuses
+    @Test
+    fun anUnverifiedUserIsSentToTheIdCheck() {
+        JobSupport.logIn("13800004603")
+        val page = Robolectric.buildActivity(WithdrawalActivity::class.java).setup().get()
+        JobSupport.await("the ID check prompt") { page.findViewById<View>(R.id.mNoAuthView).isShown }
+        assertTrue(!page.findViewById<View>(R.id.mInfoView).isShown)
+
+        tap(page.findViewById(R.id.mStartAuth))
+        val next: Intent = shadowOf(page).nextStartedActivity
+        assertEquals(AuthIdCardActivity::class.java.name, next.component?.className)
+        val check = Robolectric.buildActivity(AuthIdCardActivity::class.java, next).setup().get()
+        tap(check.findViewById(R.id.mSubmit))
+        assertEquals("请上传二代身份证图片", ShadowToast.getTextOfLatestToast())
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        tap(check.findViewById(R.id.mImageFront))
+        JobSupport.await("the scanner's answer") { ShadowToast.getTextOfLatestToast() == "本机无法识别证件，请稍后再试" }
+    }
+
+    /** A user's tap: after the app's fast-click window has passed. */
+    private fun tap(view: View) {
+        JobSupport.idle(300)
+        view.performClick()
+        JobSupport.idle(100)
+    }
+
+    private fun dialogText(): String? = ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView).joinToString(" ") }
+
+    private fun texts(page: Activity): List<String> = texts(page.window.decorView)
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun rowOf(list: ViewGroup, text: String): View {
+        fun find(v: View): View? {
+            if (v is TextView && v.text.toString() == text) return v.parent as View
+            if (v is ViewGroup) (0 until v.childCount).forEach { i -> find(v.getChildAt(i))?.let { return it } }
+            return null
+        }
+        return find(list) ?: throw AssertionError("no row $text")
+    }
+}
