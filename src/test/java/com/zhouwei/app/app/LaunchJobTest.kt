@@ -40,6 +40,8 @@ class LaunchJobTest {
 
     @Test
     fun aLoggedInStartReachesTheMainPageWithItsTabs() {
+        // a user logs in after an earlier start's privacy consent, which started the SDKs (the IM among them)
+        MyApp.getInstance().initSdkAfterAuth()
         JobSupport.logIn("13800001111")
         val next = startedPage(launchAndAcceptPrivacy())
         assertEquals(MainActivity::class.java.name, next.component?.className)
