@@ -79,13 +79,13 @@ abstract class BaseFragment<T : BaseViewModel, D : ViewDataBinding> : Fragment()
                 when (it) {
                     "finish" -> requireActivity().finish()
                     "hideLoading" -> this@BaseFragment.hideLoading()
-                    "showLoading" -> showLoading()
+                    "showLoading" -> this@BaseFragment.showLoading()
                 }
             }
             toastLiveData.observe(viewLifecycleOwner) {
                 // Null or blank messages show no toast.
                 if (!it.isNullOrBlank()) {
-                    showToast(it)
+                    this@BaseFragment.showToast(it)
                 }
             }
         }

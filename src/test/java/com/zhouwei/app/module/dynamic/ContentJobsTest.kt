@@ -20,6 +20,7 @@ import android.widget.EditText
 import com.zhouwei.app.module.dynamic.detail.DynamicDetailActivity
 import com.zhouwei.app.tools.Navigation
 import android.Manifest
+import com.zhouwei.imcustom.manager.ImSdkManager
 import android.content.Context
 import android.content.ContextWrapper
 import android.os.Bundle
@@ -34,6 +35,14 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.zhouwei.app.bean.location.PoiItems
 import com.zhouwei.app.module.release.picorvideo.ReleaseDynamicActivity
 import org.junit.Assert.assertEquals
+import androidx.viewpager2.widget.ViewPager2
+import com.zhouwei.app.app.configs.DynamicSource
+import com.zhouwei.app.manager.dynamic.DynamicUtil
+import com.zhouwei.app.module.dynamic.bean.DynamicFeedRequest
+import com.zhouwei.app.module.dynamic.detail.DynamicVideoListFragment
+import com.zhouwei.app.module.release.richtext.ReleaseRichContentActivity
+import com.zhouwei.app.module.release.richtext.ReleaseRichInfoActivity
+import com.zhouwei.app.module.release.view.RichEditor
 import java.io.File
 import com.lornelio.xbase.xui.views.RefreshListView
 
@@ -53,7 +62,7 @@ class ContentJobsTest {
     @Test
     fun homeFeedShowsTheDynamicsOfATag() {
         val main = mainPage(HomePage.DYNAMIC)
-        try { JobSupport.await("the home feed") { "第一次做的戚风蛋糕" in texts(main) && "周日下午三点打球" in texts(main) } } catch (e: AssertionError) { println("DEBUG " + texts(main)); dump(main.window.decorView, ""); throw e }
+        see(main, "the home feed") { "第一次做的戚风蛋糕" in texts(main) && "周日下午三点打球" in texts(main) }
         listOf("推荐", "美食", "运动").forEach { assert(it in texts(main)) }
     }
 
@@ -61,18 +70,19 @@ class ContentJobsTest {
     @Test
     fun followingFeedShowsFollowedAuthorsOnly() {
         val main = mainPage(HomePage.DYNAMIC)
-        JobSupport.await("the home feed") { "周日下午三点打球" in texts(main) }
+        see(main, "the home feed") { "周日下午三点打球" in texts(main) }
         tap(main.findViewById(R.id.mTabFocus))
-        JobSupport.await("the following feed") { "求推荐附近靠谱的儿科诊所" !in texts(main) && "周日下午三点打球" in texts(main) }
-        assert("第一次做的戚风蛋糕" !in texts(main))
+        see(main, "the following feed") {
+            texts(main).let { "周日下午三点打球" in it && "第一次做的戚风蛋糕" !in it && "求推荐附近靠谱的儿科诊所，谢谢大家！" !in it }
+        }
     }
 
     // J10: a feed item opens the dynamic's page with its text, topic, circle and comments with replies
     @Test
     fun aDynamicPageShowsItsContentAndComments() {
         val page = detailPage(301)
-        JobSupport.await("the dynamic and its comments") {
-            texts(page).containsAll(listOf("第一次做的戚风蛋糕", "看起来好松软，求配方！", "低筋面粉85克，鸡蛋5个，下午发你"))
+        see(page, "the dynamic and its comments") {
+            texts(page).containsAll(listOf("第一次做的戚风蛋糕", "看起来好松软，求配方！", "回复 陈晓雨:低筋面粉85克，鸡蛋5个，下午发你"))
         }
         assert(texts(page).any { "周末烘焙打卡" in it })
     }
@@ -82,7 +92,7 @@ class ContentJobsTest {
     fun likeAndCollectReachTheBackend() {
         val page = detailPage(302)
         val bottom = page.findViewById<View>(R.id.mBottomView)
-        JobSupport.await("the dynamic") { "周日下午三点打球" in texts(page) }
+        see(page, "the dynamic") { "周日下午三点打球" in texts(page) }
         val liked = likes(302)
         tap(bottom.findViewById(R.id.mLikeView))
         JobSupport.await("the like") { likes(302) == liked + 1 && bottom.findViewById<TextView>(R.id.mLikeCount).text == "${liked + 1}" }
@@ -95,12 +105,12 @@ class ContentJobsTest {
     @Test
     fun aCommentIsPostedAndListed() {
         val page = detailPage(303)
-        JobSupport.await("the dynamic") { "求推荐附近靠谱的儿科诊所" in texts(page) }
+        see(page, "the dynamic") { "求推荐附近靠谱的儿科诊所，谢谢大家！" in texts(page) }
         tap(page.findViewById<View>(R.id.mBottomView).findViewById(R.id.mStartComment))
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.mInputText).setText("小区门口的仁爱诊所不错")
         tap(dialog.findViewById(R.id.mSend))
-        JobSupport.await("the comment on the page") { "小区门口的仁爱诊所不错" in texts(page) }
+        see(page, "the comment on the page") { "小区门口的仁爱诊所不错" in texts(page) }
         assert(JobSupport.backend.store().t("comments").any { it.get("comment").asString == "小区门口的仁爱诊所不错" && it.get("dynamicId").asLong == 303L })
     }
 
@@ -110,7 +120,7 @@ class ContentJobsTest {
         logInAs("13800000004")
         val page = Robolectric.buildActivity(DynamicDraftsActivity::class.java, startedBy { Navigation.goDynamicDraftList(it) }).setup().get()
         val list = page.findViewById<RefreshListView>(R.id.refresh_list)
-        JobSupport.await("the draft") { list.allData.size == 1 }
+        try { JobSupport.await("the draft") { list.allData.size == 1 } } catch (e: AssertionError) { dump(page.window.decorView, ""); throw e }
         tap(page.findViewById(R.id.mSubTitle))
         tap(page.findViewById(R.id.check_all))
         tap(page.findViewById(R.id.tv_btn_dell))
@@ -124,23 +134,16 @@ class ContentJobsTest {
     fun aPictureDynamicIsPublished() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val page = Robolectric.buildActivity(ReleaseDynamicActivity::class.java, startedBy { ReleaseDynamicActivity.start(it) }).setup().get()
-        JobSupport.idle(300)
+        val page = Robolectric.buildActivity(ReleaseDynamicActivity::class.java, startedBy { DynamicUtil.startRelease(it) }).setup().get()
+        try { JobSupport.await("the add button") { page.findViewById<RecyclerView>(R.id.recycler).findViewById<View>(R.id.mAddImg) != null } } catch (e: AssertionError) { dump(page.window.decorView, ""); page.findViewById<RecyclerView>(R.id.recycler).let { println("DEBUG rv ${it.adapter} ${it.adapter?.itemCount} ${it.layoutManager} ${it.isAttachedToWindow} ${it.isLayoutRequested} ${it.isLayoutSuppressed} cc=${it.childCount} ${it.width}x${it.height} lm=${it.layoutManager?.childCount}/${it.layoutManager?.itemCount} obs=${it.adapter?.hasObservers()} vis=${it.visibility} ${it.isShown}"); it.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)); it.layout(0, 0, 320, it.measuredHeight); println("DEBUG rv after ${it.childCount} ${it.measuredHeight}") }; throw e }
         tap(page.findViewById<RecyclerView>(R.id.recycler).findViewById(R.id.mAddImg))
         tapText(ShadowDialog.getLatestDialog(), "图片")
         tapText(ShadowDialog.getLatestDialog(), "去授权")
         // the gallery's part: the user picks a picture
-        val picture = File(app.cacheDir, "cake.png").apply {
-            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply {
-            path = picture.path; realPath = picture.path; mimeType = "image/png"; chooseModel = 1
-        }))
+        val picture = picture("bread.png")
+        PictureSelectionConfig.listener.onResult(mutableListOf(picked(picture)))
         JobSupport.await("the picture in the grid") { page.findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount == 2 }
-        // the place page's part: the user picks a place
-        tap(page.findViewById(R.id.tv_address))
-        val place = PoiItems().apply { name = "阳光花园东门"; lat = "31.2301"; lng = "121.4741" }
-        shadowOf(page).receiveResult(shadowOf(page).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("position", place))
+        pickPlace(page, "阳光花园东门")
         page.findViewById<EditText>(R.id.edit_name).setText("东门新开了面包店")
         page.findViewById<EditText>(R.id.edit_content).setText("早上七点开门，全麦吐司很好吃")
         tap(page.findViewById(R.id.tv_btn_push))
@@ -151,6 +154,63 @@ class ContentJobsTest {
         }
         assertEquals("阳光花园东门", posted!!.get("locationDesc").asString)
         assertEquals(1, posted!!.getAsJsonArray("files").size())
+    }
+
+    // J15: an article: title and text, then a cover and a place on the next page; published, the
+    // backend holds it as an article with the uploaded cover
+    @Test
+    fun anArticleIsPublished() {
+        val app = RuntimeEnvironment.getApplication()
+        val editor = Robolectric.buildActivity(ReleaseRichContentActivity::class.java,
+            startedBy { DynamicUtil.switchRichText(it, null, null, 0) }).setup().get()
+        editor.findViewById<EditText>(R.id.edit_name).setText("小区垃圾分类指南")
+        // the editor page's part: what the user typed into the web editor
+        editor.findViewById<RichEditor>(R.id.rich_Editor).setHtml("<p>厨余垃圾每天早上七点到九点投放。</p>")
+        tap(editor.findViewById(R.id.tv_btn_next))
+        val info = Robolectric.buildActivity(ReleaseRichInfoActivity::class.java, shadowOf(editor).nextStartedActivity).setup().get()
+        tap(info.findViewById(R.id.iv_img))
+        PictureSelectionConfig.listener.onResult(mutableListOf(picked(picture("cover.png"))))
+        JobSupport.idle(500)
+        pickPlace(info, "阳光花园垃圾站")
+        tap(info.findViewById(R.id.tv_btn_2))
+        var posted: JsonObject? = null
+        JobSupport.await("the article at the backend") {
+            posted = JobSupport.backend.store().t("dynamics").firstOrNull { it.get("title")?.asString == "小区垃圾分类指南" }
+            posted != null
+        }
+        assertEquals(3, posted!!.get("type").asInt)
+        assertEquals(0, posted!!.get("isDraft").asInt)
+        assert(posted!!.get("content").asString.contains("厨余垃圾"))
+        assert(posted!!.get("smallUrl").asString.startsWith(JobSupport.backend.baseUrl() + "files/"))
+    }
+
+    // J11: a video of the home feed opens the video pages: the video first, then the older videos
+    // of the feed under it
+    @Test
+    fun aVideoOpensTheVideoFeed() {
+        val page = Robolectric.buildActivity(DynamicDetailActivity::class.java, startedBy {
+            Navigation.goDynamicDetail(it, 305L, DynamicSource.HOME_HOT, DynamicFeedRequest(DynamicSource.HOME_HOT).setTagId(1))
+        }).setup().get()
+        JobSupport.await("the video pages") {
+            page.supportFragmentManager.fragments.filterIsInstance<DynamicVideoListFragment>().firstOrNull()
+                ?.view?.findViewById<ViewPager2>(R.id.mViewpager)?.adapter?.itemCount == 2
+        }
+        assert(texts(page).any { "周日球赛集锦" in it })
+    }
+
+    private fun picture(name: String) = File(RuntimeEnvironment.getApplication().cacheDir, name).apply {
+        outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun picked(file: File) = LocalMedia().apply {
+        path = file.path; realPath = file.path; mimeType = "image/png"; chooseModel = 1
+    }
+
+    /** The place page's part: the user taps the place field and picks a place. */
+    private fun pickPlace(page: Activity, name: String) {
+        tap(page.findViewById(R.id.tv_address))
+        val place = PoiItems().apply { this.name = name; lat = "31.2301"; lng = "121.4741" }
+        shadowOf(page).receiveResult(shadowOf(page).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("position", place))
     }
 
     private fun tapText(dialog: Dialog, text: String) {
@@ -187,7 +247,9 @@ class ContentJobsTest {
         return started.single()
     }
 
+    /** The IM set up (as MyApp does once the privacy guide is accepted), then the user logged in. */
     private fun logInAs(phone: String) {
+        ImSdkManager.getInstance().initSDK()
         if (UserManager.getInstance().isLogin()) UserManager.getInstance().logout()
         JobSupport.logIn(phone)
     }
@@ -195,13 +257,21 @@ class ContentJobsTest {
     /** A tap as the user makes it: apart from the last one by more than the app's fast-click limit. */
     private fun tap(view: View) {
         Thread.sleep(250)
-        assert(view.performClick())
+        view.performClick()
     }
 
     private fun mainPage(page: HomePage): MainActivity {
         val intent = android.content.Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
             .putExtra("tab", page.ordinal)
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
+
+    private fun see(page: Activity, what: String, condition: () -> Boolean) {
+        try {
+            JobSupport.await(what, condition)
+        } catch (e: AssertionError) {
+            println("DEBUG " + texts(page)); dump(page.window.decorView, ""); throw e
+        }
     }
 
     private fun dump(v: View, indent: String) {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ContextWrapper
 import android.content.Intent
 import com.zhouwei.app.manager.user.UserManager
+import com.zhouwei.imcustom.manager.ImSdkManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -26,6 +27,7 @@ class SearchJobsTest {
 
     @Before
     fun logIn() {
+        ImSdkManager.getInstance().initSDK()
         if (UserManager.getInstance().isLogin()) UserManager.getInstance().logout()
         JobSupport.logIn("13800000003")
     }
