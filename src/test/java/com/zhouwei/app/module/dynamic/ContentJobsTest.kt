@@ -1,53 +1,55 @@
 package com.zhouwei.app.module.dynamic
 
+import android.Manifest
 import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
-import org.robolectric.RuntimeEnvironment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.gson.JsonObject
+import com.lornelio.xbase.xui.views.RefreshListView
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
 import com.zhouwei.app.JobSupport
 import com.zhouwei.app.R
+import com.zhouwei.app.app.configs.DynamicSource
 import com.zhouwei.app.app.configs.HomePage
+import com.zhouwei.app.bean.location.PoiItems
 import com.zhouwei.app.main.MainActivity
+import com.zhouwei.app.manager.dynamic.DynamicUtil
+import com.zhouwei.app.manager.user.UserManager
+import com.zhouwei.app.module.dynamic.bean.DynamicFeedRequest
+import com.zhouwei.app.module.dynamic.detail.DynamicDetailActivity
+import com.zhouwei.app.module.dynamic.detail.DynamicVideoListFragment
+import com.zhouwei.app.module.release.picorvideo.ReleaseDynamicActivity
+import com.zhouwei.app.module.release.richtext.ReleaseRichContentActivity
+import com.zhouwei.app.module.release.richtext.ReleaseRichInfoActivity
+import com.zhouwei.app.module.release.view.RichEditor
+import com.zhouwei.app.tools.Navigation
+import com.zhouwei.imcustom.manager.ImSdkManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import android.widget.EditText
-import com.zhouwei.app.module.dynamic.detail.DynamicDetailActivity
-import com.zhouwei.app.tools.Navigation
-import android.Manifest
-import com.zhouwei.imcustom.manager.ImSdkManager
-import android.content.Context
-import android.content.ContextWrapper
-import android.os.Bundle
-import com.zhouwei.app.manager.user.UserManager
-import android.app.Dialog
-import android.content.Intent
-import android.graphics.Bitmap
-import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonObject
-import com.luck.picture.lib.config.PictureSelectionConfig
-import com.luck.picture.lib.entity.LocalMedia
-import com.zhouwei.app.bean.location.PoiItems
-import com.zhouwei.app.module.release.picorvideo.ReleaseDynamicActivity
-import org.junit.Assert.assertEquals
-import androidx.viewpager2.widget.ViewPager2
-import com.zhouwei.app.app.configs.DynamicSource
-import com.zhouwei.app.manager.dynamic.DynamicUtil
-import com.zhouwei.app.module.dynamic.bean.DynamicFeedRequest
-import com.zhouwei.app.module.dynamic.detail.DynamicVideoListFragment
-import com.zhouwei.app.module.release.richtext.ReleaseRichContentActivity
-import com.zhouwei.app.module.release.richtext.ReleaseRichInfoActivity
-import com.zhouwei.app.module.release.view.RichEditor
+import org.robolectric.shadows.ShadowToast
 import java.io.File
-import com.lornelio.xbase.xui.views.RefreshListView
 
 /**
- * The content jobs (J08-J16): the feeds, a dynamic's page with its comments and interactions,
+ * The content jobs (J08-J16): the home feeds, a dynamic's pages with comments and interactions,
  * publishing and drafts, run through the app's pages against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,134 +60,46 @@ class ContentJobsTest {
         logInAs("13800000001")
     }
 
-    // J08: 首页 → 热门 shows the tags and, under the first tag (推荐, all), the seeded dynamics
+    // J08: 首页 → 热门 shows the tags and, under the first tag (推荐, all), the dynamics
     @Test
     fun homeFeedShowsTheDynamicsOfATag() {
-        val main = mainPage(HomePage.DYNAMIC)
-        see(main, "the home feed") { "第一次做的戚风蛋糕" in texts(main) && "周日下午三点打球" in texts(main) }
-        listOf("推荐", "美食", "运动").forEach { assert(it in texts(main)) }
+        val main = mainPage()
+        JobSupport.await("the home feed") { texts(main).containsAll(listOf("第一次做的戚风蛋糕", "周日下午三点打球")) }
+        assertTrue(texts(main).containsAll(listOf("推荐", "美食", "运动")))
     }
 
     // J09: 首页 → 关注 shows the dynamics of the people the user follows, and no others
     @Test
     fun followingFeedShowsFollowedAuthorsOnly() {
-        val main = mainPage(HomePage.DYNAMIC)
-        see(main, "the home feed") { "周日下午三点打球" in texts(main) }
+        val main = mainPage()
+        JobSupport.await("the home feed") { "第一次做的戚风蛋糕" in texts(main) }
         tap(main.findViewById(R.id.mTabFocus))
-        see(main, "the following feed") {
+        JobSupport.await("the following feed") {
             texts(main).let { "周日下午三点打球" in it && "第一次做的戚风蛋糕" !in it && "求推荐附近靠谱的儿科诊所，谢谢大家！" !in it }
         }
     }
 
-    // J10: a feed item opens the dynamic's page with its text, topic, circle and comments with replies
+    // J10: a dynamic's page shows its text, topic and comments with their replies
     @Test
     fun aDynamicPageShowsItsContentAndComments() {
         val page = detailPage(301)
-        see(page, "the dynamic and its comments") {
+        JobSupport.await("the dynamic and its comments") {
             texts(page).containsAll(listOf("第一次做的戚风蛋糕", "看起来好松软，求配方！", "回复 陈晓雨:低筋面粉85克，鸡蛋5个，下午发你"))
         }
-        assert(texts(page).any { "周末烘焙打卡" in it })
+        assertTrue(texts(page).any { "周末烘焙打卡" in it })
     }
 
-    // J12: like and collect on the dynamic's page change the counts shown and what the backend holds
+    // J10: a deleted dynamic, or one its author keeps to himself, opens a page that says so
     @Test
-    fun likeAndCollectReachTheBackend() {
-        val page = detailPage(302)
-        val bottom = page.findViewById<View>(R.id.mBottomView)
-        see(page, "the dynamic") { "周日下午三点打球" in texts(page) }
-        val liked = likes(302)
-        tap(bottom.findViewById(R.id.mLikeView))
-        JobSupport.await("the like") { likes(302) == liked + 1 && bottom.findViewById<TextView>(R.id.mLikeCount).text == "${liked + 1}" }
-        tap(bottom.findViewById(R.id.mCollectView))
-        JobSupport.await("the collect") { bottom.findViewById<TextView>(R.id.mCollectCount).text == "1" }
-        assert(marks("collect:dynamic:302").contains(1L))
+    fun aDeletedOrPrivateDynamicSaysSo() {
+        val deleted = detailPage(306)
+        JobSupport.await("the deleted notice") { "啊哦!该内容已删除" in texts(deleted) }
+        val private = detailPage(307)
+        JobSupport.await("the no-permission notice") { "啊！没有查看权限哦" in texts(private) }
+        assertTrue("宝宝的成长日记" !in texts(private))
     }
 
-    // J13: a comment written in the comment dialog is kept by the backend and listed on the page
-    @Test
-    fun aCommentIsPostedAndListed() {
-        val page = detailPage(303)
-        see(page, "the dynamic") { "求推荐附近靠谱的儿科诊所，谢谢大家！" in texts(page) }
-        tap(page.findViewById<View>(R.id.mBottomView).findViewById(R.id.mStartComment))
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(R.id.mInputText).setText("小区门口的仁爱诊所不错")
-        tap(dialog.findViewById(R.id.mSend))
-        see(page, "the comment on the page") { "小区门口的仁爱诊所不错" in texts(page) }
-        assert(JobSupport.backend.store().t("comments").any { it.get("comment").asString == "小区门口的仁爱诊所不错" && it.get("dynamicId").asLong == 303L })
-    }
-
-    // J16: the drafts page lists the user's drafts; selected ones are deleted at the backend
-    @Test
-    fun draftsAreListedAndDeleted() {
-        logInAs("13800000004")
-        val page = Robolectric.buildActivity(DynamicDraftsActivity::class.java, startedBy { Navigation.goDynamicDraftList(it) }).setup().get()
-        val list = page.findViewById<RefreshListView>(R.id.refresh_list)
-        try { JobSupport.await("the draft") { list.allData.size == 1 } } catch (e: AssertionError) { dump(page.window.decorView, ""); throw e }
-        tap(page.findViewById(R.id.mSubTitle))
-        tap(page.findViewById(R.id.check_all))
-        tap(page.findViewById(R.id.tv_btn_dell))
-        JobSupport.await("the draft deleted") { JobSupport.backend.store().get("dynamics", 304).get("deleted")?.asInt == 1 }
-        JobSupport.await("the empty list") { list.allData.isEmpty() }
-    }
-
-    // J14: a picture dynamic: a picture from the gallery, a place, title and text; published, it is
-    // uploaded and kept by the backend with the picture's address
-    @Test
-    fun aPictureDynamicIsPublished() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val page = Robolectric.buildActivity(ReleaseDynamicActivity::class.java, startedBy { DynamicUtil.startRelease(it) }).setup().get()
-        try { JobSupport.await("the add button") { page.findViewById<RecyclerView>(R.id.recycler).findViewById<View>(R.id.mAddImg) != null } } catch (e: AssertionError) { dump(page.window.decorView, ""); page.findViewById<RecyclerView>(R.id.recycler).let { println("DEBUG rv ${it.adapter} ${it.adapter?.itemCount} ${it.layoutManager} ${it.isAttachedToWindow} ${it.isLayoutRequested} ${it.isLayoutSuppressed} cc=${it.childCount} ${it.width}x${it.height} lm=${it.layoutManager?.childCount}/${it.layoutManager?.itemCount} obs=${it.adapter?.hasObservers()} vis=${it.visibility} ${it.isShown}"); it.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)); it.layout(0, 0, 320, it.measuredHeight); println("DEBUG rv after ${it.childCount} ${it.measuredHeight}") }; throw e }
-        tap(page.findViewById<RecyclerView>(R.id.recycler).findViewById(R.id.mAddImg))
-        tapText(ShadowDialog.getLatestDialog(), "图片")
-        tapText(ShadowDialog.getLatestDialog(), "去授权")
-        // the gallery's part: the user picks a picture
-        val picture = picture("bread.png")
-        PictureSelectionConfig.listener.onResult(mutableListOf(picked(picture)))
-        JobSupport.await("the picture in the grid") { page.findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount == 2 }
-        pickPlace(page, "阳光花园东门")
-        page.findViewById<EditText>(R.id.edit_name).setText("东门新开了面包店")
-        page.findViewById<EditText>(R.id.edit_content).setText("早上七点开门，全麦吐司很好吃")
-        tap(page.findViewById(R.id.tv_btn_push))
-        var posted: JsonObject? = null
-        JobSupport.await("the dynamic at the backend") {
-            posted = JobSupport.backend.store().t("dynamics").firstOrNull { it.get("title")?.asString == "东门新开了面包店" }
-            posted != null
-        }
-        assertEquals("阳光花园东门", posted!!.get("locationDesc").asString)
-        assertEquals(1, posted!!.getAsJsonArray("files").size())
-    }
-
-    // J15: an article: title and text, then a cover and a place on the next page; published, the
-    // backend holds it as an article with the uploaded cover
-    @Test
-    fun anArticleIsPublished() {
-        val app = RuntimeEnvironment.getApplication()
-        val editor = Robolectric.buildActivity(ReleaseRichContentActivity::class.java,
-            startedBy { DynamicUtil.switchRichText(it, null, null, 0) }).setup().get()
-        editor.findViewById<EditText>(R.id.edit_name).setText("小区垃圾分类指南")
-        // the editor page's part: what the user typed into the web editor
-        editor.findViewById<RichEditor>(R.id.rich_Editor).setHtml("<p>厨余垃圾每天早上七点到九点投放。</p>")
-        tap(editor.findViewById(R.id.tv_btn_next))
-        val info = Robolectric.buildActivity(ReleaseRichInfoActivity::class.java, shadowOf(editor).nextStartedActivity).setup().get()
-        tap(info.findViewById(R.id.iv_img))
-        PictureSelectionConfig.listener.onResult(mutableListOf(picked(picture("cover.png"))))
-        JobSupport.idle(500)
-        pickPlace(info, "阳光花园垃圾站")
-        tap(info.findViewById(R.id.tv_btn_2))
-        var posted: JsonObject? = null
-        JobSupport.await("the article at the backend") {
-            posted = JobSupport.backend.store().t("dynamics").firstOrNull { it.get("title")?.asString == "小区垃圾分类指南" }
-            posted != null
-        }
-        assertEquals(3, posted!!.get("type").asInt)
-        assertEquals(0, posted!!.get("isDraft").asInt)
-        assert(posted!!.get("content").asString.contains("厨余垃圾"))
-        assert(posted!!.get("smallUrl").asString.startsWith(JobSupport.backend.baseUrl() + "files/"))
-    }
-
-    // J11: a video of the home feed opens the video pages: the video first, then the older videos
-    // of the feed under it
+    // J11: a video of the home feed opens the video pages: that video, then the older videos of the feed
     @Test
     fun aVideoOpensTheVideoFeed() {
         val page = Robolectric.buildActivity(DynamicDetailActivity::class.java, startedBy {
@@ -195,44 +109,121 @@ class ContentJobsTest {
             page.supportFragmentManager.fragments.filterIsInstance<DynamicVideoListFragment>().firstOrNull()
                 ?.view?.findViewById<ViewPager2>(R.id.mViewpager)?.adapter?.itemCount == 2
         }
-        assert(texts(page).any { "周日球赛集锦" in it })
+        assertTrue(texts(page).any { "周日球赛集锦" in it })
     }
 
-    private fun picture(name: String) = File(RuntimeEnvironment.getApplication().cacheDir, name).apply {
-        outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    // J12: like and collect on a dynamic's page change the counts shown and what the backend holds
+    @Test
+    fun likeAndCollectReachTheBackend() {
+        val page = detailPage(302)
+        val bottom = page.findViewById<View>(R.id.mBottomView)
+        JobSupport.await("the dynamic") { "周日下午三点打球" in texts(page) }
+        val likes = marks("like:dynamic:302").size
+        tap(bottom.findViewById(R.id.mLikeView))
+        JobSupport.await("the like") {
+            marks("like:dynamic:302").size == likes + 1 && bottom.findViewById<TextView>(R.id.mLikeCount).text == "${likes + 1}"
+        }
+        val collects = marks("collect:dynamic:302").size
+        tap(bottom.findViewById(R.id.mCollectView))
+        JobSupport.await("the collect") { bottom.findViewById<TextView>(R.id.mCollectCount).text == "${collects + 1}" }
+        assertTrue(1L in marks("collect:dynamic:302"))
     }
 
-    private fun picked(file: File) = LocalMedia().apply {
-        path = file.path; realPath = file.path; mimeType = "image/png"; chooseModel = 1
+    // J13: a comment written in the comment dialog is kept by the backend and listed on the page
+    @Test
+    fun aCommentIsPostedAndListed() {
+        val page = detailPage(303)
+        JobSupport.await("the dynamic") { "求推荐附近靠谱的儿科诊所，谢谢大家！" in texts(page) }
+        tap(page.findViewById<View>(R.id.mBottomView).findViewById(R.id.mStartComment))
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.mInputText).setText("小区门口的仁爱诊所不错")
+        tap(dialog.findViewById(R.id.mSend))
+        JobSupport.await("the comment on the page") { "小区门口的仁爱诊所不错" in texts(page) }
+        assertTrue(JobSupport.backend.store().t("comments")
+            .any { it.get("comment").asString == "小区门口的仁爱诊所不错" && it.get("dynamicId").asLong == 303L })
     }
 
-    /** The place page's part: the user taps the place field and picks a place. */
-    private fun pickPlace(page: Activity, name: String) {
-        tap(page.findViewById(R.id.tv_address))
-        val place = PoiItems().apply { this.name = name; lat = "31.2301"; lng = "121.4741" }
-        shadowOf(page).receiveResult(shadowOf(page).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("position", place))
+    // J14: a picture dynamic (a picture from the gallery, a place, title and text) is uploaded and
+    // kept by the backend with the picture's address
+    @Test
+    fun aPictureDynamicIsPublished() {
+        val page = releasePage()
+        addPicture(page, "bread.png")
+        pickPlace(page, "阳光花园东门")
+        page.findViewById<EditText>(R.id.edit_name).setText("东门新开了面包店")
+        page.findViewById<EditText>(R.id.edit_content).setText("早上七点开门，全麦吐司很好吃")
+        tap(page.findViewById(R.id.tv_btn_push))
+        val posted = awaitDynamic("东门新开了面包店")
+        assertEquals("阳光花园东门", posted.get("locationDesc").asString)
+        assertEquals(1, posted.getAsJsonArray("files").size())
     }
 
-    private fun tapText(dialog: Dialog, text: String) {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        tap(find(dialog.window!!.decorView) ?: throw AssertionError("no $text in the dialog"))
+    // J14: publishing is refused, with the reason, while the text is too short, the place or the
+    // pictures are missing
+    @Test
+    fun anIncompleteDynamicIsNotPublished() {
+        val page = releasePage()
+        page.findViewById<EditText>(R.id.edit_name).setText("周末跳蚤市场")
+        page.findViewById<EditText>(R.id.edit_content).setText("来逛逛")
+        tap(page.findViewById(R.id.tv_btn_push))
+        assertEquals("发布内容不能少于5个字", ShadowToast.getTextOfLatestToast())
+        page.findViewById<EditText>(R.id.edit_content).setText("周六上午在中心广场，带上闲置来交换")
+        tap(page.findViewById(R.id.tv_btn_push))
+        assertEquals("请选择位置", ShadowToast.getTextOfLatestToast())
+        pickPlace(page, "中心广场")
+        tap(page.findViewById(R.id.tv_btn_push))
+        assertEquals("请上传图片或视频", ShadowToast.getTextOfLatestToast())
+        JobSupport.idle(300)
+        assertTrue(JobSupport.backend.store().t("dynamics").none { it.get("title")?.asString == "周末跳蚤市场" })
     }
 
-    private fun likes(id: Long) = marks("like:dynamic:$id").size
-
-    @Suppress("UNCHECKED_CAST")
-    private fun marks(key: String): Set<Long> {
-        val store = JobSupport.backend.store()
-        val field = store.javaClass.getDeclaredField("marks").apply { isAccessible = true }
-        return (field.get(store) as Map<String, Set<Long>>)[key] ?: emptySet()
+    // J15: an article (title and text, then a cover and a place on the next page) is kept by the
+    // backend as an article with the uploaded cover
+    @Test
+    fun anArticleIsPublished() {
+        val editor = Robolectric.buildActivity(ReleaseRichContentActivity::class.java,
+            startedBy { DynamicUtil.switchRichText(it, null, null, 0) }).setup().get()
+        editor.findViewById<EditText>(R.id.edit_name).setText("小区垃圾分类指南")
+        // the web editor's part: what the user typed into it
+        editor.findViewById<RichEditor>(R.id.rich_Editor).setHtml("<p>厨余垃圾每天早上七点到九点投放。</p>")
+        tap(editor.findViewById(R.id.tv_btn_next))
+        val info = Robolectric.buildActivity(ReleaseRichInfoActivity::class.java, shadowOf(editor).nextStartedActivity).setup().get()
+        tap(info.findViewById(R.id.iv_img))
+        // the gallery's part: the user picks the cover
+        PictureSelectionConfig.listener.onResult(mutableListOf(picked(picture("cover.png"))))
+        JobSupport.idle(500)
+        pickPlace(info, "阳光花园垃圾站")
+        tap(info.findViewById(R.id.tv_btn_2))
+        val posted = awaitDynamic("小区垃圾分类指南")
+        assertEquals(3, posted.get("type").asInt)
+        assertEquals(0, posted.get("isDraft").asInt)
+        assertTrue(posted.get("content").asString.contains("厨余垃圾"))
+        assertTrue(posted.get("smallUrl").asString.startsWith(JobSupport.backend.baseUrl() + "files/"))
     }
 
-    private fun detailPage(id: Long): Activity {
-        return Robolectric.buildActivity(DynamicDetailActivity::class.java, startedBy { Navigation.goDynamicDetail(it, id) }).setup().get()
+    // J16: the drafts page lists the user's drafts; the selected ones are deleted at the backend
+    @Test
+    fun draftsAreListedAndDeleted() {
+        logInAs("13800000004")
+        val page = Robolectric.buildActivity(DynamicDraftsActivity::class.java,
+            startedBy { Navigation.goDynamicDraftList(it) }).setup().get()
+        val list = page.findViewById<RefreshListView>(R.id.refresh_list)
+        JobSupport.await("the draft") { list.allData.size == 1 }
+        tap(page.findViewById(R.id.mSubTitle))
+        tap(page.findViewById(R.id.check_all))
+        tap(page.findViewById(R.id.tv_btn_dell))
+        JobSupport.await("the draft deleted") { JobSupport.backend.store().get("dynamics", 304).get("deleted")?.asInt == 1 }
+        JobSupport.await("the empty list") { list.allData.isEmpty() }
     }
 
-    /** The page the app's own start code opens (from a page of the app, as a user's tap does). */
+    /** The IM set up (as MyApp does once the privacy guide is accepted), then the user logged in. */
+    private fun logInAs(phone: String) {
+        ImSdkManager.getInstance().initSDK()
+        if (UserManager.getInstance().isLogin()) UserManager.getInstance().logout()
+        JobSupport.logIn(phone)
+    }
+
+    /** The page the app's own start code opens (from one of its pages, as a user's tap does). */
     private fun startedBy(start: (Context) -> Unit): Intent {
         val started = mutableListOf<Intent>()
         start(object : ContextWrapper(RuntimeEnvironment.getApplication()) {
@@ -247,36 +238,77 @@ class ContentJobsTest {
         return started.single()
     }
 
-    /** The IM set up (as MyApp does once the privacy guide is accepted), then the user logged in. */
-    private fun logInAs(phone: String) {
-        ImSdkManager.getInstance().initSDK()
-        if (UserManager.getInstance().isLogin()) UserManager.getInstance().logout()
-        JobSupport.logIn(phone)
+    private fun mainPage(): MainActivity = Robolectric.buildActivity(MainActivity::class.java,
+        startedBy { MainActivity.start(it, HomePage.DYNAMIC.ordinal) }).setup().get()
+
+    private fun detailPage(id: Long): Activity = Robolectric.buildActivity(DynamicDetailActivity::class.java,
+        startedBy { Navigation.goDynamicDetail(it, id) }).setup().get()
+
+    private fun releasePage(): ReleaseDynamicActivity {
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        return Robolectric.buildActivity(ReleaseDynamicActivity::class.java,
+            startedBy { DynamicUtil.startRelease(it) }).setup().get()
     }
 
-    /** A tap as the user makes it: apart from the last one by more than the app's fast-click limit. */
+    /** The add cell, 图片, the storage notice's 去授权, and the gallery's part: the user picks a picture. */
+    private fun addPicture(page: Activity, name: String) {
+        val grid = page.findViewById<RecyclerView>(R.id.recycler)
+        JobSupport.await("the add cell") { grid.findViewById<View>(R.id.mAddImg) != null }
+        tap(grid.findViewById(R.id.mAddImg))
+        tapText(ShadowDialog.getLatestDialog(), "图片")
+        tapText(ShadowDialog.getLatestDialog(), "去授权")
+        PictureSelectionConfig.listener.onResult(mutableListOf(picked(picture(name))))
+        JobSupport.await("the picture in the grid") { grid.adapter!!.itemCount == 2 }
+    }
+
+    private fun picture(name: String) = File(RuntimeEnvironment.getApplication().cacheDir, name).apply {
+        outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun picked(file: File) = LocalMedia().apply {
+        id = 1; path = file.path; realPath = file.path; mimeType = "image/png"; chooseModel = 1
+    }
+
+    /** The user taps the place field; the place page's part: a place is picked. */
+    private fun pickPlace(page: Activity, name: String) {
+        tap(page.findViewById(R.id.tv_address))
+        val place = PoiItems().apply { this.name = name; lat = "31.2301"; lng = "121.4741" }
+        shadowOf(page).receiveResult(shadowOf(page).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("position", place))
+    }
+
+    private fun awaitDynamic(title: String): JsonObject {
+        var posted: JsonObject? = null
+        JobSupport.await("the dynamic at the backend") {
+            posted = JobSupport.backend.store().t("dynamics").firstOrNull { it.get("title")?.asString == title }
+            posted != null
+        }
+        return posted!!
+    }
+
+    /** Who holds a mark at the backend (likes, collects). */
+    @Suppress("UNCHECKED_CAST")
+    private fun marks(key: String): Set<Long> {
+        val store = JobSupport.backend.store()
+        val field = store.javaClass.getDeclaredField("marks").apply { isAccessible = true }
+        return (field.get(store) as Map<String, Set<Long>>)[key] ?: emptySet()
+    }
+
+    /** A tap as the user makes it: after the last one's debounce has passed (the app's fast-click limit). */
     private fun tap(view: View) {
         Thread.sleep(250)
+        JobSupport.idle(50)
         view.performClick()
     }
 
-    private fun mainPage(page: HomePage): MainActivity {
-        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            .putExtra("tab", page.ordinal)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-    }
-
-    private fun see(page: Activity, what: String, condition: () -> Boolean) {
-        try {
-            JobSupport.await(what, condition)
-        } catch (e: AssertionError) {
-            println("DEBUG " + texts(page)); dump(page.window.decorView, ""); throw e
-        }
-    }
-
-    private fun dump(v: View, indent: String) {
-        println("DEBUG $indent${v.javaClass.simpleName} ${v.width}x${v.height} vis=${v.visibility} ${(v as? TextView)?.text ?: ""}")
-        if (v is ViewGroup) (0 until v.childCount).forEach { dump(v.getChildAt(it), "$indent  ") }
+    /** A tap on the row of a dialog that shows the text. */
+    private fun tapText(dialog: Dialog, text: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        JobSupport.idle(100)
+        var view = find(dialog.window!!.decorView) ?: throw AssertionError("no $text in the dialog")
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        tap(view)
     }
 
     private fun texts(activity: Activity): List<String> {
