@@ -427,7 +427,8 @@ final class CircleApi {
         });
         b.on("search/hotWord", r -> {
             JsonArray out = new JsonArray();
-            for (JsonObject t : hotTopics(r)) out.add(obj("id", l(t, "id"), "name", s(t, "topicTitle"), "word", s(t, "topicTitle")));
+            for (JsonObject t : hotTopics(r))
+                out.add(obj("id", l(t, "id"), "name", s(t, "topicTitle"), "word", s(t, "topicTitle"), "popularSearch", s(t, "topicTitle")));
             return out;
         });
 

@@ -264,7 +264,7 @@ final class DynamicApi {
         return obj("id", id, "uid", author, "type", l(d, "type"), "title", s(d, "title"), "content", s(d, "content"),
                 "name", s(u, "name"), "headImage", s(u, "headImage"),
                 "isCommunityOwner", u != null && l(u, "isCommunityOwner") == 1, "publishCommunityName", s(u, "communityName"),
-                "files", files, "coverImage", cover(d), "smallUrl", cover(d), "width", l(d, "width"), "height", l(d, "height"),
+                "files", files, "coverImage", cover(d) == null ? "" : cover(d), "smallUrl", cover(d), "width", l(d, "width"), "height", l(d, "height"),
                 "locationDesc", s(d, "locationDesc"), "latStr", s(d, "lat"), "lngStr", s(d, "lng"),
                 "lat", s(d, "lat"), "lng", s(d, "lng"),
                 "groupId", l(d, "groupId"), "groupName", s(g, "groupName"), "labels", labels,

@@ -60,12 +60,15 @@ class ContentJobsTest {
         logInAs("13800000001")
     }
 
-    // J08: 首页 → 热门 shows the tags and, under the first tag (推荐, all), the dynamics
+    // J08: 首页 → 热门 shows the tags; the first (推荐, all) leads with the most liked dynamic, another
+    // tag shows its own dynamics only
     @Test
     fun homeFeedShowsTheDynamicsOfATag() {
         val main = mainPage()
-        JobSupport.await("the home feed") { texts(main).containsAll(listOf("第一次做的戚风蛋糕", "周日下午三点打球")) }
+        JobSupport.await("the home feed") { "第一次做的戚风蛋糕" in texts(main) }
         assertTrue(texts(main).containsAll(listOf("推荐", "美食", "运动")))
+        tapText(main.window.decorView, "运动")
+        JobSupport.await("the 运动 page") { texts(main).let { "周日下午三点打球" in it && "第一次做的戚风蛋糕" !in it } }
     }
 
     // J09: 首页 → 关注 shows the dynamics of the people the user follows, and no others
@@ -116,8 +119,8 @@ class ContentJobsTest {
     @Test
     fun likeAndCollectReachTheBackend() {
         val page = detailPage(302)
-        val bottom = page.findViewById<View>(R.id.mBottomView)
         JobSupport.await("the dynamic") { "周日下午三点打球" in texts(page) }
+        val bottom = page.findViewById<View>(R.id.mBottomView)
         val likes = marks("like:dynamic:302").size
         tap(bottom.findViewById(R.id.mLikeView))
         JobSupport.await("the like") {
@@ -127,6 +130,25 @@ class ContentJobsTest {
         tap(bottom.findViewById(R.id.mCollectView))
         JobSupport.await("the collect") { bottom.findViewById<TextView>(R.id.mCollectCount).text == "${collects + 1}" }
         assertTrue(1L in marks("collect:dynamic:302"))
+    }
+
+    // J12: the menu of one's own dynamic offers 编辑 and 删除, another's 举报; 删除, confirmed,
+    // deletes it at the backend
+    @Test
+    fun onlyTheAuthorDeletesADynamic() {
+        logInAs("13800000004")
+        val other = detailPage(302)
+        JobSupport.await("the dynamic") { "周日下午三点打球" in texts(other) }
+        tap(other.findViewById(R.id.mOption))
+        JobSupport.idle(100)
+        texts(ShadowDialog.getLatestDialog()).let { assertTrue("举报" in it && "删除" !in it) }
+        val own = detailPage(308)
+        JobSupport.await("the dynamic") { "楼下的桂花开了" in texts(own) }
+        tap(own.findViewById(R.id.mOption))
+        tapText(ShadowDialog.getLatestDialog(), "删除")
+        tapText(ShadowDialog.getLatestDialog(), "确认")
+        JobSupport.await("the dynamic deleted") { JobSupport.backend.store().get("dynamics", 308).get("deleted")?.asInt == 1 }
+        JobSupport.await("the page closed") { own.isFinishing }
     }
 
     // J13: a comment written in the comment dialog is kept by the backend and listed on the page
@@ -302,23 +324,30 @@ class ContentJobsTest {
     }
 
     /** A tap on the row of a dialog that shows the text. */
-    private fun tapText(dialog: Dialog, text: String) {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+    private fun tapText(dialog: Dialog, text: String) = tapText(dialog.window!!.decorView, text)
+
+    /** A tap on the row (the view that takes the tap) that shows the text. */
+    private fun tapText(root: View, text: String) {
+        fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         JobSupport.idle(100)
-        var view = find(dialog.window!!.decorView) ?: throw AssertionError("no $text in the dialog")
+        var view = find(root) ?: throw AssertionError("no $text shown")
         while (!view.hasOnClickListeners()) view = view.parent as View
         tap(view)
     }
 
-    private fun texts(activity: Activity): List<String> {
+    private fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    private fun texts(dialog: Dialog): List<String> = texts(dialog.window!!.decorView)
+
+    private fun texts(root: View): List<String> {
         val out = mutableListOf<String>()
         fun collect(v: View) {
             if (!v.isShown) return
             if (v is TextView) out += v.text.toString()
             if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
         }
-        collect(activity.window.decorView)
+        collect(root)
         return out
     }
 }

@@ -11,6 +11,8 @@ import android.widget.EditText
 import android.widget.TextView
 import com.zhouwei.app.JobSupport
 import com.zhouwei.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J17: search from the search page, results on the content page.
+ * J17: search from the search page (typed or hot words), results on the content page.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobsTest {
@@ -35,19 +37,34 @@ class SearchJobsTest {
     // J17: a typed keyword opens the results, whose 动态 tab lists the dynamics holding it
     @Test
     fun aKeywordFindsTheDynamicsHoldingIt() {
+        val search = searchPage()
+        search.findViewById<EditText>(R.id.et_in).setText("蛋糕")
+        Thread.sleep(250)
+        search.findViewById<View>(R.id.tv_btn_hunt).performClick()
+        val results = Robolectric.buildActivity(SearchContentActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
+        JobSupport.await("the dynamic found") { "第一次做的戚风蛋糕" in texts(results) }
+        assertTrue("周日下午三点打球" !in texts(results))
+    }
+
+    // J17: with nothing typed, 搜索 searches the first hot word, which the box shows as its hint
+    @Test
+    fun aBlankSearchTakesTheFirstHotWord() {
+        val search = searchPage()
+        val box = search.findViewById<EditText>(R.id.et_in)
+        JobSupport.await("the hot words") { !box.hint.isNullOrEmpty() }
+        Thread.sleep(250)
+        search.findViewById<View>(R.id.tv_btn_hunt).performClick()
+        assertEquals(box.hint.toString(), shadowOf(search).nextStartedActivity.getStringExtra("key"))
+    }
+
+    private fun searchPage(): SearchActivity {
         val started = mutableListOf<Intent>()
         SearchActivity.start(object : ContextWrapper(RuntimeEnvironment.getApplication()) {
             override fun startActivity(intent: Intent) {
                 started += intent
             }
         })
-        val search = Robolectric.buildActivity(SearchActivity::class.java, started.single()).setup().get()
-        search.findViewById<EditText>(R.id.et_in).setText("蛋糕")
-        Thread.sleep(250)
-        search.findViewById<View>(R.id.tv_btn_hunt).performClick()
-        val results = Robolectric.buildActivity(SearchContentActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
-        JobSupport.await("the dynamic found") { "第一次做的戚风蛋糕" in texts(results) }
-        assert("周日下午三点打球" !in texts(results))
+        return Robolectric.buildActivity(SearchActivity::class.java, started.single()).setup().get()
     }
 
     private fun texts(activity: Activity): List<String> {
