@@ -165,6 +165,27 @@ class ContentJobsTest {
             .any { it.get("comment").asString == "小区门口的仁爱诊所不错" && it.get("dynamicId").asLong == 303L })
     }
 
+    // J13: a comment's like changes its count on the page and is kept by the backend
+    @Test
+    fun aCommentIsLiked() {
+        val page = detailPage(301)
+        JobSupport.await("the comment") { "看起来好松软，求配方！" in texts(page) }
+        val likes = marks("like:comment:401").size
+        tap(commentRow(page, "看起来好松软，求配方！").findViewById(R.id.ll_btn_like))
+        JobSupport.await("the like") { 1L in marks("like:comment:401") }
+        assertEquals(likes + 1, marks("like:comment:401").size)
+        JobSupport.await("the count") {
+            commentRow(page, "看起来好松软，求配方！").findViewById<TextView>(R.id.iv_like_num).text == "${likes + 1}"
+        }
+    }
+
+    /** The comment's row (the list rebinds a changed row into a new view). */
+    private fun commentRow(page: Activity, comment: String): View {
+        var row: View = shown(page.window.decorView, comment)!!
+        while (row.findViewById<View>(R.id.ll_btn_like) == null) row = row.parent as View
+        return row
+    }
+
     // J14: a picture dynamic (a picture from the gallery, a place, title and text) is uploaded and
     // kept by the backend with the picture's address
     @Test
@@ -328,13 +349,16 @@ class ContentJobsTest {
 
     /** A tap on the row (the view that takes the tap) that shows the text. */
     private fun tapText(root: View, text: String) {
-        fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         JobSupport.idle(100)
-        var view = find(root) ?: throw AssertionError("no $text shown")
+        var view = shown(root, text) ?: throw AssertionError("no $text shown")
         while (!view.hasOnClickListeners()) view = view.parent as View
         tap(view)
     }
+
+    /** The text view showing the text. */
+    private fun shown(root: View, text: String): View? =
+        if (root is TextView && root.isShown && root.text.toString() == text) root
+        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shown(g.getChildAt(it), text) } }
 
     private fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 
