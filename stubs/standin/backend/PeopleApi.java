@@ -128,7 +128,7 @@ final class PeopleApi {
         for (com.google.gson.JsonElement e : AccountApi.labels(db, s(u, "appLabel")))
             labelNames.add(s(e.getAsJsonObject(), "name"));
         return obj("id", id, "uid", id, "userId", id, "buyerUserId", id, "name", s(u, "name"), "username", s(u, "name"),
-                "headImage", s(u, "headImage"), "sex", s(u, "sex"), "birthday", s(u, "birthday"), "sign", s(u, "sign"),
+                "headImage", s(u, "headImage") == null ? "" : s(u, "headImage"), "sex", s(u, "sex"), "birthday", s(u, "birthday"), "sign", s(u, "sign"),
                 "phone", viewer == id ? s(u, "phone") : null, "coverImage", s(u, "coverImage"),
                 "userCode", s(u, "userCode"), "imCode", AccountApi.imCode(u), "labelList", labelNames,
                 "position", s(u, "position"), "locationDesc", s(u, "locationDesc"), "firstLetter", s(u, "firstLetter"),

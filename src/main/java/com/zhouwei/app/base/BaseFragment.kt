@@ -78,14 +78,14 @@ abstract class BaseFragment<T : BaseViewModel, D : ViewDataBinding> : Fragment()
             baseEventLiveData.observe(viewLifecycleOwner) {
                 when (it) {
                     "finish" -> requireActivity().finish()
-                    "hideLoading" -> hideLoading()
-                    "showLoading" -> showLoading()
+                    "hideLoading" -> this@BaseFragment.hideLoading()
+                    "showLoading" -> this@BaseFragment.showLoading()
                 }
             }
             toastLiveData.observe(viewLifecycleOwner) {
                 // Null or blank messages show no toast.
                 if (!it.isNullOrBlank()) {
-                    showToast(it)
+                    this@BaseFragment.showToast(it)
                 }
             }
         }

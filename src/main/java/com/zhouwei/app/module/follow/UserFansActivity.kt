@@ -151,7 +151,7 @@ class UserFansActivity : BaseListActivity<FollowUser, ItemFollowUserBinding, Use
                 EventBus.getDefault().post(EventMsg<Any>(1))
             }
 
-            override fun onError(message: String, code: String) {
+            override fun onError(message: String?, code: String?) {
                 // On failure the row data is left untouched, so the button keeps its old state.
                 hideLoading()
                 showToast(message)
@@ -177,7 +177,7 @@ class UserFansActivity : BaseListActivity<FollowUser, ItemFollowUserBinding, Use
                 EventBus.getDefault().post(EventMsg<Any>(1))
             }
 
-            override fun onError(message: String, code: String) {
+            override fun onError(message: String?, code: String?) {
                 hideLoading()
                 showToast(message)
             }

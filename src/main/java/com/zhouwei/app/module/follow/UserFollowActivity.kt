@@ -138,7 +138,7 @@ class UserFollowActivity : BaseListActivity<FollowUser, ItemFollowUserBinding, U
                 EventBus.getDefault().post(EventMsg<Any>(1))
             }
 
-            override fun onError(message: String, code: String) {
+            override fun onError(message: String?, code: String?) {
                 hideLoading()
                 showToast(message)
             }
@@ -163,7 +163,7 @@ class UserFollowActivity : BaseListActivity<FollowUser, ItemFollowUserBinding, U
                 EventBus.getDefault().post(EventMsg<Any>(1))
             }
 
-            override fun onError(message: String, code: String) {
+            override fun onError(message: String?, code: String?) {
                 // On failure the row data is left untouched, so the button keeps its old state.
                 hideLoading()
                 showToast(message)
