@@ -1,0 +1,134 @@
+package com.zhouwei.app.module.msg
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zhouwei.app.JobSupport
+import com.zhouwei.app.R
+import com.zhouwei.app.main.msg.MsgActivity
+import com.zhouwei.app.manager.user.UserManager
+import com.zhouwei.imcustom.manager.ImSdkManager
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * J22: the message centre, its notice pages and read-all, against the backend stand-in's seed
+ * (user 61 has an unread reply, a new fan and the system notice).
+ */
+@RunWith(RobolectricTestRunner::class)
+class MessageJobsTest {
+
+    @Before
+    fun backend() {
+        JobSupport.backend
+        // the IM as MyApp.initSdkAfterAuth starts it once the privacy guide is accepted
+        ImSdkManager.getInstance().initSDK()
+    }
+
+    // J22
+    @Test
+    fun theCommentPageListsAReplyAndAnswersIt() {
+        JobSupport.logIn("13800000061")
+        val centre = Robolectric.buildActivity(MsgActivity::class.java).setup().get()
+        JobSupport.idle(300)
+        centre.findViewById<View>(R.id.mLikeView).performClick()
+        val comments = open(centre, MsgCommentActivity::class.java)
+        JobSupport.await("the reply") { "看着就很好吃" in texts(comments) }
+        assertTrue("顾远山" in texts(comments))
+
+        rowOf(comments, "看着就很好吃").findViewById<View>(R.id.mReply).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.mInputText).setText("明天给你送一点")
+        dialog.findViewById<View>(R.id.mSend).performClick()
+        JobSupport.await("the answer at the backend") { replies(361).contains("明天给你送一点") }
+    }
+
+    // J22: the notice pages show what the backend holds for the user
+    @Test
+    fun theFansAndSystemPagesListTheirNotices() {
+        JobSupport.logIn("13800000061")
+        val fans = Robolectric.buildActivity(MsgFansActivity::class.java).setup().get()
+        JobSupport.await("the new fan") { "许知夏" in texts(fans) }
+        val system = Robolectric.buildActivity(MsgSystemActivity::class.java).setup().get()
+        JobSupport.await("the system notice") { "欢迎来到周围" in texts(system) }
+    }
+
+    // J22: read-all clears every unread count, at the backend and on the page
+    @Test
+    fun readAllClearsTheUnreadCounts() {
+        JobSupport.logIn("13800000062")
+        call("POST", "dynamic/comment/v2/addComment", JSONObject().put("dynamicId", 361).put("comment", "下次教我种"))
+        JobSupport.logIn("13800000061")
+        val centre = Robolectric.buildActivity(MsgActivity::class.java).setup().get()
+        JobSupport.await("the unread dot") { centre.findViewById<View>(R.id.mPointLike).isShown }
+
+        centre.findViewById<View>(R.id.mReadALl).performClick()
+        JobSupport.await("the dots gone") {
+            listOf(R.id.mPointLike, R.id.mPointFans, R.id.mPointSys, R.id.mPointWelfare).none { centre.findViewById<View>(it).isShown }
+        }
+        val counts = call("GET", "dynamic/follow/peopleNum").getJSONObject("data")
+        listOf("systemMessageNumber", "unreadActivityCount", "commentAndLikeNumber", "followNumber")
+            .forEach { assertEquals(it, 0, counts.getInt(it)) }
+    }
+
+    private fun <T : Activity> open(from: Activity, type: Class<T>): T {
+        val next = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, next.component?.className)
+        return Robolectric.buildActivity(type, next).setup().get()
+    }
+
+    /** The list row that shows the text. */
+    private fun rowOf(activity: Activity, text: String): View {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var row = find(activity.window.decorView) ?: throw AssertionError("no row shows $text")
+        while (row.parent !is RecyclerView) row = row.parent as View
+        return row
+    }
+
+    private fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The comments under the dynamic's comments, as the backend holds them. */
+    private fun replies(dynamicId: Long): List<String> {
+        val list = call("POST", "dynamic/comment/pageList", JSONObject().put("dynamicId", dynamicId).put("pid", 383))
+            .getJSONObject("data").getJSONArray("list")
+        return (0 until list.length()).map { list.getJSONObject(it).optString("comment") }
+    }
+
+    /** A call to the backend as the logged-in user. */
+    private fun call(method: String, path: String, body: JSONObject? = null): JSONObject {
+        val connection = URL(JobSupport.backend.baseUrl() + "app/" + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("Authorization", UserManager.getInstance().token)
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        }
+        return JSONObject(connection.inputStream.bufferedReader().use { it.readText() })
+    }
+}

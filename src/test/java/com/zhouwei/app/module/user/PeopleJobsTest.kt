@@ -1,0 +1,187 @@
+package com.zhouwei.app.module.user
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.zhouwei.app.JobSupport
+import com.zhouwei.app.R
+import com.zhouwei.app.app.configs.HomePage
+import com.zhouwei.app.main.MainActivity
+import com.zhouwei.app.manager.user.UserManager
+import com.zhouwei.app.module.common.PageGuardActivity
+import com.zhouwei.app.module.follow.UserFansActivity
+import com.zhouwei.app.module.follow.UserFollowActivity
+import com.zhouwei.imcustom.manager.ImSdkManager
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * J18-J21: my page, another user's page, editing my profile and labels, follows and fans, against
+ * the backend stand-in's seed (users 61-66 are this group's).
+ */
+@RunWith(RobolectricTestRunner::class)
+class PeopleJobsTest {
+
+    @Before
+    fun backend() {
+        JobSupport.backend
+        // the IM as MyApp.initSdkAfterAuth starts it once the privacy guide is accepted
+        ImSdkManager.getInstance().initSDK()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    // J18
+    @Test
+    fun myPageShowsMyProfileCountsAndDynamics() {
+        JobSupport.logIn("13800000061")
+        val intent = Intent(app, MainActivity::class.java).putExtra("tab", HomePage.USER.ordinal)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        JobSupport.await("my name") { "苏小禾" in texts(main) }
+        JobSupport.await("my dynamic") { "阳台小番茄熟了" in texts(main) || "第一次种番茄，收了一小篮。" in texts(main) }
+        assertEquals("1", main.findViewById<TextView>(R.id.mFocusCount).text.toString())
+        assertEquals("1", main.findViewById<TextView>(R.id.mFansCount).text.toString())
+        assertTrue("周末在小区花园种菜" in texts(main))
+    }
+
+    // J19
+    @Test
+    fun anotherUsersPageOpensFromTheirImCodeAndFollowsThem() {
+        JobSupport.logIn("13800000064")
+        val guard = Robolectric.buildActivity(PageGuardActivity::class.java,
+            Intent(app, PageGuardActivity::class.java).putExtra("userCode", "zw62")).setup().get()
+        var next: Intent? = null
+        JobSupport.await("the user page") { shadowOf(guard).nextStartedActivity?.also { next = it } != null }
+        assertEquals(UserActivity::class.java.name, next!!.component?.className)
+        val page = Robolectric.buildActivity(UserActivity::class.java, next).setup().get()
+        JobSupport.await("their name") { "顾远山" in texts(page) }
+        val follow = page.findViewById<TextView>(R.id.mFocusBtn)
+        assertEquals("关注", follow.text.toString())
+
+        follow.performClick()
+        JobSupport.await("followed") { follow.text.toString() == "已关注" }
+        assertTrue(follows().contains(62L))
+    }
+
+    // J19: my own page reached from a feed shows no follow or chat bar
+    @Test
+    fun myOwnUserPageHasNoFollowButton() {
+        val me = JobSupport.logIn("13800000061")
+        val page = Robolectric.buildActivity(UserActivity::class.java,
+            Intent(app, UserActivity::class.java).putExtra("userId", me.buyerUserId.toString())).setup().get()
+        JobSupport.await("my name") { "苏小禾" in texts(page) }
+        assertFalse(page.findViewById<View>(R.id.mUserOptionView1).isShown)
+        assertFalse(page.findViewById<View>(R.id.mFocusBtn).isShown)
+    }
+
+    // J20
+    @Test
+    fun editingMyNameAndLabelsReachesTheBackend() {
+        JobSupport.logIn("13800000065")
+        val edit = Robolectric.buildActivity(UserEditActivity::class.java).setup().get()
+        JobSupport.await("my name") { edit.findViewById<TextView>(R.id.mName).text.toString() == "林可" }
+        edit.findViewById<View>(R.id.mNameView).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.et_in).setText("林可可")
+        dialog.findViewById<View>(R.id.tv_btn_sure).performClick()
+        JobSupport.await("the new name") { edit.findViewById<TextView>(R.id.mName).text.toString() == "林可可" }
+        assertEquals("林可可", userInfo().getString("name"))
+
+        val labels = Robolectric.buildActivity(UserLabelActivity::class.java).setup().get()
+        JobSupport.await("the labels") { "摄影" in texts(labels) }
+        tap(viewWithText(labels, "摄影"))
+        tap(labels.findViewById(R.id.mSubmit))
+        JobSupport.await("the page to close") { labels.isFinishing }
+        assertEquals("摄影", userInfo().getJSONArray("labelList").getString(0))
+    }
+
+    // J21
+    @Test
+    fun followingAFanBackMakesThemMutual() {
+        val me = JobSupport.logIn("13800000066")
+        val fans = Robolectric.buildActivity(UserFansActivity::class.java,
+            Intent(app, UserFansActivity::class.java).putExtra("userId", me.buyerUserId.toString())).setup().get()
+        JobSupport.await("my fan") { "林可" in texts(fans) || "林可可" in texts(fans) }
+        val button = fans.findViewById<TextView>(R.id.tv_btn_follow)
+        assertEquals("+关注", button.text.toString())
+        button.performClick()
+        JobSupport.await("mutual") { fans.findViewById<TextView>(R.id.tv_btn_follow).text.toString() == "互关" }
+
+        val follows = Robolectric.buildActivity(UserFollowActivity::class.java,
+            Intent(app, UserFollowActivity::class.java).putExtra("userId", me.buyerUserId.toString())).setup().get()
+        JobSupport.await("the one I follow") { "林可" in texts(follows) || "林可可" in texts(follows) }
+    }
+
+    // J21: a user nobody follows sees the empty list's hint
+    @Test
+    fun anEmptyFansListShowsItsHint() {
+        val me = JobSupport.logIn("13800000063")
+        val fans = Robolectric.buildActivity(UserFansActivity::class.java,
+            Intent(app, UserFansActivity::class.java).putExtra("userId", me.buyerUserId.toString())).setup().get()
+        JobSupport.await("the empty hint") { "你还没有粉丝呢～" in texts(fans) }
+    }
+
+    /** A tap past the app's guard against fast double taps (ClickUtils: 200 ms of wall time). */
+    private fun tap(view: View) {
+        Thread.sleep(250)
+        view.performClick()
+        JobSupport.idle(100)
+    }
+
+    private fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun viewWithText(activity: Activity, text: String): View {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text && v.isShown -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return find(activity.window.decorView) ?: throw AssertionError("no view shows $text")
+    }
+
+    /** What the backend holds for the logged-in user: its own profile. */
+    private fun userInfo(): JSONObject = call("GET", "user/getUser").getJSONObject("data")
+
+    /** Whom the logged-in user follows, as the backend holds it. */
+    private fun follows(): List<Long> {
+        val list = call("POST", "follow/getAll", JSONObject().put("page", 1).put("pageSize", 50))
+            .getJSONObject("data").getJSONArray("list")
+        return (0 until list.length()).map { list.getJSONObject(it).getLong("id") }
+    }
+
+    /** A call to the backend as the logged-in user. */
+    private fun call(method: String, path: String, body: JSONObject? = null): JSONObject {
+        val token = UserManager.getInstance().token
+        val connection = URL(JobSupport.backend.baseUrl() + "app/" + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("Authorization", token)
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        }
+        return JSONObject(connection.inputStream.bufferedReader().use { it.readText() })
+    }
+}
