@@ -27,7 +27,7 @@ import java.net.URL
 
 /**
  * J22: the message centre, its notice pages and read-all, against the backend stand-in's seed
- * (user 61 has an unread reply, a new fan and the system notice).
+ * (user 61 has an unread reply, a new fan, an activity notice and the system notice).
  */
 @RunWith(RobolectricTestRunner::class)
 class MessageJobsTest {
@@ -59,10 +59,12 @@ class MessageJobsTest {
 
     // J22: the notice pages show what the backend holds for the user
     @Test
-    fun theFansAndSystemPagesListTheirNotices() {
+    fun theFansActivityAndSystemPagesListTheirNotices() {
         JobSupport.logIn("13800000061")
         val fans = Robolectric.buildActivity(MsgFansActivity::class.java).setup().get()
         JobSupport.await("the new fan") { "许知夏" in texts(fans) }
+        val active = Robolectric.buildActivity(MsgActiveActivity::class.java).setup().get()
+        JobSupport.await("the activity notice") { "你报名的「阳台种植分享会」明天开始" in texts(active) }
         val system = Robolectric.buildActivity(MsgSystemActivity::class.java).setup().get()
         JobSupport.await("the system notice") { "欢迎来到周围" in texts(system) }
     }
