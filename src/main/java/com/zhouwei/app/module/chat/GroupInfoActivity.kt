@@ -71,7 +71,7 @@ class GroupInfoActivity : BizActivity<GroupInfoViewModel, ActivityGroupInfoBindi
             GroupManageActivity.start(this, relation)
         }
         clickView(binding.mItemMember) {
-            GroupMemberActivity.start(this, 1, relation)
+            GroupMembersActivity.memberList(this, relation)
         }
         clickView(binding.mItemChatRecord) {
             // Does nothing until groupInfo has loaded, because the search needs the group name.
@@ -87,8 +87,8 @@ class GroupInfoActivity : BizActivity<GroupInfoViewModel, ActivityGroupInfoBindi
             showDismissGroupDialog()
         }
         clickView(binding.mItemTransfer) {
-            // Opens the same member screen as mItemMember, but with mode 2 instead of 1.
-            GroupMemberActivity.start(this, 2, relation)
+            // Opens the same member screen as mItemMember, but in transfer mode.
+            GroupMembersActivity.transfer(this, relation)
         }
         clickView(binding.mItemNickName) {
             showNickNameDialog()

@@ -1,0 +1,402 @@
+package com.zhouwei.app.module.chat
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import com.tencent.imsdk.v2.V2TIMConversation
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.input.InputView
+import com.zhouwei.app.JobSupport
+import com.zhouwei.app.R
+import com.zhouwei.app.mvvm.repository.AppRepository
+import com.zhouwei.app.bean.circle.CircleBean
+import com.zhouwei.app.bean.circle.CircleDetailBean
+import com.zhouwei.app.bean.circle.GroupNotice
+import com.zhouwei.app.dao.CommonApi
+import com.zhouwei.app.module.circle.CircleDetailActivity
+import com.zhouwei.app.module.share.ShareChatActivity
+import com.zhouwei.app.mvvm.repository.BaseRepository
+import com.zhouwei.app.mvvm.repository.CircleRepository
+import com.zhouwei.app.tools.Navigation
+import com.zhouwei.baselib.interfaces.ValueCallback
+import com.zhouwei.imcustom.manager.ImSdkManager
+import com.lornelio.xbase.qk.impi.RequestBack
+import com.zhouwei.app.bean.response.ResponseData
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The IM jobs: one-to-one and circle group chats, the group's info pages and sharing into chats,
+ * on the in-process IM with the backend stand-in telling it the users, circles and members.
+ * Seed: users 1 林小满, 2 周一鸣, 3 陈晓雨, 4 赵小北 (IM "zw" + id); circle 101 of user 1 with
+ * members 3 and 4 (IM group "zwg101"); users 1 and 2 follow each other.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatJobsTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** The backend up, and the app past its privacy guide, whose acceptance starts the IM (MyApp.initSdkAfterAuth, SplashActivity). */
+    @Before
+    fun started() {
+        JobSupport.backend
+        AppRepository().savePrivacyShowed()
+        ImSdkManager.getInstance().initSDK()
+        ImSdkManager.getInstance().initServiceByAuth()
+    }
+
+    // J23
+    @Test
+    fun aTextSentToAUserIsInTheirHistoryAndUnreadCount() {
+        val text = "晚上一起打球吗 ${System.nanoTime()}"
+        logIn("13800000004", "zw4")
+        Navigation.talkUser("zw3", "陈晓雨")
+        val chat = opened(ChatSingleActivity::class.java)
+        send(chat, text)
+        JobSupport.await("the text in the sender's chat") { text in texts(chat) }
+
+        logIn("13800000003", "zw3")
+        val conversation = conversation("c2c_zw4")
+        assertEquals(1, conversation.unreadCount)
+        assertEquals(text, conversation.lastMessage.textElem.text)
+        Navigation.talkUser("zw4", "赵小北")
+        val theirs = opened(ChatSingleActivity::class.java)
+        JobSupport.await("the text in the receiver's chat") { text in texts(theirs) }
+    }
+
+    // J24
+    @Test
+    fun aMemberOpensTheCircleChatWithItsPinnedNoticeAndSpeaksAnonymously() {
+        val notice = "周六上午十点烘焙课 ${System.nanoTime()}"
+        logIn("13800000001", "zw1")
+        var posted = false
+        CommonApi.createGroupNotice("101", 1, notice, emptyList()).submit(object : RequestBack<ResponseData<String>>() {
+            override fun onSuccess(t: ResponseData<String>) {
+                posted = t.isSuccess
+            }
+        })
+        JobSupport.await("the notice posted") { posted }
+
+        logIn("13800000003", "zw3")
+        val circle = Robolectric.buildActivity(CircleDetailActivity::class.java,
+            Intent(app, CircleDetailActivity::class.java).putExtra("circleId", "101")).setup().get()
+        JobSupport.await("the circle's page") { "阳光花园烘焙圈" in texts(circle) }
+        tap(circle.findViewById(R.id.mTalk))
+        val chat = opened(ChatGroupsActivity::class.java)
+        JobSupport.await("the pinned notice") { chat.findViewById<TextView>(R.id.mNoticeContent).text.toString() == notice }
+        assertEquals(View.VISIBLE, chat.findViewById<View>(R.id.mNoticeView).visibility)
+        JobSupport.await("the notice read at the backend") { topNotice("zwg101")?.readType == 1 }
+
+        moreAction(chat, "匿名")
+        JobSupport.await("the anonymous name shown") { texts(chat).any { it.startsWith("匿名中：匿名邻居") } }
+        val text = "有人一起去吗 ${System.nanoTime()}"
+        send(chat, text)
+        JobSupport.await("the text in the group chat") { text in texts(chat) }
+        val sent = conversation("group_zwg101").lastMessage
+        assertEquals(text, sent.textElem.text)
+        assertTrue(sent.cloudCustomData, sent.cloudCustomData.contains("匿名邻居"))
+    }
+
+    // J24 rule: a member the owner muted can't speak in the chat, nor hide behind an anonymous name
+    @Test
+    fun aMutedMemberCanNotSendNorGoAnonymous() {
+        logIn("13800000001", "zw1")
+        Navigation.talkGroup("zwg101", "阳光花园烘焙圈")
+        val ownerChat = opened(ChatGroupsActivity::class.java)
+        ownerChat.onMuteMember("zwg101", "zw4", "赵小北", false, false)
+        JobSupport.await("the mute confirmed") { ShadowToast.getTextOfLatestToast() == "操作成功" }
+
+        try {
+            logIn("13800000004", "zw4")
+            Navigation.talkGroup("zwg101", "阳光花园烘焙圈")
+            val chat = opened(ChatGroupsActivity::class.java)
+            val text = "我还能说话吗 ${System.nanoTime()}"
+            send(chat, text)
+            JobSupport.idle(500)
+            assertFalse(text in texts(chat))
+            assertFalse(conversation("group_zwg101").lastMessage?.textElem?.text == text)
+
+            moreAction(chat, "匿名")
+            JobSupport.await("the refusal") { ShadowToast.getTextOfLatestToast() == "你已被禁言" }
+            assertFalse(texts(chat).any { it.startsWith("匿名中：") })
+        } finally {
+            logIn("13800000001", "zw1")
+            var lifted = false
+            com.zhouwei.app.mvvm.repository.ImChatRepository().cancelMuteGroupMember("zwg101", "zw4", "赵小北", 0,
+                object : BaseRepository.ResultListener {
+                    override fun onResultSuccess() {
+                        lifted = true
+                    }
+
+                    override fun onError(message: String?, code: String?) {}
+                })
+            JobSupport.await("the mute lifted") { lifted }
+        }
+    }
+
+    // J25
+    @Test
+    fun theOwnerRenamesListsAndDismissesTheCircleChat() {
+        logIn("13800000004", "zw4")
+        val name = "羽球${System.nanoTime() % 100000}"
+        var circle: CircleBean? = null
+        CircleRepository().buildCircle(name, "", "每周三晚上", 30.0, 120.0, "杭州市", "文一路",
+            object : BaseRepository.ValueListener<CircleBean> {
+                override fun onGetResult(data: CircleBean?) {
+                    circle = data
+                }
+
+                override fun onError(message: String?, code: String?) {}
+            })
+        JobSupport.await("the circle made") { circle != null }
+        val chatId = "zwg${circle!!.id}"
+
+        Navigation.talkGroup(chatId, name)
+        val chat = opened(ChatGroupsActivity::class.java)
+        JobSupport.await("the group chat's title") { chat.findViewById<TextView>(R.id.mTitle).text.toString() == "$name (1)" }
+        tap(chat.findViewById(R.id.mSetting))
+        val info = opened(GroupInfoActivity::class.java, chat)
+        JobSupport.await("the group's info") { info.findViewById<TextView>(R.id.tv_group_name).text.toString() == name }
+        assertEquals("圈友人数：1人", info.findViewById<TextView>(R.id.tv_group_num).text.toString())
+
+        tap(info.findViewById(R.id.mItemEdit))
+        val edit = opened(GroupEditActivity::class.java, info)
+        JobSupport.await("the name in the editor") { edit.findViewById<TextView>(R.id.tv_group_name).text.toString() == name }
+        tap(edit.findViewById(R.id.tv_group_name))
+        val renamed = "${name}新"
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<TextView>(R.id.et_in).text = renamed
+        tap(dialog.findViewById(R.id.tv_btn_sure))
+        JobSupport.await("the new name at the backend") { detail(circle!!.id.toString())?.groupName == renamed }
+        JobSupport.await("the new name in the IM") { imGroupName(chatId) == renamed }
+
+        tap(info.findViewById(R.id.mItemMember))
+        val members = opened(GroupMembersActivity::class.java, info)
+        JobSupport.await("the owner in the member list") { texts(members).any { it.contains("赵小北") } }
+
+        tap(info.findViewById(R.id.mItemDelete))
+        tap(parentRow(dialogItem("确认解散")))
+        JobSupport.await("the info page closed") { info.isFinishing }
+        var gone = false
+        CircleRepository().getCircleDetail(circle!!.id.toString(), object : BaseRepository.ValueListener<CircleDetailBean> {
+            override fun onGetResult(data: CircleDetailBean?) {}
+
+            override fun onError(message: String?, code: String?) {
+                gone = message == "圈子不存在或已解散"
+            }
+        })
+        JobSupport.await("the circle gone at the backend") { gone }
+        assertNull(imGroupName(chatId))
+    }
+
+    // J25 rule: only the owner may dismiss the circle; a member's try is refused and the circle stays
+    @Test
+    fun aMemberCanNotDismissTheCircle() {
+        logIn("13800000003", "zw3")
+        var refusal: String? = null
+        CircleRepository().dismissGroup("101", object : BaseRepository.ResultListener {
+            override fun onResultSuccess() {}
+
+            override fun onError(message: String?, code: String?) {
+                refusal = message
+            }
+        })
+        JobSupport.await("the refusal") { refusal != null }
+        assertEquals("只有圈主可以操作", refusal)
+        assertEquals("阳光花园烘焙圈", detail("101")?.groupName)
+    }
+
+    // J26
+    @Test
+    fun aCircleSharedToAFriendArrivesInTheirChat() {
+        logIn("13800000002", "zw2")
+        Navigation.talkGroup("zwg102", "周末篮球约起来")
+        val chat = opened(ChatGroupsActivity::class.java)
+        JobSupport.await("the group chat") { chat.findViewById<TextView>(R.id.mTitle).text.startsWith("周末篮球约起来") }
+        tap(chat.findViewById(R.id.mSetting))
+        val info = opened(GroupInfoActivity::class.java, chat)
+        JobSupport.await("the group's info") { info.findViewById<TextView>(R.id.tv_group_name).text.toString() == "周末篮球约起来" }
+        tap(info.findViewById(R.id.mShare))
+        tap(parentRow(dialogItem("转发圈友")))
+        val share = opened(ShareChatActivity::class.java, info)
+        JobSupport.await("the mutual friend listed") { viewWithText(share, "林小满") != null }
+        tap(parentRow(viewWithText(share, "林小满")!!))
+        JobSupport.await("the message panel") { share.findViewById<View>(R.id.mMessageView).visibility == View.VISIBLE }
+        share.findViewById<TextView>(R.id.mMessage).text = "一起来打球"
+        tap(share.findViewById(R.id.mConfirm))
+        JobSupport.await("the share page closed") { share.isFinishing }
+
+        logIn("13800000001", "zw1")
+        val history = history("zw2")
+        assertEquals("一起来打球", history[0].textElem.text)
+        val card = String(history[1].customElem.data)
+        assertTrue(card, card.contains("周末篮球约起来") && card.contains("zwg102"))
+    }
+
+    // ---- helpers -------------------------------------------------------------------------------
+
+    private fun logIn(phone: String, imCode: String) {
+        JobSupport.logIn(phone)
+        JobSupport.await("the IM logged in as $imCode") { V2TIMManager.getInstance().loginUser == imCode }
+    }
+
+    /** The page the app started last (from the application, or from the given page), set up. */
+    private fun <T : Activity> opened(page: Class<T>, from: Activity? = null): T {
+        var next: Intent? = null
+        JobSupport.await("${page.simpleName} started") {
+            next = (if (from != null) shadowOf(from).nextStartedActivity else shadowOf(app).nextStartedActivity)
+            next != null
+        }
+        assertEquals(page.name, next!!.component?.className)
+        val activity = Robolectric.buildActivity(page, next).setup().get()
+        JobSupport.idle(300)
+        return activity
+    }
+
+    /** Types the text into the chat's input and taps send, as the user does. */
+    private fun send(chat: Activity, text: String) {
+        val input = allViews(chat.window.decorView).filterIsInstance<InputView>().first()
+        input.inputText.setText(text)
+        (allViews(input).first { it is Button && it.text.toString() == "发送" }).performClick()
+    }
+
+    /** A tap as the user's: after the pause the pages' click filter (ClickUtils) asks between taps. */
+    private fun tap(view: View) {
+        Thread.sleep(250)
+        view.performClick()
+    }
+
+    /** Opens the input's "more" panel and taps the action of that name. */
+    private fun moreAction(chat: Activity, name: String) {
+        JobSupport.await("the $name action") { allViews(chat.window.decorView).any { it is TextView && it !is Button && it.text.toString() == name } }
+        viewWithText(chat, "+")!!.performClick()
+        viewWithText(chat, name)!!.performClick()
+    }
+
+    private fun allViews(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else emptyList()
+
+    /** The view laid out on a phone's screen, so that lists make their rows. */
+    private fun laidOut(root: View): View {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 2400)
+        return root
+    }
+
+    private fun texts(page: Activity): List<String> =
+        allViews(laidOut(page.window.decorView)).filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun viewWithText(page: Activity, text: String): View? = viewWithText(laidOut(page.window.decorView), text)
+
+    private fun viewWithText(root: View, text: String): View? =
+        allViews(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+
+    /** The item of that text in the dialog shown last, once it shows. */
+    private fun dialogItem(text: String): View {
+        fun find() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { viewWithText(laidOut(it), text) }
+        JobSupport.await("$text in a dialog") { find() != null }
+        return find()!!
+    }
+
+    /** The list row holding the view. */
+    private fun parentRow(view: View): View {
+        var row = view
+        while (row.parent is View && (row.parent as View) !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+        return row
+    }
+
+    /** The logged-in user's conversation of that ID, as the app reads the conversation list. */
+    private fun conversation(id: String): V2TIMConversation {
+        var found: List<V2TIMConversation>? = null
+        ImSdkManager.getInstance().getConversationList(0, 100, object : ValueCallback<List<V2TIMConversation>> {
+            override fun onGetResult(data: List<V2TIMConversation>?) {
+                found = data ?: emptyList()
+            }
+
+            override fun onError(message: String?, code: String?) {}
+        })
+        JobSupport.await("the conversation list") { found != null }
+        return found!!.first { it.conversationID == id }
+    }
+
+    private fun history(userId: String): List<com.tencent.imsdk.v2.V2TIMMessage> {
+        var found: List<com.tencent.imsdk.v2.V2TIMMessage>? = null
+        V2TIMManager.getMessageManager().getC2CHistoryMessageList(userId, 2, null,
+            object : com.tencent.imsdk.v2.V2TIMValueCallback<List<com.tencent.imsdk.v2.V2TIMMessage>> {
+                override fun onSuccess(t: List<com.tencent.imsdk.v2.V2TIMMessage>) {
+                    found = t
+                }
+
+                override fun onError(code: Int, desc: String?) {}
+            })
+        JobSupport.await("the history") { found != null }
+        return found!!
+    }
+
+    private fun topNotice(chatId: String): GroupNotice? {
+        var notice: GroupNotice? = null
+        var done = false
+        CircleRepository().getGroupTopNotice(chatId, object : BaseRepository.ValueListener<GroupNotice> {
+            override fun onGetResult(data: GroupNotice?) {
+                notice = data
+                done = true
+            }
+
+            override fun onError(message: String?, code: String?) {
+                done = true
+            }
+        })
+        JobSupport.await("the pinned notice") { done }
+        return notice
+    }
+
+    private fun detail(circleId: String): CircleDetailBean? {
+        var detail: CircleDetailBean? = null
+        var done = false
+        CircleRepository().getCircleDetail(circleId, object : BaseRepository.ValueListener<CircleDetailBean> {
+            override fun onGetResult(data: CircleDetailBean?) {
+                detail = data
+                done = true
+            }
+
+            override fun onError(message: String?, code: String?) {
+                done = true
+            }
+        })
+        JobSupport.await("the circle detail") { done }
+        return detail
+    }
+
+    /** The IM group's name as the logged-in user reads it; null when there is no such group. */
+    private fun imGroupName(groupId: String): String? {
+        var name: String? = null
+        var done = false
+        V2TIMManager.getGroupManager().getGroupsInfo(listOf(groupId),
+            object : com.tencent.imsdk.v2.V2TIMValueCallback<List<com.tencent.imsdk.v2.V2TIMGroupInfoResult>> {
+                override fun onSuccess(t: List<com.tencent.imsdk.v2.V2TIMGroupInfoResult>) {
+                    name = t.firstOrNull { it.resultCode == 0 }?.groupInfo?.groupName
+                    done = true
+                }
+
+                override fun onError(code: Int, desc: String?) {
+                    done = true
+                }
+            })
+        JobSupport.await("the IM group") { done }
+        return name
+    }
+}
