@@ -8,23 +8,25 @@ import android.widget.Button
 import android.widget.TextView
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMManager
+import com.lornelio.xbase.qk.impi.RequestBack
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.input.InputView
 import com.zhouwei.app.JobSupport
 import com.zhouwei.app.R
-import com.zhouwei.app.mvvm.repository.AppRepository
+import com.zhouwei.app.app.MyApp
 import com.zhouwei.app.bean.circle.CircleBean
 import com.zhouwei.app.bean.circle.CircleDetailBean
 import com.zhouwei.app.bean.circle.GroupNotice
+import com.zhouwei.app.bean.response.ResponseData
 import com.zhouwei.app.dao.CommonApi
 import com.zhouwei.app.module.circle.CircleDetailActivity
 import com.zhouwei.app.module.share.ShareChatActivity
+import com.zhouwei.app.mvvm.repository.AppRepository
 import com.zhouwei.app.mvvm.repository.BaseRepository
 import com.zhouwei.app.mvvm.repository.CircleRepository
+import com.zhouwei.app.mvvm.repository.ImChatRepository
 import com.zhouwei.app.tools.Navigation
 import com.zhouwei.baselib.interfaces.ValueCallback
 import com.zhouwei.imcustom.manager.ImSdkManager
-import com.lornelio.xbase.qk.impi.RequestBack
-import com.zhouwei.app.bean.response.ResponseData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -50,12 +52,15 @@ class ChatJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** The backend up, and the app past its privacy guide, whose acceptance starts the IM (MyApp.initSdkAfterAuth, SplashActivity). */
+    /**
+     * The backend up, and the app past its privacy guide: what SplashActivity does on its acceptance
+     * (the SDKs started, the IM kit's services too).
+     */
     @Before
     fun started() {
         JobSupport.backend
         AppRepository().savePrivacyShowed()
-        ImSdkManager.getInstance().initSDK()
+        MyApp.getInstance().initSdkAfterAuth()
         ImSdkManager.getInstance().initServiceByAuth()
     }
 
@@ -125,8 +130,9 @@ class ChatJobsTest {
             Navigation.talkGroup("zwg101", "阳光花园烘焙圈")
             val chat = opened(ChatGroupsActivity::class.java)
             val text = "我还能说话吗 ${System.nanoTime()}"
+            val toasts = ShadowToast.shownToastCount()
             send(chat, text)
-            JobSupport.idle(500)
+            JobSupport.await("the send refused") { ShadowToast.shownToastCount() > toasts }
             assertFalse(text in texts(chat))
             assertFalse(conversation("group_zwg101").lastMessage?.textElem?.text == text)
 
@@ -136,7 +142,7 @@ class ChatJobsTest {
         } finally {
             logIn("13800000001", "zw1")
             var lifted = false
-            com.zhouwei.app.mvvm.repository.ImChatRepository().cancelMuteGroupMember("zwg101", "zw4", "赵小北", 0,
+            ImChatRepository().cancelMuteGroupMember("zwg101", "zw4", "赵小北", 0,
                 object : BaseRepository.ResultListener {
                     override fun onResultSuccess() {
                         lifted = true
