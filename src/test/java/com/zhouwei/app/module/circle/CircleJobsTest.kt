@@ -13,6 +13,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.zhouwei.app.JobSupport
 import com.zhouwei.app.R
 import com.zhouwei.app.bean.location.PoiBean
+import com.zhouwei.imcustom.manager.ImSdkManager
 import com.zhouwei.app.module.circle.manage.GroupJoinApplyActivity
 import com.zhouwei.app.module.circle.topic.TopicInfoActivity
 import com.zhouwei.app.main.MainActivity
@@ -36,6 +37,8 @@ class CircleJobsTest {
     @Before
     fun backend() {
         JobSupport.backend
+        // the IM as MyApp.initSdkAfterAuth starts it once the privacy guide is accepted
+        ImSdkManager.getInstance().initSDK()
     }
 
     // J27: the 圈子 tab of a member shows 我的圈子 with the circles joined, and the square
@@ -43,7 +46,7 @@ class CircleJobsTest {
     fun circleTabShowsMyCirclesAndTheSquare() {
         JobSupport.logIn("13800000001")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        JobSupport.await("my circles") { "阳光花园烘焙圈" in texts(main.window.decorView) }
+        awaitOn("my circles") { "阳光花园烘焙圈" in texts(main.window.decorView) }
         val shown = texts(main.window.decorView)
         assertTrue(shown.toString(), "我的圈子" in shown && "周末篮球约起来" in shown)
     }
@@ -53,14 +56,14 @@ class CircleJobsTest {
     fun joinAndLeaveACircle() {
         val user = JobSupport.logIn("13800000011")
         val page = detail("101")
-        JobSupport.await("the join button") { page.binding.mJoinCircle.text.toString() == "加入圈子" }
-        page.binding.mJoinCircle.performClick()
-        JobSupport.await("joined") { page.binding.mJoinCircle.text.toString() == "已加入" }
+        awaitOn("the join button") { page.binding.mJoinCircle.text.toString() == "加入圈子" }
+        tap(page.binding.mJoinCircle)
+        awaitOn("joined") { page.binding.mJoinCircle.text.toString() == "已加入" }
         assertTrue(members(101).contains(user.buyerUserId.toLong()))
 
-        page.binding.mJoinCircle.performClick()
-        click(ShadowDialog.getLatestDialog().window!!.decorView, "退出")
-        JobSupport.await("left") { page.binding.mJoinCircle.text.toString() == "加入圈子" }
+        tap(page.binding.mJoinCircle)
+        tapInDialog("退出")
+        awaitOn("left") { page.binding.mJoinCircle.text.toString() == "加入圈子" }
         assertFalse(members(101).contains(user.buyerUserId.toLong()))
     }
 
@@ -69,16 +72,16 @@ class CircleJobsTest {
     fun joiningAnApprovedCircleAppliesAndTheOwnerCannotLeave() {
         JobSupport.logIn("13800000013")
         val page = detail("102")
-        JobSupport.await("the apply button") { page.binding.mJoinCircle.text.toString() == "申请加入" }
-        page.binding.mJoinCircle.performClick()
-        JobSupport.await("applying") { page.binding.mJoinCircle.text.toString() == "申请中" }
+        awaitOn("the apply button") { page.binding.mJoinCircle.text.toString() == "申请加入" }
+        tap(page.binding.mJoinCircle)
+        awaitOn("applying") { page.binding.mJoinCircle.text.toString() == "申请中" }
 
         JobSupport.logIn("13800000002")
         val own = detail("102")
-        JobSupport.await("joined") { own.binding.mJoinCircle.text.toString() == "已加入" }
-        own.binding.mJoinCircle.performClick()
-        click(ShadowDialog.getLatestDialog().window!!.decorView, "退出")
-        JobSupport.await("the refusal") { ShadowToast.getTextOfLatestToast()?.contains("圈主不能退出") == true }
+        awaitOn("joined") { own.binding.mJoinCircle.text.toString() == "已加入" }
+        tap(own.binding.mJoinCircle)
+        tapInDialog("退出")
+        awaitOn("the refusal") { ShadowToast.getTextOfLatestToast()?.contains("圈主不能退出") == true }
         assertEquals("已加入", own.binding.mJoinCircle.text.toString())
     }
 
@@ -89,9 +92,9 @@ class CircleJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val page = Robolectric.buildActivity(CircleBuildActivity::class.java).setup().get()
-        page.binding.mAddHeader.performClick()
-        click(ShadowDialog.getLatestDialog().window!!.decorView, "去授权")
-        JobSupport.await("the picker") { PictureSelectionConfig.listener != null }
+        tap(page.binding.mAddHeader)
+        tapInDialog("去授权")
+        awaitOn("the picker") { PictureSelectionConfig.listener != null }
         val picture = File.createTempFile("head", ".png").apply { writeBytes(PNG) }
         PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply {
             path = picture.path; realPath = picture.path; compressPath = picture.path; isCompressed = true
@@ -99,11 +102,11 @@ class CircleJobsTest {
         }))
         page.binding.mName.setText("楼下读书会")
         page.binding.mDescribe.setText("每月一起读一本书")
-        page.binding.mLocation.performClick()
+        tap(page.binding.mLocation)
         val poi = PoiBean().apply { name = "阳光花园会所"; cityName = "上海市"; latitude = 31.2306; longitude = 121.4741 }
         shadowOf(page).receiveResult(shadowOf(page).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("poi", poi))
-        page.binding.mConfirm.performClick()
-        JobSupport.await("the circle built") { page.isFinishing }
+        tap(page.binding.mConfirm)
+        awaitOn("the circle built") { page.isFinishing }
         val built = JobSupport.backend.store().t("circles").last()
         assertEquals("楼下读书会", built.get("groupName").asString)
         assertEquals(user.buyerUserId.toLong(), built.get("uid").asLong)
@@ -115,9 +118,9 @@ class CircleJobsTest {
         JobSupport.logIn("13800000002")
         val page = Robolectric.buildActivity(GroupJoinApplyActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), GroupJoinApplyActivity::class.java).putExtra("groupId", "102")).setup().get()
-        JobSupport.await("the application") { "陈晓雨" in texts(page.window.decorView) }
-        row(page.window.decorView, "陈晓雨").findViewById<View>(R.id.mConfirmApply).performClick()
-        JobSupport.await("approved") { row(page.window.decorView, "陈晓雨").findViewById<View>(R.id.mApplyPassed).isShown }
+        awaitOn("the application") { "陈晓雨" in texts(page.window.decorView) }
+        tap(row(page.window.decorView, "陈晓雨").findViewById<View>(R.id.mConfirmApply))
+        awaitOn("approved") { row(page.window.decorView, "陈晓雨").findViewById<View>(R.id.mApplyPassed).isShown }
         assertTrue(members(102).contains(3L))
     }
 
@@ -127,7 +130,7 @@ class CircleJobsTest {
         JobSupport.logIn("13800000003")
         val page = Robolectric.buildActivity(GroupJoinApplyActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), GroupJoinApplyActivity::class.java).putExtra("groupId", "101")).setup().get()
-        JobSupport.await("the page closed") { page.isFinishing }
+        awaitOn("the page closed") { page.isFinishing }
     }
 
     // J31: a topic is followed from its page; the backend counts the follower
@@ -136,9 +139,9 @@ class CircleJobsTest {
         val user = JobSupport.logIn("13800000004")
         val page = Robolectric.buildActivity(TopicInfoActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), TopicInfoActivity::class.java).putExtra("id", "201")).setup().get()
-        JobSupport.await("the topic") { page.binding.mFocus.text.toString() == "关注" && "周末烘焙打卡" in texts(page.window.decorView) }
-        page.binding.mFocus.performClick()
-        JobSupport.await("followed") { page.binding.mFocus.text.toString() == "已关注" }
+        awaitOn("the topic") { page.binding.mFocus.text.toString() == "关注" && "周末烘焙打卡" in texts(page.window.decorView) }
+        tap(page.binding.mFocus)
+        awaitOn("followed") { page.binding.mFocus.text.toString() == "已关注" }
         assertTrue(marks("follow:topic:201").contains(user.buyerUserId.toLong()))
     }
 
@@ -169,6 +172,25 @@ class CircleJobsTest {
         return find(root) ?: throw AssertionError("no row with \"$text\"")
     }
 
+    /**
+     * Taps the view as a user does, after a pause: the app drops a tap that comes within 200 ms of
+     * the one before (ClickUtils), whichever page it was on.
+     */
+    private fun tap(view: View) {
+        val since = System.currentTimeMillis()
+        JobSupport.await("a pause between taps") { System.currentTimeMillis() - since > 250 }
+        view.performClick()
+    }
+
+    /** JobSupport.await, telling what the screens show and the last toast when it times out. */
+    private fun awaitOn(what: String, condition: () -> Boolean) {
+        try {
+            JobSupport.await(what, condition)
+        } catch (e: AssertionError) {
+            throw AssertionError("${e.message}; last toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}")
+        }
+    }
+
     private fun texts(v: View): List<String> {
         val out = mutableListOf<String>()
         if (v is TextView && v.isShown) out += v.text.toString()
@@ -176,13 +198,18 @@ class CircleJobsTest {
         return out
     }
 
-    private fun click(root: View, text: String) {
+    /** Taps the item of the dialog just opened that shows the text (where its tap is heard). */
+    private fun tapInDialog(text: String) {
+        JobSupport.idle(100)
+        val root = ShadowDialog.getLatestDialog().window!!.decorView
         fun find(v: View): View? {
             if (v is TextView && v.text.toString() == text) return v
             if (v is ViewGroup) (0 until v.childCount).forEach { i -> find(v.getChildAt(i))?.let { return it } }
             return null
         }
-        (find(root) ?: throw AssertionError("no \"$text\" in ${texts(root)}")).performClick()
+        var target = find(root) ?: throw AssertionError("no \"$text\" in ${texts(root)}")
+        while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+        tap(target)
     }
 
     private companion object {

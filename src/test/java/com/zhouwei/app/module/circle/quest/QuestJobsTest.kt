@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zhouwei.app.JobSupport
 import com.zhouwei.app.R
+import com.zhouwei.imcustom.manager.ImSdkManager
 import com.zhouwei.app.module.circle.CircleDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -23,6 +24,8 @@ class QuestJobsTest {
     @Before
     fun backend() {
         JobSupport.backend
+        // the IM as MyApp.initSdkAfterAuth starts it once the privacy guide is accepted
+        ImSdkManager.getInstance().initSDK()
     }
 
     // J32: the 问答 tab of a circle lists its questions with their best answer, and the answer is liked there
@@ -31,13 +34,13 @@ class QuestJobsTest {
         JobSupport.logIn("13800000003")
         val intent = Intent(RuntimeEnvironment.getApplication(), CircleDetailActivity::class.java).putExtra("circleId", "101")
         val page = Robolectric.buildActivity(CircleDetailActivity::class.java, intent).setup().get()
-        JobSupport.await("the circle") { page.binding.mTabQuestText.isShown }
-        page.binding.mTabQuestText.performClick()
-        JobSupport.await("the question") { "戚风蛋糕总是塌腰怎么办？" in texts(page.window.decorView) }
+        awaitOn("the circle") { page.binding.mTabQuestText.isShown }
+        tap(page.binding.mTabQuestText)
+        awaitOn("the question") { "戚风蛋糕总是塌腰怎么办？" in texts(page.window.decorView) }
         val row = row(page.window.decorView, "戚风蛋糕总是塌腰怎么办？")
         assertEquals("0", row.findViewById<TextView>(R.id.mLikeCount).text.toString())
-        row.findViewById<View>(R.id.mLikeImage).performClick()
-        JobSupport.await("the like counted") {
+        tap(row.findViewById<View>(R.id.mLikeImage))
+        awaitOn("the like counted") {
             row(page.window.decorView, "戚风蛋糕总是塌腰怎么办？").findViewById<TextView>(R.id.mLikeCount).text.toString() == "1"
         }
     }
@@ -49,8 +52,8 @@ class QuestJobsTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), QuestPublishActivity::class.java).putExtra("circleId", "101")
         val page = Robolectric.buildActivity(QuestPublishActivity::class.java, intent).setup().get()
         page.binding.mTitleInput.setText("小区附近哪里能买到低筋面粉？")
-        page.binding.mRelease.performClick()
-        JobSupport.await("the question sent") { page.isFinishing }
+        tap(page.binding.mRelease)
+        awaitOn("the question sent") { page.isFinishing }
         val asked = JobSupport.backend.store().t("questions").last()
         assertEquals("小区附近哪里能买到低筋面粉？", asked.get("title").asString)
         assertEquals(101L, asked.get("groupId").asLong)
@@ -64,6 +67,25 @@ class QuestJobsTest {
             return null
         }
         return find(root) ?: throw AssertionError("no row with \"$text\"")
+    }
+
+    /**
+     * Taps the view as a user does, after a pause: the app drops a tap that comes within 200 ms of
+     * the one before (ClickUtils), whichever page it was on.
+     */
+    private fun tap(view: View) {
+        val since = System.currentTimeMillis()
+        JobSupport.await("a pause between taps") { System.currentTimeMillis() - since > 250 }
+        view.performClick()
+    }
+
+    /** JobSupport.await, telling what the screens show and the last toast when it times out. */
+    private fun awaitOn(what: String, condition: () -> Boolean) {
+        try {
+            JobSupport.await(what, condition)
+        } catch (e: AssertionError) {
+            throw AssertionError("${e.message}; last toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}")
+        }
     }
 
     private fun texts(v: View): List<String> {
