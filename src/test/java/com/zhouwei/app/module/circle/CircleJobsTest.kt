@@ -6,17 +6,16 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import org.robolectric.RuntimeEnvironment
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.zhouwei.app.JobSupport
 import com.zhouwei.app.R
 import com.zhouwei.app.bean.location.PoiBean
-import com.zhouwei.imcustom.manager.ImSdkManager
+import com.zhouwei.app.main.MainActivity
 import com.zhouwei.app.module.circle.manage.GroupJoinApplyActivity
 import com.zhouwei.app.module.circle.topic.TopicInfoActivity
-import com.zhouwei.app.main.MainActivity
+import com.zhouwei.imcustom.manager.ImSdkManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,10 +24,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import java.io.File
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /** The circle jobs (J27-J31) run against the backend stand-in; users and circles from its seed. */
 @RunWith(RobolectricTestRunner::class)
@@ -162,12 +162,11 @@ class CircleJobsTest {
         }
     }
 
-    /** The list row (a child of a RecyclerView) that shows the text. */
+    /** The innermost list row (a child of a RecyclerView; pager pages are rows too) that shows the text. */
     private fun row(root: View, text: String): View {
         fun find(v: View): View? {
-            if (v.parent is RecyclerView && text in texts(v)) return v
             if (v is ViewGroup) (0 until v.childCount).forEach { i -> find(v.getChildAt(i))?.let { return it } }
-            return null
+            return if (v.parent is RecyclerView && text in texts(v)) v else null
         }
         return find(root) ?: throw AssertionError("no row with \"$text\"")
     }
@@ -187,7 +186,7 @@ class CircleJobsTest {
         try {
             JobSupport.await(what, condition)
         } catch (e: AssertionError) {
-            throw AssertionError("${e.message}; last toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}")
+            throw AssertionError("${e.message}; last toast: ${ShadowToast.getTextOfLatestToast()}")
         }
     }
 

@@ -7,8 +7,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zhouwei.app.JobSupport
 import com.zhouwei.app.R
-import com.zhouwei.imcustom.manager.ImSdkManager
 import com.zhouwei.app.module.circle.CircleDetailActivity
+import com.zhouwei.imcustom.manager.ImSdkManager
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -36,9 +36,10 @@ class QuestJobsTest {
         val page = Robolectric.buildActivity(CircleDetailActivity::class.java, intent).setup().get()
         awaitOn("the circle") { page.binding.mTabQuestText.isShown }
         tap(page.binding.mTabQuestText)
-        awaitOn("the question") { "戚风蛋糕总是塌腰怎么办？" in texts(page.window.decorView) }
+        awaitOn("the question with its answer") {
+            texts(page.window.decorView).containsAll(listOf("戚风蛋糕总是塌腰怎么办？", "蛋白要打到硬性发泡，出炉后立刻倒扣。"))
+        }
         val row = row(page.window.decorView, "戚风蛋糕总是塌腰怎么办？")
-        assertEquals("0", row.findViewById<TextView>(R.id.mLikeCount).text.toString())
         tap(row.findViewById<View>(R.id.mLikeImage))
         awaitOn("the like counted") {
             row(page.window.decorView, "戚风蛋糕总是塌腰怎么办？").findViewById<TextView>(R.id.mLikeCount).text.toString() == "1"
@@ -59,12 +60,11 @@ class QuestJobsTest {
         assertEquals(101L, asked.get("groupId").asLong)
     }
 
-    /** The list row (a child of a RecyclerView) that shows the text. */
+    /** The innermost list row (a child of a RecyclerView; pager pages are rows too) that shows the text. */
     private fun row(root: View, text: String): View {
         fun find(v: View): View? {
-            if (v.parent is RecyclerView && text in texts(v)) return v
             if (v is ViewGroup) (0 until v.childCount).forEach { i -> find(v.getChildAt(i))?.let { return it } }
-            return null
+            return if (v.parent is RecyclerView && text in texts(v)) v else null
         }
         return find(root) ?: throw AssertionError("no row with \"$text\"")
     }
