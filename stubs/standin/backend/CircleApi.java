@@ -358,11 +358,10 @@ final class CircleApi {
             return null;
         });
         b.on("topic/upDateTopicAddElite", r -> {
+            // the ids are the circle's whole essence set as the owner left it selected
             JsonObject g = admin(r, r.need("groupId"));
-            for (String id : r.list("ids")) {
-                JsonObject t = r.db().need("topics", Long.parseLong(id), "话题");
-                if (l(t, "groupId") == l(g, "id")) t.addProperty("isElite", l(t, "isElite") == 1 ? 0 : 1);
-            }
+            List<String> ids = r.list("ids");
+            for (JsonObject t : topics(r.db(), l(g, "id"), false)) t.addProperty("isElite", ids.contains(s(t, "id")) ? 1 : 0);
             return null;
         });
         b.on("news/findGroupNewsList", r -> {

@@ -15,6 +15,7 @@ import com.zhouwei.app.bean.location.PoiBean
 import com.zhouwei.app.main.MainActivity
 import com.zhouwei.app.module.circle.manage.GroupJoinApplyActivity
 import com.zhouwei.app.module.circle.topic.TopicInfoActivity
+import com.zhouwei.app.module.circle.topic.TopicsOfCircleActivity
 import com.zhouwei.imcustom.manager.ImSdkManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -144,6 +145,27 @@ class CircleJobsTest {
         awaitOn("followed") { page.binding.mFocus.text.toString() == "已关注" }
         assertTrue(marks("follow:topic:201").contains(user.buyerUserId.toLong()))
     }
+
+    // J31 rule: a plain member is offered no essence choice; the owner's pick becomes the circle's essence set
+    @Test
+    fun onlyTheOwnerPicksEssenceTopics() {
+        JobSupport.logIn("13800000003")
+        val seen = topicsOf("101")
+        awaitOn("the topics") { "周末烘焙打卡" in texts(seen.window.decorView) }
+        assertFalse(seen.binding.mAddEssence.isShown)
+
+        JobSupport.logIn("13800000001")
+        val page = topicsOf("101")
+        awaitOn("the essence button") { page.binding.mAddEssence.isShown && "周末烘焙打卡" in texts(page.window.decorView) }
+        tap(page.binding.mAddEssence)
+        tap(row(page.window.decorView, "周末烘焙打卡"))
+        tap(page.binding.mEssenceDone)
+        awaitOn("the essence tag") { row(page.window.decorView, "周末烘焙打卡").findViewById<View>(R.id.mEssenceTag).isShown }
+        assertEquals(1L, JobSupport.backend.store().get("topics", 201).get("isElite").asLong)
+    }
+
+    private fun topicsOf(circle: String): TopicsOfCircleActivity = Robolectric.buildActivity(TopicsOfCircleActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), TopicsOfCircleActivity::class.java).putExtra("circleId", circle)).setup().get()
 
     private fun detail(id: String): CircleDetailActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), CircleDetailActivity::class.java)

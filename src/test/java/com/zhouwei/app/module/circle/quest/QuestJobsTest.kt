@@ -16,6 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Circle Q&A (J32) against the backend stand-in: the seeded question of 阳光花园烘焙圈 and its answer. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +60,38 @@ class QuestJobsTest {
         val asked = JobSupport.backend.store().t("questions").last()
         assertEquals("小区附近哪里能买到低筋面粉？", asked.get("title").asString)
         assertEquals(101L, asked.get("groupId").asLong)
+    }
+
+    // J32 rule: asking needs membership; a non-member is asked to join first and then reaches the question page
+    @Test
+    fun aNonMemberJoinsBeforeAsking() {
+        JobSupport.logIn("13800000021")
+        val intent = Intent(RuntimeEnvironment.getApplication(), CircleDetailActivity::class.java).putExtra("circleId", "101")
+        val page = Robolectric.buildActivity(CircleDetailActivity::class.java, intent).setup().get()
+        awaitOn("the circle") { page.binding.mJoinCircle.text.toString() == "加入圈子" }
+        tap(page.binding.mTabQuestText)
+        awaitOn("the ask button") { page.binding.mReleaseQuestion.isShown }
+        tap(page.binding.mReleaseQuestion)
+        awaitOn("the join prompt") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        tapInDialog("确认加入")
+        var next: Intent? = null
+        awaitOn("the question page") { shadowOf(page).nextStartedActivity?.also { next = it } != null }
+        assertEquals(QuestPublishActivity::class.java.name, next!!.component?.className)
+        assertEquals("已加入", page.binding.mJoinCircle.text.toString())
+    }
+
+    /** Taps the item of the dialog just opened that shows the text (where its tap is heard). */
+    private fun tapInDialog(text: String) {
+        JobSupport.idle(100)
+        val root = ShadowDialog.getLatestDialog().window!!.decorView
+        fun find(v: View): View? {
+            if (v is TextView && v.text.toString() == text) return v
+            if (v is ViewGroup) (0 until v.childCount).forEach { i -> find(v.getChildAt(i))?.let { return it } }
+            return null
+        }
+        var target = find(root) ?: throw AssertionError("no \"$text\" in ${texts(root)}")
+        while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+        tap(target)
     }
 
     /** The innermost list row (a child of a RecyclerView; pager pages are rows too) that shows the text. */
