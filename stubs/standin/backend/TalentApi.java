@@ -23,14 +23,22 @@ import static standin.backend.Store.s;
 
 final class TalentApi {
     static void register(BackendServer b) {
-        b.on("talent/talentDetail", r -> obj("tags", r.db().t("interestTags"), "status", AccountApi.talentStatus(r.me())));
+        b.on("talent/talentDetail", r -> {
+            JsonObject a = ownerAuth(r.db(), r.uid());
+            List<String> identities = new ArrayList<>();
+            for (JsonObject o : r.db().t("talentIdentities")) identities.add(s(o, "name"));
+            return obj("tags", r.db().t("interestTags"), "status", AccountApi.talentStatus(r.me()), "idealistIdentities", identities,
+                    "orgName", a == null ? null : s(r.db().get("communities", l(a, "communityId")), "name"));
+        });
         b.on("talent/findTalentInfo", r -> {
             JsonObject me = r.me();
             JsonObject t = r.db().first("talentApplies", o -> l(o, "uid") == r.uid);
             JsonArray tags = new JsonArray();
             for (JsonElement k : Store.arr(t, "tagList"))
                 for (JsonObject tag : r.db().find("interestTags", o -> k.getAsString().equals(s(o, "key")))) tags.add(tag);
-            return obj("status", AccountApi.talentStatus(me), "region", s(t, "region"), "idealistIdentity", s(t, "idealistIdentity"),
+            // 9: never applied (the page's first state); 0 reviewing, 1 passed, 2 refused
+            return obj("status", t == null ? 9 : AccountApi.talentStatus(me), "region", s(t, "region"),
+                    "pictureUrlList", t == null ? null : t.get("pictureUrlList"), "idealistIdentity", s(t, "idealistIdentity"),
                     "manageCommunityCount", s(t, "manageCommunityCount"), "groupMemberCount", s(t, "groupMemberCount"),
                     "authCommunityAddress", t == null ? null : t.get("authCommunityAddress"), "tags", tags);
         });
@@ -82,6 +90,24 @@ final class TalentApi {
         b.on("activityCommunityOwner/v2/joinCommunity", r -> {
             JsonObject c = r.db().need("communities", r.needLong("sourceId"), "小区");
             return auth(r, l(c, "id"), c.has("address") ? c.getAsJsonObject("address") : null);
+        });
+        b.on("activityCommunityOwner/v2/findCommunityList", r -> {
+            long me = r.uid();
+            JsonObject current = ownerAuth(r.db(), me);
+            JsonArray out = new JsonArray();
+            for (JsonObject a : r.db().find("ownerAuths", o -> l(o, "uid") == me))
+                out.add(obj("ownerId", l(a, "id"), "communityId", l(a, "communityId"),
+                        "communityName", s(r.db().get("communities", l(a, "communityId")), "name"), "status", l(a, "status"),
+                        "type", l(a, "type"), "houseNumber", s(a, "houseNumber"), "voucherImg", s(a, "voucherImg"),
+                        "authCommunityAddress", a.get("authCommunityAddress"), "defaultFlag", a == current ? 1 : 0));
+            return out;
+        });
+        b.on("activityCommunityOwner/v2/modifyDefaultCommunity", r -> {
+            JsonObject a = r.db().need("ownerAuths", r.needLong("ownerId"), "认证记录");
+            if (l(a, "uid") != r.uid()) throw Req.bad("不是你的认证记录");
+            if (l(a, "status") != 1) throw Req.bad("该小区认证未通过，不能设为默认");
+            for (JsonObject x : r.db().find("ownerAuths", o -> l(o, "uid") == r.uid)) x.addProperty("defaultFlag", x == a ? 1 : 0);
+            return null;
         });
         b.on("activityCommunityOwnerCheckIn/checkIn", r -> {
             JsonObject t = WelfareApi.task(r, r.needLong("taskId"));
@@ -163,9 +189,18 @@ final class TalentApi {
         b.on("talent/findBdManageTalentList", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject u : team(r))
-                out.add(obj("userId", l(u, "id"), "name", s(u, "name"), "nickName", s(u, "name"), "headImage", s(u, "headImage"),
-                        "imCode", AccountApi.imCode(u), "remark", s(u, "bdRemark"), "income", income(r.db(), l(u, "id"), null),
-                        "createTime", s(u, "createTime")));
+            {
+                JsonObject t = r.db().first("talentApplies", o -> l(o, "uid") == l(u, "id"));
+                JsonArray tags = new JsonArray();
+                for (JsonElement k : Store.arr(t, "tagList"))
+                    for (JsonObject tag : r.db().find("interestTags", o -> k.getAsString().equals(s(o, "key")))) tags.add(tag);
+                out.add(obj("userId", l(u, "id"), "userName", s(u, "name"), "userImg", s(u, "headImage"),
+                        "userImCode", AccountApi.imCode(u), "userRegisterTime", s(u, "createTime"), "phone", s(u, "phone"),
+                        "idealistIdentity", s(t, "idealistIdentity"), "region", s(t, "region"),
+                        "manageCommunityCount", l(t, "manageCommunityCount"), "groupMemberCount", l(t, "groupMemberCount"),
+                        "tagList", tags, "remark", s(u, "bdRemark"), "accumulatedPointsObtained", income(r.db(), l(u, "id"), null),
+                        "accountBalance", PointsApi.balance(r.db(), l(u, "id"))));
+            }
             return r.page(out);
         });
         b.on("talent/modifyTalentRemark", r -> {
@@ -187,7 +222,9 @@ final class TalentApi {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject p : Store.newest(commissions(r))) {
                 JsonObject t = r.db().get("tasks", l(p, "taskId"));
-                out.add(obj("id", l(p, "id"), "taskId", l(p, "taskId"), "taskName", s(t, "name"), "activityTaskName", s(t, "name"),
+                out.add(obj("id", l(p, "id"), "activityUserPointTaskDetailId", l(p, "id"), "zwActivityTaskId", l(p, "taskId"),
+                        "type", l(p, "commissionType"), "nickname", s(r.db().get("users", l(p, "fromUid")), "name"),
+                        "taskId", l(p, "taskId"), "taskName", s(t, "name"), "activityTaskName", s(t, "name"),
                         "points", l(p, "points"), "income", l(p, "points"), "remark", s(p, "remark"), "createTime", s(p, "createTime")));
             }
             return r.page(out);
@@ -234,8 +271,10 @@ final class TalentApi {
         });
     }
 
+    /** The user's current community auth: the one set as default, else the newest. */
     static JsonObject ownerAuth(Store db, long uid) {
         List<JsonObject> mine = Store.newest(db.find("ownerAuths", o -> l(o, "uid") == uid));
+        for (JsonObject a : mine) if (l(a, "defaultFlag") == 1) return a;
         return mine.isEmpty() ? null : mine.get(0);
     }
 

@@ -1,0 +1,121 @@
+package com.zhouwei.app.module.businessdev
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.zhouwei.app.JobSupport
+import com.zhouwei.app.R
+import com.zhouwei.app.bean.location.PoiBean
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import com.google.gson.JsonObject
+
+/** The talent / BD jobs: the talent application, promotion data, team and commission, mission centre. */
+@RunWith(RobolectricTestRunner::class)
+class TalentJobsTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    // J33: applying to become a talent, with the form's checks on the way
+    @Test
+    fun applyingToBecomeATalent() {
+        JobSupport.logIn("13800033305")
+        val page = Robolectric.buildActivity(TalentApplyActivity::class.java).setup().get()
+        JobSupport.await("the label list") { "美食" in texts(page) }
+        page.findViewById<View>(R.id.mBtnApply).performClick()
+        assertEquals("请选择所在社区", ShadowToast.getTextOfLatestToast())
+
+        page.findViewById<View>(R.id.mCommunityName).performClick()
+        val poiPicker = shadowOf(page).nextStartedActivityForResult
+        val poi = PoiBean().apply { name = "阳光花园"; latitude = 31.2304; longitude = 121.4737 }
+        shadowOf(page).receiveResult(poiPicker.intent, Activity.RESULT_OK, Intent().putExtra("poi", poi))
+        page.findViewById<View>(R.id.mRoleName).performClick()
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "小区业主")
+        page.findViewById<EditText>(R.id.mGroupCount).setText("3")
+        page.findViewById<EditText>(R.id.mMemberCount).setText("260")
+        click(page.window.decorView, "美食")
+        page.findViewById<View>(R.id.mBtnApply).performClick()
+
+        JobSupport.await("the application") { num(JobSupport.backend.store().get("users", 3305), "talentStatus") == 0L }
+        val apply = JobSupport.backend.store().t("talentApplies").first { num(it, "uid") == 3305L }
+        assertEquals("阳光花园", str(apply, "region"))
+        assertEquals("小区业主", str(apply, "idealistIdentity"))
+    }
+
+    // J39: my promotion figures and the per-task list
+    @Test
+    fun promotionDataShowsMyFigures() {
+        JobSupport.logIn("13800000001")
+        val page = Robolectric.buildActivity(PromotionActivity::class.java,
+            Intent(app, PromotionActivity::class.java).putExtra("userId", 1)).setup().get()
+        JobSupport.await("the promotion list") { "社区咖啡馆到店体验" in texts(page) }
+        assertEquals("阳光花园", page.findViewById<TextView>(R.id.mAgentName).text.toString())
+    }
+
+    // J40: my team lists its talents; my commission lists what it earned
+    @Test
+    fun teamAndCommission() {
+        JobSupport.logIn("13800033306")
+        val team = Robolectric.buildActivity(BDMyTeamActivity::class.java).setup().get()
+        JobSupport.await("the team") { "蒋小花" in texts(team) }
+        assertTrue("翠湖天地团长" in texts(team))
+
+        val commission = Robolectric.buildActivity(BDMyCommissionActivity::class.java).setup().get()
+        JobSupport.await("the commission list") { "+80" in texts(commission) }
+    }
+
+    // J40: a user who is not a BD has no team
+    @Test
+    fun aNonBdIsRefusedTheTeam() {
+        JobSupport.logIn("13800033302")
+        Robolectric.buildActivity(BDMyTeamActivity::class.java).setup()
+        JobSupport.await("the refusal") { ShadowToast.getTextOfLatestToast() == "只有BD可以查看团队" }
+    }
+
+    // J41: the mission centre lists the points tasks and my points
+    @Test
+    fun missionCentreListsTheTasks() {
+        JobSupport.logIn("13800033301")
+        val page = Robolectric.buildActivity(MissionCenterActivity::class.java).setup().get()
+        JobSupport.await("the missions") { "完善达人资料" in texts(page) }
+        assertEquals("120", page.findViewById<TextView>(R.id.mPointCount).text.toString())
+    }
+
+    private fun num(row: JsonObject?, key: String): Long = row?.get(key)?.takeUnless { it.isJsonNull }?.asLong ?: 0L
+
+    private fun str(row: JsonObject?, key: String): String? = row?.get(key)?.takeUnless { it.isJsonNull }?.asString
+
+    private fun texts(activity: Activity) = texts(activity.window.decorView)
+
+    private fun texts(view: View): List<String> {
+        val out = mutableListOf<String>()
+        fun collect(v: View) {
+            if (v is TextView && v.isShown) out += v.text.toString()
+            if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
+        }
+        collect(view)
+        return out
+    }
+
+    private fun click(root: View, text: String) {
+        fun find(v: View): View? {
+            if (v is TextView && v.text.toString() == text) return v
+            if (v is ViewGroup) (0 until v.childCount).forEach { i -> find(v.getChildAt(i))?.let { return it } }
+            return null
+        }
+        var target = find(root)!!
+        while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+        target.performClick()
+    }
+}

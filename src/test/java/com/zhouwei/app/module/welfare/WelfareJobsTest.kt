@@ -1,0 +1,146 @@
+package com.zhouwei.app.module.welfare
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.zhouwei.app.JobSupport
+import com.zhouwei.app.R
+import com.zhouwei.app.main.MainActivity
+import com.zhouwei.app.manager.community.CommunityManager
+import com.zhouwei.app.module.welfare.detail.WelfareDetailActivity
+import com.zhouwei.app.module.welfare.signup.SignUpDetailActivity
+import com.zhouwei.app.module.welfare.task.MyTaskActivity
+import com.zhouwei.baselib.module.CommunityDataHolder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import com.google.gson.JsonObject
+
+/** The welfare jobs (活动): the 活动 tab, community switch, a welfare's detail and sign-up, my sign-ups. */
+@RunWith(RobolectricTestRunner::class)
+class WelfareJobsTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    // J34: the 活动 tab of the main page shows the user's community and its welfare tasks
+    @Test
+    fun theWelfareTabListsTheTasksOfMyCommunity() {
+        JobSupport.logIn("13800000001")
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("tab", 1)).setup().get()
+        JobSupport.await("the welfare list") { "社区咖啡馆到店体验" in texts(main) }
+        assertTrue("阳光花园" in texts(main))
+    }
+
+    // J34/J35: without a community auth the tab asks for one instead of listing tasks
+    @Test
+    fun aUserWithoutCommunityIsAskedToAuthenticate() {
+        JobSupport.logIn("13800033302")
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("tab", 1)).setup().get()
+        JobSupport.await("the auth prompt") { "立即认证社区" in texts(main) }
+        assertFalse("社区咖啡馆到店体验" in texts(main))
+    }
+
+    // J35: switching the default community from my authenticated communities
+    @Test
+    fun switchingTheCommunityMakesItTheDefault() {
+        JobSupport.logIn("13800033301")
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        CommunityManager.getInstance().getDefaultCommunityData()
+        JobSupport.await("the current community") { CommunityDataHolder.getCommunityData()?.communityName == "阳光花园" }
+        CommunityManager.getInstance().exchangeCommunity(host)
+        JobSupport.await("the community list") { ShadowDialog.getLatestDialog()?.let { "翠湖天地" in texts(it.window!!.decorView) } == true }
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "翠湖天地")
+        JobSupport.await("the new default") { CommunityDataHolder.getCommunityData()?.communityName == "翠湖天地" }
+        val default = JobSupport.backend.store().t("ownerAuths").first { num(it, "uid") == 3301L && num(it, "defaultFlag") == 1L }
+        assertEquals(3322L, num(default, "communityId"))
+    }
+
+    // J36: a welfare's detail shows, and signing up for it leaves a sign-up at the backend
+    @Test
+    fun signingUpForAWelfare() {
+        JobSupport.logIn("13800033303")
+        val detail = Robolectric.buildActivity(WelfareDetailActivity::class.java,
+            Intent(app, WelfareDetailActivity::class.java).putExtra("welfareId", 3311L)).setup().get()
+        JobSupport.await("the detail") { "邻里读书会报名" in texts(detail) }
+        detail.findViewById<View>(R.id.mSubmit).performClick()
+        JobSupport.await("the location prompt") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "开启")
+        JobSupport.await("the sign-up") { applies(3311, 3303).isNotEmpty() }
+        assertEquals(0L, num(applies(3311, 3303)[0], "status"))
+    }
+
+    // J36: an ended welfare offers no sign-up; one for owners only asks a non-owner to authenticate
+    @Test
+    fun signUpRightsAreChecked() {
+        JobSupport.logIn("13800033302")
+        val ended = Robolectric.buildActivity(WelfareDetailActivity::class.java,
+            Intent(app, WelfareDetailActivity::class.java).putExtra("welfareId", 3312L)).setup().get()
+        JobSupport.await("the ended detail") { "元宵灯谜会" in texts(ended) }
+        assertFalse(ended.findViewById<View>(R.id.mSubmit).isClickable)
+
+        val ownersOnly = Robolectric.buildActivity(WelfareDetailActivity::class.java,
+            Intent(app, WelfareDetailActivity::class.java).putExtra("welfareId", 3313L)).setup().get()
+        JobSupport.await("the owners-only detail") { "业主专享插花课" in texts(ownersOnly) }
+        ownersOnly.findViewById<View>(R.id.mSubmit).performClick()
+        JobSupport.await("the auth dialog") { ShadowDialog.getLatestDialog()?.let { d -> texts(d.window!!.decorView).any { "仅限业主" in it } } == true }
+        assertTrue(applies(3313, 3302).isEmpty())
+    }
+
+    // J37: my sign-ups are listed, and one is cancelled from its detail with a reason
+    @Test
+    fun myTasksListAndCancelASignUp() {
+        JobSupport.logIn("13800033304")
+        val mine = Robolectric.buildActivity(MyTaskActivity::class.java).setup().get()
+        JobSupport.await("my task list") { "社区咖啡馆到店体验" in texts(mine) }
+
+        val detail = Robolectric.buildActivity(SignUpDetailActivity::class.java,
+            Intent(app, SignUpDetailActivity::class.java).putExtra("taskId", 901L)).setup().get()
+        JobSupport.await("the sign-up") { detail.findViewById<View>(R.id.mCancel)?.isShown == true }
+        detail.findViewById<View>(R.id.mCancel).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.mConfirm).performClick()
+        assertEquals("请选择取消原因", ShadowToast.getTextOfLatestToast())
+        dialog.findViewById<View>(R.id.mBox1).performClick()
+        dialog.findViewById<View>(R.id.mConfirm).performClick()
+        JobSupport.await("the cancel") { num(JobSupport.backend.store().get("taskApplies", 3341), "status") == 5L }
+    }
+
+    private fun applies(taskId: Long, uid: Long) =
+        JobSupport.backend.store().t("taskApplies").filter { num(it, "taskId") == taskId && num(it, "uid") == uid }
+
+    private fun num(row: JsonObject?, key: String): Long = row?.get(key)?.takeUnless { it.isJsonNull }?.asLong ?: 0L
+
+    private fun str(row: JsonObject?, key: String): String? = row?.get(key)?.takeUnless { it.isJsonNull }?.asString
+
+    private fun texts(activity: Activity) = texts(activity.window.decorView)
+
+    private fun texts(view: View): List<String> {
+        val out = mutableListOf<String>()
+        fun collect(v: View) {
+            if (v is TextView && v.isShown) out += v.text.toString()
+            if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
+        }
+        collect(view)
+        return out
+    }
+
+    private fun click(root: View, text: String) {
+        fun find(v: View): View? {
+            if (v is TextView && v.text.toString() == text) return v
+            if (v is ViewGroup) (0 until v.childCount).forEach { i -> find(v.getChildAt(i))?.let { return it } }
+            return null
+        }
+        var target = find(root)!!
+        while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+        target.performClick()
+    }
+}
