@@ -411,7 +411,7 @@ final class ShopApi {
         for (JsonObject x : r.db().t("coupons")) if (c == null && open(x) && appliesTo(r.db(), x, l(p, "id"))) c = x;
         return obj("id", l(p, "id"), "shopId", l(p, "shopId"), "type", l(p, "type"), "name", s(p, "name"), "imgUrl", firstImage(p),
                 "priceRange", priceRange(p), "minPrice", minPrice(p), "maxPrice", maxPrice(p), "shopName", s(shop, "shopName"),
-                "faceUrl", s(shop, "faceUrl"), "specNum", arr(p, "skus").size(), "sellingQuantity", l(p, "sellingQuantity"),
+                "faceUrl", s(shop, "faceUrl"), "specNum", arr(p, "skus").size() > 1 ? 1 : 0, "sellingQuantity", l(p, "sellingQuantity"),
                 "marketPrice", p.has("marketPrice") ? p.get("marketPrice") : Req.json(0), "couponId", c == null ? 0 : l(c, "id"),
                 "couponInfo", c == null ? null : s(c, "couponName"), "status", l(p, "status"));
     }
@@ -420,13 +420,19 @@ final class ShopApi {
     private static JsonObject productDetail(Req r, JsonObject p) {
         JsonObject shop = r.db().get("shops", l(p, "shopId"));
         JsonArray coupons = new JsonArray();
-        for (JsonObject c : r.db().t("coupons")) if (open(c) && appliesTo(r.db(), c, l(p, "id"))) coupons.add(coupon(r, c, null));
+        for (JsonObject c : r.db().t("coupons"))
+            if (open(c) && appliesTo(r.db(), c, l(p, "id"))) {
+                // the product page's coupon rows show the coupon by its name
+                JsonObject row = coupon(r, c, null);
+                row.addProperty("name", s(c, "couponName"));
+                coupons.add(row);
+            }
         boolean collected = r.db().has("collect:product:" + l(p, "id"), r.uid);
         JsonArray groups = new JsonArray();
         for (JsonElement e : arr(p, "skus")) groups.add(e);
         return obj("id", l(p, "id"), "shopId", l(p, "shopId"), "zwActivityShopId", l(p, "shopId"), "productName", s(p, "name"),
                 "type", l(p, "type"), "imgUrl", arr(p, "images"), "images", arr(p, "images"), "productDesc", s(p, "productDesc"),
-                "spec", arr(p, "spec"), "groupList", groups, "specNum", arr(p, "skus").size(),
+                "spec", arr(p, "spec"), "groupList", groups, "specNum", arr(p, "skus").size() > 1 ? 1 : 0,
                 "distributionType", l(p, "distributionType"), "restrictedPurchase", l(p, "restrictedPurchase"),
                 "restrictedPurchaseNum", l(p, "restrictedPurchaseNum"), "minPurchaseQty", Math.max(1, l(p, "minPurchaseQty")),
                 "marketPrice", p.has("marketPrice") ? p.get("marketPrice") : Req.json(0), "priceRange", priceRange(p),
