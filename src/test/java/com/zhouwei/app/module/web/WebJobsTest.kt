@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.youth.banner.Banner
 import com.zhouwei.app.JobSupport
 import com.zhouwei.app.R
+import com.zhouwei.imcustom.manager.ImSdkManager
 import com.zhouwei.app.bean.banner.WelfareBanner
 import com.zhouwei.app.module.common.BrowseLongPictureActivity
 import com.zhouwei.app.module.dynamic.ScanImgActivity
@@ -109,10 +110,10 @@ class WebJobsTest {
 
     /** The agreement link of the withdrawal page, tapped by a verified user with a card. */
     private fun openAgreement(): WebActivity {
-        JobSupport.logIn("13800004604")
+        logIn("13800004604")
         val withdrawal = Robolectric.buildActivity(WithdrawalActivity::class.java).setup().get()
         val link = withdrawal.findViewById<TextView>(R.id.mProtocolTitle)
-        JobSupport.await("the agreement link") { link.isShown }
+        JobSupport.await("the agreement link") { link.isShown && link.text.toString() == "积分提现协议" }
         JobSupport.idle(300)
         link.performClick()
         val next = shadowOf(withdrawal).nextStartedActivity
@@ -137,5 +138,11 @@ class WebJobsTest {
         view is TextView -> listOf(view.text.toString())
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** The user logged in, with the IM started as the app starts it once its privacy guide is accepted. */
+    private fun logIn(phone: String) {
+        ImSdkManager.getInstance().initSDK()
+        JobSupport.logIn(phone)
     }
 }

@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.zhouwei.app.JobSupport
 import com.zhouwei.app.R
+import com.zhouwei.imcustom.manager.ImSdkManager
 import com.zhouwei.app.module.businessdev.UserAccountActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,20 +29,19 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class PointsJobsTest {
-    @org.junit.Before fun debugLog() { org.robolectric.shadows.ShadowLog.stream = System.out }
 
     // J44
     @Test
     fun theAccountShowsTheBalanceAndTheHistoryByDirection() {
-        JobSupport.logIn("13800004601")
+        logIn("13800004601")
         val page = Robolectric.buildActivity(UserAccountActivity::class.java).setup().get()
-        JobSupport.await("the balance") { page.findViewById<TextView>(R.id.mBalanceCount).text.toString() == "1800" }
+        await(page, "the balance") { page.findViewById<TextView>(R.id.mBalanceCount).text.toString() == "1800" }
         assertEquals("2300", page.findViewById<TextView>(R.id.mTotalCount).text.toString())
         assertEquals("500", page.findViewById<TextView>(R.id.mWithdrawnCount).text.toString())
-        JobSupport.await("the income records") { "+2000" in texts(page) && "每日签到" in texts(page) }
+        await(page, "the income records") { "+2000" in texts(page) && "每日签到" in texts(page) }
 
         tap(page.findViewById(R.id.mTabPayOut))
-        JobSupport.await("the pay-out records") { "-500" in texts(page) && "积分提现" in texts(page) }
+        await(page, "the pay-out records") { "-500" in texts(page) && "积分提现" in texts(page) }
 
         tap(page.findViewById(R.id.mGoCash))
         assertEquals(WithdrawalActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
@@ -50,28 +50,29 @@ class PointsJobsTest {
     // J46
     @Test
     fun aNewCardIsBoundAndPointsAreWithdrawnToIt() {
-        JobSupport.logIn("13800004602")
+        logIn("13800004602")
         val screen = Robolectric.buildActivity(WithdrawalActivity::class.java).setup()
         val page = screen.get()
-        JobSupport.await("the bind-card button") { page.findViewById<View>(R.id.mBindBankCard).isShown }
+        await(page, "the points") { page.findViewById<TextView>(R.id.mTotalPoints).text.toString() == "可兑换积分：1200" }
+        assertTrue(page.findViewById<View>(R.id.mBindBankCard).isShown && !page.findViewById<View>(R.id.mStartExchangeView).isShown)
 
         tap(page.findViewById(R.id.mBindBankCard))
         val bind = Robolectric.buildActivity(BindBankCardActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
         assertEquals("138 0000 4602", bind.findViewById<EditText>(R.id.mPhone).text.toString())
         bind.findViewById<EditText>(R.id.mCardNum).setText("6222021234567890123")
         tap(bind.findViewById(R.id.mSubmit))
-        JobSupport.await("the card added") { dialogText()?.contains("添加成功") == true }
+        await(page, "the card added") { dialogText()?.contains("添加成功") == true }
 
         screen.pause().resume()
-        JobSupport.await("the card chosen") { page.findViewById<TextView>(R.id.mBankCard).text.toString() == "6222021234567890123" }
+        await(page, "the card chosen") { page.findViewById<TextView>(R.id.mBankCard).text.toString() == "6222021234567890123" }
         page.findViewById<EditText>(R.id.mCountExchange).setText("500")
-        JobSupport.await("the amount") { page.findViewById<TextView>(R.id.mPreCount).text.toString() == "预计可到账 5.00 元" }
+        await(page, "the amount") { page.findViewById<TextView>(R.id.mPreCount).text.toString() == "预计可到账 5.00 元" }
         assertEquals("积分提现协议", page.findViewById<TextView>(R.id.mProtocolTitle).text.toString())
         tap(page.findViewById(R.id.mProtocolBox))
         tap(page.findViewById(R.id.mStartExchange))
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.mConfirm))
 
-        JobSupport.await("the application listed") { "¥5.00" in texts(page) && "处理中" in texts(page) }
+        await(page, "the application listed") { "¥5.00" in texts(page) && "处理中" in texts(page) }
         assertEquals("可兑换积分：700", page.findViewById<TextView>(R.id.mTotalPoints).text.toString())
         assertEquals("兑换成功", ShadowToast.getTextOfLatestToast())
     }
@@ -80,24 +81,24 @@ class PointsJobsTest {
     // balance and under the upper limit
     @Test
     fun withdrawalsBelowTheMinimumOverTheBalanceOrOverTheLimitAreRefused() {
-        JobSupport.logIn("13800004604")
+        logIn("13800004604")
         val page = Robolectric.buildActivity(WithdrawalActivity::class.java).setup().get()
         val amount = page.findViewById<EditText>(R.id.mCountExchange)
-        JobSupport.await("the exchange form") { page.findViewById<View>(R.id.mStartExchange).isShown }
+        await(page, "the card in use") { page.findViewById<TextView>(R.id.mBankCard).text.isNotEmpty() }
 
         amount.setText("50")
         tap(page.findViewById(R.id.mStartExchange))
         assertEquals("满 100 积分可提现", ShadowToast.getTextOfLatestToast())
 
         amount.setText("140")
-        JobSupport.await("the amount") { page.findViewById<TextView>(R.id.mPreCount).text.toString() == "预计可到账 1.40 元" }
+        await(page, "the amount") { page.findViewById<TextView>(R.id.mPreCount).text.toString() == "预计可到账 1.40 元" }
         amount.setText("200")
         tap(page.findViewById(R.id.mStartExchange))
         assertEquals("请先阅读并勾选相关协议", ShadowToast.getTextOfLatestToast())
         tap(page.findViewById(R.id.mProtocolBox))
         tap(page.findViewById(R.id.mStartExchange))
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.mConfirm))
-        JobSupport.await("the refusal") { ShadowToast.getTextOfLatestToast() == "可提现积分不足" }
+        await(page, "the refusal") { ShadowToast.getTextOfLatestToast() == "可提现积分不足" }
         assertEquals("可兑换积分：150", page.findViewById<TextView>(R.id.mTotalPoints).text.toString())
 
         amount.setText("50001")
@@ -108,19 +109,19 @@ class PointsJobsTest {
     // J46: unbinding the card in use falls back to the remaining card
     @Test
     fun unbindingTheCardInUseChoosesTheRemainingOne() {
-        JobSupport.logIn("13800004604")
+        logIn("13800004604")
         val screen = Robolectric.buildActivity(WithdrawalActivity::class.java).setup()
         val page = screen.get()
-        JobSupport.await("the card in use") { page.findViewById<TextView>(R.id.mBankCard).text.toString() == "6228480010203040506" }
+        await(page, "the card in use") { page.findViewById<TextView>(R.id.mBankCard).text.toString() == "6228480010203040506" }
 
         tap(page.findViewById(R.id.mCardView))
-        JobSupport.await("the card list") { page.findViewById<View>(R.id.mBankCardView).isShown && "6217000010002345678" in texts(page) }
+        await(page, "the card list") { page.findViewById<View>(R.id.mBankCardView).isShown && "6217000010002345678" in texts(page) }
         val list = page.findViewById<ViewGroup>(R.id.mBankCardView)
         val row = rowOf(list, "6228480010203040506")
         tap(row.findViewById(R.id.mDelete))
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.mConfirm))
 
-        JobSupport.await("the other card in use") { page.findViewById<TextView>(R.id.mBankCard).text.toString() == "6217000010002345678" }
+        await(page, "the other card in use") { page.findViewById<TextView>(R.id.mBankCard).text.toString() == "6217000010002345678" }
         screen.pause().resume()
         JobSupport.idle(500)
         assertEquals("6217000010002345678", page.findViewById<TextView>(R.id.mBankCard).text.toString())
@@ -130,10 +131,10 @@ class PointsJobsTest {
     // scanned, and the scanner here refuses
     @Test
     fun anUnverifiedUserIsSentToTheIdCheck() {
-        JobSupport.logIn("13800004603")
+        logIn("13800004603")
         val page = Robolectric.buildActivity(WithdrawalActivity::class.java).setup().get()
-        JobSupport.await("the ID check prompt") { page.findViewById<View>(R.id.mNoAuthView).isShown }
-        assertTrue(!page.findViewById<View>(R.id.mInfoView).isShown)
+        await(page, "the points") { page.findViewById<TextView>(R.id.mTotalPoints).text.toString() == "可兑换积分：800" }
+        assertTrue(page.findViewById<View>(R.id.mNoAuthView).isShown && !page.findViewById<View>(R.id.mInfoView).isShown)
 
         tap(page.findViewById(R.id.mStartAuth))
         val next: Intent = shadowOf(page).nextStartedActivity
@@ -142,14 +143,32 @@ class PointsJobsTest {
         tap(check.findViewById(R.id.mSubmit))
         assertEquals("请上传二代身份证图片", ShadowToast.getTextOfLatestToast())
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         tap(check.findViewById(R.id.mImageFront))
-        JobSupport.await("the scanner's answer") { ShadowToast.getTextOfLatestToast() == "本机无法识别证件，请稍后再试" }
+        assertTrue(dialogText()!!.contains("为了实现身份验证功能"))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.mConfirm))
+        await(page, "the scanner's answer") { ShadowToast.getTextOfLatestToast() == "本机无法识别证件，请稍后再试" }
     }
 
-    /** A user's tap: after the app's fast-click window has passed. */
+    private fun await(page: Activity, what: String, condition: () -> Boolean) {
+        try {
+            JobSupport.await(what, condition)
+        } catch (e: AssertionError) {
+            throw AssertionError("$what; the page shows ${texts(page)}; toast ${ShadowToast.getTextOfLatestToast()}; dialog ${dialogText()}; lists ${lists(page.window.decorView)}", e)
+        }
+    }
+
+    private fun lists(v: View): List<String> = when (v) {
+        is androidx.recyclerview.widget.RecyclerView -> listOf("RV(h=${v.height}, items=${v.adapter?.itemCount}, children=${v.childCount}, shown=${v.isShown})")
+        is ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) } + listOf("${v.javaClass.simpleName}:${v.height}")
+        else -> emptyList()
+    }
+
+    /** A user's tap: after the app's fast-click window (200 ms of the wall clock) has passed. */
     private fun tap(view: View) {
-        JobSupport.idle(300)
+        Thread.sleep(250)
+        JobSupport.idle(100)
         view.performClick()
         JobSupport.idle(100)
     }
@@ -172,5 +191,11 @@ class PointsJobsTest {
             return null
         }
         return find(list) ?: throw AssertionError("no row $text")
+    }
+
+    /** The user logged in, with the IM started as the app starts it once its privacy guide is accepted. */
+    private fun logIn(phone: String) {
+        ImSdkManager.getInstance().initSDK()
+        JobSupport.logIn(phone)
     }
 }
