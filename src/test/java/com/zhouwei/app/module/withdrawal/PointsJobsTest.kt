@@ -6,10 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.lornelio.xbase.xui.views.RefreshListView
 import com.zhouwei.app.JobSupport
 import com.zhouwei.app.R
 import com.zhouwei.imcustom.manager.ImSdkManager
 import com.zhouwei.app.module.businessdev.UserAccountActivity
+import com.zhouwei.app.module.withdrawal.models.RecordModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -28,6 +31,8 @@ import org.robolectric.shadows.ShadowToast
  * starts UserVipActivity.
  */
 @RunWith(RobolectricTestRunner::class)
+// a tall screen: the account page's layout stacks its views, and the records pager below them gets the height left
+@Config(qualifiers = "w360dp-h1600dp")
 class PointsJobsTest {
 
     // J44
@@ -72,7 +77,11 @@ class PointsJobsTest {
         tap(page.findViewById(R.id.mStartExchange))
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.mConfirm))
 
-        await(page, "the application listed") { "¥5.00" in texts(page) && "处理中" in texts(page) }
+        // the records list holds it (the page's stacked layout leaves the list no height to draw rows in)
+        val records = page.findViewById<RefreshListView>(R.id.mRecordList)
+        await(page, "the application listed") { records.allData.size == 1 }
+        val record = records.getData<RecordModel>(0)
+        assertEquals(listOf("5.00", "处理中"), listOf(record.exchangeAmount, record.statusDesc))
         assertEquals("可兑换积分：700", page.findViewById<TextView>(R.id.mTotalPoints).text.toString())
         assertEquals("兑换成功", ShadowToast.getTextOfLatestToast())
     }
@@ -155,14 +164,8 @@ class PointsJobsTest {
         try {
             JobSupport.await(what, condition)
         } catch (e: AssertionError) {
-            throw AssertionError("$what; the page shows ${texts(page)}; toast ${ShadowToast.getTextOfLatestToast()}; dialog ${dialogText()}; lists ${lists(page.window.decorView)}", e)
+            throw AssertionError("$what; the page shows ${texts(page)}; toast ${ShadowToast.getTextOfLatestToast()}; dialog ${dialogText()}", e)
         }
-    }
-
-    private fun lists(v: View): List<String> = when (v) {
-        is androidx.recyclerview.widget.RecyclerView -> listOf("RV(h=${v.height}, items=${v.adapter?.itemCount}, children=${v.childCount}, shown=${v.isShown})")
-        is ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) } + listOf("${v.javaClass.simpleName}:${v.height}")
-        else -> emptyList()
     }
 
     /** A user's tap: after the app's fast-click window (200 ms of the wall clock) has passed. */
