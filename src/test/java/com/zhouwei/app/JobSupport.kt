@@ -4,6 +4,7 @@ import android.os.Looper
 import com.alibaba.fastjson.JSON
 import com.zhouwei.app.bean.user.UserBean
 import com.zhouwei.app.manager.user.UserManager
+import com.zhouwei.imcustom.manager.ImSdkManager
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
@@ -28,8 +29,12 @@ object JobSupport {
         return JSON.parseObject(reply.getJSONObject("data").toString(), UserBean::class.java)
     }
 
-    /** The app logged in as the phone's user (its token kept, the IM logged in), as after a login. */
+    /**
+     * The app logged in as the phone's user (its token kept, the IM logged in), as after a login; the IM
+     * is started first, as MyApp starts it once the privacy guide is accepted.
+     */
     fun logIn(phone: String): UserBean {
+        ImSdkManager.getInstance().initSDK()
         val user = signIn(phone)
         UserManager.getInstance().saveUserAndLoginIM(user, null)
         idle(200)
