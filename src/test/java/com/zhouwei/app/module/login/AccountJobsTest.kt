@@ -102,14 +102,17 @@ class AccountJobsTest {
         JobSupport.await("the refused token refresh") { refused }
         assertNull(shadowOf(app).peekNextStartedActivity())
 
-        JobSupport.logIn("13900000004")
+        val user = JobSupport.logIn("13900000004")
+        val page = Robolectric.buildActivity(AccountSecurityActivity::class.java).setup().get()
         UserManager.getInstance().user!!.token = "expired"
-        Robolectric.buildActivity(SettingActivity::class.java).setup()
+        tap(page.findViewById(R.id.ll_btn))
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "确认")
         JobSupport.await("the login page") { shadowOf(app).peekNextStartedActivity() != null }
         val next = shadowOf(app).nextStartedActivity
         assertEquals(SplashActivity::class.java.name, next.component?.className)
         assertEquals("login", next.getStringExtra("method"))
         assertFalse(UserManager.getInstance().isLogin())
+        assertEquals(0, JobSupport.backend.store().get("users", user.buyerUserId.toLong()).get("deleted")?.asInt ?: 0)
     }
 
     // J05: gender and birthday, occupation, interests; the backend holds them and the guide is done
