@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zhouwei.app.JobSupport
 import com.zhouwei.app.R
 import com.zhouwei.app.module.circle.CircleDetailActivity
+import com.zhouwei.imcustom.manager.ImSdkManager
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -15,6 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Circle Q&A (J32) against the backend stand-in: the seeded question of 阳光花园烘焙圈 and its answer. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,6 +26,8 @@ class QuestJobsTest {
     @Before
     fun backend() {
         JobSupport.backend
+        // the IM as MyApp.initSdkAfterAuth starts it once the privacy guide is accepted
+        ImSdkManager.getInstance().initSDK()
     }
 
     // J32: the 问答 tab of a circle lists its questions with their best answer, and the answer is liked there
@@ -31,13 +36,14 @@ class QuestJobsTest {
         JobSupport.logIn("13800000003")
         val intent = Intent(RuntimeEnvironment.getApplication(), CircleDetailActivity::class.java).putExtra("circleId", "101")
         val page = Robolectric.buildActivity(CircleDetailActivity::class.java, intent).setup().get()
-        JobSupport.await("the circle") { page.binding.mTabQuestText.isShown }
-        page.binding.mTabQuestText.performClick()
-        JobSupport.await("the question") { "戚风蛋糕总是塌腰怎么办？" in texts(page.window.decorView) }
+        awaitOn("the circle") { page.binding.mTabQuestText.isShown }
+        tap(page.binding.mTabQuestText)
+        awaitOn("the question with its answer") {
+            texts(page.window.decorView).containsAll(listOf("戚风蛋糕总是塌腰怎么办？", "蛋白要打到硬性发泡，出炉后立刻倒扣。"))
+        }
         val row = row(page.window.decorView, "戚风蛋糕总是塌腰怎么办？")
-        assertEquals("0", row.findViewById<TextView>(R.id.mLikeCount).text.toString())
-        row.findViewById<View>(R.id.mLikeImage).performClick()
-        JobSupport.await("the like counted") {
+        tap(row.findViewById<View>(R.id.mLikeImage))
+        awaitOn("the like counted") {
             row(page.window.decorView, "戚风蛋糕总是塌腰怎么办？").findViewById<TextView>(R.id.mLikeCount).text.toString() == "1"
         }
     }
@@ -49,21 +55,71 @@ class QuestJobsTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), QuestPublishActivity::class.java).putExtra("circleId", "101")
         val page = Robolectric.buildActivity(QuestPublishActivity::class.java, intent).setup().get()
         page.binding.mTitleInput.setText("小区附近哪里能买到低筋面粉？")
-        page.binding.mRelease.performClick()
-        JobSupport.await("the question sent") { page.isFinishing }
+        tap(page.binding.mRelease)
+        awaitOn("the question sent") { page.isFinishing }
         val asked = JobSupport.backend.store().t("questions").last()
         assertEquals("小区附近哪里能买到低筋面粉？", asked.get("title").asString)
         assertEquals(101L, asked.get("groupId").asLong)
     }
 
-    /** The list row (a child of a RecyclerView) that shows the text. */
-    private fun row(root: View, text: String): View {
+    // J32 rule: asking needs membership; a non-member is asked to join first and then reaches the question page
+    @Test
+    fun aNonMemberJoinsBeforeAsking() {
+        JobSupport.logIn("13800000021")
+        val intent = Intent(RuntimeEnvironment.getApplication(), CircleDetailActivity::class.java).putExtra("circleId", "101")
+        val page = Robolectric.buildActivity(CircleDetailActivity::class.java, intent).setup().get()
+        awaitOn("the circle") { page.binding.mJoinCircle.text.toString() == "加入圈子" }
+        tap(page.binding.mTabQuestText)
+        awaitOn("the ask button") { page.binding.mReleaseQuestion.isShown }
+        tap(page.binding.mReleaseQuestion)
+        awaitOn("the join prompt") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        tapInDialog("确认加入")
+        var next: Intent? = null
+        awaitOn("the question page") { shadowOf(page).nextStartedActivity?.also { next = it } != null }
+        assertEquals(QuestPublishActivity::class.java.name, next!!.component?.className)
+        assertEquals("已加入", page.binding.mJoinCircle.text.toString())
+    }
+
+    /** Taps the item of the dialog just opened that shows the text (where its tap is heard). */
+    private fun tapInDialog(text: String) {
+        JobSupport.idle(100)
+        val root = ShadowDialog.getLatestDialog().window!!.decorView
         fun find(v: View): View? {
-            if (v.parent is RecyclerView && text in texts(v)) return v
+            if (v is TextView && v.text.toString() == text) return v
             if (v is ViewGroup) (0 until v.childCount).forEach { i -> find(v.getChildAt(i))?.let { return it } }
             return null
         }
+        var target = find(root) ?: throw AssertionError("no \"$text\" in ${texts(root)}")
+        while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+        tap(target)
+    }
+
+    /** The innermost list row (a child of a RecyclerView; pager pages are rows too) that shows the text. */
+    private fun row(root: View, text: String): View {
+        fun find(v: View): View? {
+            if (v is ViewGroup) (0 until v.childCount).forEach { i -> find(v.getChildAt(i))?.let { return it } }
+            return if (v.parent is RecyclerView && text in texts(v)) v else null
+        }
         return find(root) ?: throw AssertionError("no row with \"$text\"")
+    }
+
+    /**
+     * Taps the view as a user does, after a pause: the app drops a tap that comes within 200 ms of
+     * the one before (ClickUtils), whichever page it was on.
+     */
+    private fun tap(view: View) {
+        val since = System.currentTimeMillis()
+        JobSupport.await("a pause between taps") { System.currentTimeMillis() - since > 250 }
+        view.performClick()
+    }
+
+    /** JobSupport.await, telling what the screens show and the last toast when it times out. */
+    private fun awaitOn(what: String, condition: () -> Boolean) {
+        try {
+            JobSupport.await(what, condition)
+        } catch (e: AssertionError) {
+            throw AssertionError("${e.message}; last toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}")
+        }
     }
 
     private fun texts(v: View): List<String> {
