@@ -179,6 +179,26 @@ class ContentJobsTest {
         }
     }
 
+    // J13: only one's own comment offers 删除 in its menu; deleted, it leaves the page and the backend
+    @Test
+    fun onlyOnesOwnCommentIsDeleted() {
+        val other = detailPage(301)
+        JobSupport.await("the comment") { "看起来好松软，求配方！" in texts(other) }
+        tap(commentRow(other, "看起来好松软，求配方！").findViewById(R.id.tv_content))
+        assertTrue(!ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvBtnSel).isShown)
+        ShadowDialog.getLatestDialog().dismiss()
+        val page = detailPage(302)
+        JobSupport.await("the dynamic") { "周日下午三点打球" in texts(page) }
+        tap(page.findViewById<View>(R.id.mBottomView).findViewById(R.id.mStartComment))
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.mInputText).setText("下雨的话改期吗")
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.mSend))
+        JobSupport.await("the comment") { "下雨的话改期吗" in texts(page) }
+        tap(commentRow(page, "下雨的话改期吗").findViewById(R.id.tv_content))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvBtnSel))
+        JobSupport.await("the comment gone") { "下雨的话改期吗" !in texts(page) }
+        assertTrue(JobSupport.backend.store().t("comments").single { it.get("comment").asString == "下雨的话改期吗" }.get("deleted").asInt == 1)
+    }
+
     /** The comment's row (the list rebinds a changed row into a new view). */
     private fun commentRow(page: Activity, comment: String): View {
         var row: View = shown(page.window.decorView, comment)!!
