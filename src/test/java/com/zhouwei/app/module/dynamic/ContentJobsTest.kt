@@ -25,6 +25,7 @@ import com.zhouwei.app.app.configs.HomePage
 import com.zhouwei.app.bean.location.PoiItems
 import com.zhouwei.app.main.MainActivity
 import com.zhouwei.app.manager.dynamic.DynamicUtil
+import com.zhouwei.app.manager.dynamicupload.DynamicUploadManager
 import com.zhouwei.app.manager.user.UserManager
 import com.zhouwei.app.module.dynamic.bean.DynamicFeedRequest
 import com.zhouwei.app.module.dynamic.detail.DynamicDetailActivity
@@ -217,6 +218,8 @@ class ContentJobsTest {
         page.findViewById<EditText>(R.id.edit_content).setText("早上七点开门，全麦吐司很好吃")
         tap(page.findViewById(R.id.tv_btn_push))
         val posted = awaitDynamic("东门新开了面包店")
+        JobSupport.await("the upload done") { !DynamicUploadManager.getInstance().isUploading() }
+        JobSupport.idle(200)
         assertEquals("阳光花园东门", posted.get("locationDesc").asString)
         assertEquals(1, posted.getAsJsonArray("files").size())
     }
@@ -258,6 +261,7 @@ class ContentJobsTest {
         pickPlace(info, "阳光花园垃圾站")
         tap(info.findViewById(R.id.tv_btn_2))
         val posted = awaitDynamic("小区垃圾分类指南")
+        JobSupport.await("the page closed") { info.isFinishing }
         assertEquals(3, posted.get("type").asInt)
         assertEquals(0, posted.get("isDraft").asInt)
         assertTrue(posted.get("content").asString.contains("厨余垃圾"))
@@ -310,8 +314,11 @@ class ContentJobsTest {
     private fun releasePage(): ReleaseDynamicActivity {
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        return Robolectric.buildActivity(ReleaseDynamicActivity::class.java,
+        val page = Robolectric.buildActivity(ReleaseDynamicActivity::class.java,
             startedBy { DynamicUtil.startRelease(it) }).setup().get()
+        // loaded (the talent check answered): the visible range shows, the fields are set up
+        JobSupport.await("the page loaded") { page.findViewById<TextView>(R.id.mVisibleName).text.isNotEmpty() }
+        return page
     }
 
     /** The add cell, 图片, the storage notice's 去授权, and the gallery's part: the user picks a picture. */
