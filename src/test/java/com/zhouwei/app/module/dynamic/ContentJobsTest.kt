@@ -35,7 +35,6 @@ import com.zhouwei.app.module.release.richtext.ReleaseRichContentActivity
 import com.zhouwei.app.module.release.richtext.ReleaseRichInfoActivity
 import com.zhouwei.app.module.release.view.RichEditor
 import com.zhouwei.app.tools.Navigation
-import com.zhouwei.imcustom.manager.ImSdkManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -283,9 +282,8 @@ class ContentJobsTest {
         JobSupport.await("the empty list") { list.allData.isEmpty() }
     }
 
-    /** The IM set up (as MyApp does once the privacy guide is accepted), then the user logged in. */
+    /** The user logged in (whoever was logged in before logged out). */
     private fun logInAs(phone: String) {
-        ImSdkManager.getInstance().initSDK()
         if (UserManager.getInstance().isLogin()) UserManager.getInstance().logout()
         JobSupport.logIn(phone)
     }

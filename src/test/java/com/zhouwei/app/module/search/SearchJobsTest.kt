@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.ContextWrapper
 import android.content.Intent
 import com.zhouwei.app.manager.user.UserManager
-import com.zhouwei.imcustom.manager.ImSdkManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -29,7 +28,6 @@ class SearchJobsTest {
 
     @Before
     fun logIn() {
-        ImSdkManager.getInstance().initSDK()
         if (UserManager.getInstance().isLogin()) UserManager.getInstance().logout()
         JobSupport.logIn("13800000003")
     }
