@@ -25,6 +25,7 @@ import com.zhouwei.app.app.configs.HomePage
 import com.zhouwei.app.bean.location.PoiItems
 import com.zhouwei.app.main.MainActivity
 import com.zhouwei.app.manager.dynamic.DynamicUtil
+import com.zhouwei.app.manager.dynamicupload.DynamicUploadManager
 import com.zhouwei.app.manager.user.UserManager
 import com.zhouwei.app.module.dynamic.bean.DynamicFeedRequest
 import com.zhouwei.app.module.dynamic.detail.DynamicDetailActivity
@@ -34,7 +35,6 @@ import com.zhouwei.app.module.release.richtext.ReleaseRichContentActivity
 import com.zhouwei.app.module.release.richtext.ReleaseRichInfoActivity
 import com.zhouwei.app.module.release.view.RichEditor
 import com.zhouwei.app.tools.Navigation
-import com.zhouwei.imcustom.manager.ImSdkManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -179,6 +179,26 @@ class ContentJobsTest {
         }
     }
 
+    // J13: only one's own comment offers 删除 in its menu; deleted, it leaves the page and the backend
+    @Test
+    fun onlyOnesOwnCommentIsDeleted() {
+        val other = detailPage(301)
+        JobSupport.await("the comment") { "看起来好松软，求配方！" in texts(other) }
+        tap(commentRow(other, "看起来好松软，求配方！").findViewById(R.id.tv_content))
+        assertTrue(!ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvBtnSel).isShown)
+        ShadowDialog.getLatestDialog().dismiss()
+        val page = detailPage(302)
+        JobSupport.await("the dynamic") { "周日下午三点打球" in texts(page) }
+        tap(page.findViewById<View>(R.id.mBottomView).findViewById(R.id.mStartComment))
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.mInputText).setText("下雨的话改期吗")
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.mSend))
+        JobSupport.await("the comment") { "下雨的话改期吗" in texts(page) }
+        tap(commentRow(page, "下雨的话改期吗").findViewById(R.id.tv_content))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvBtnSel))
+        JobSupport.await("the comment gone") { "下雨的话改期吗" !in texts(page) }
+        assertTrue(JobSupport.backend.store().t("comments").single { it.get("comment").asString == "下雨的话改期吗" }.get("deleted").asInt == 1)
+    }
+
     /** The comment's row (the list rebinds a changed row into a new view). */
     private fun commentRow(page: Activity, comment: String): View {
         var row: View = shown(page.window.decorView, comment)!!
@@ -197,6 +217,8 @@ class ContentJobsTest {
         page.findViewById<EditText>(R.id.edit_content).setText("早上七点开门，全麦吐司很好吃")
         tap(page.findViewById(R.id.tv_btn_push))
         val posted = awaitDynamic("东门新开了面包店")
+        JobSupport.await("the upload done") { !DynamicUploadManager.getInstance().isUploading() }
+        JobSupport.idle(200)
         assertEquals("阳光花园东门", posted.get("locationDesc").asString)
         assertEquals(1, posted.getAsJsonArray("files").size())
     }
@@ -238,6 +260,7 @@ class ContentJobsTest {
         pickPlace(info, "阳光花园垃圾站")
         tap(info.findViewById(R.id.tv_btn_2))
         val posted = awaitDynamic("小区垃圾分类指南")
+        JobSupport.await("the page closed") { info.isFinishing }
         assertEquals(3, posted.get("type").asInt)
         assertEquals(0, posted.get("isDraft").asInt)
         assertTrue(posted.get("content").asString.contains("厨余垃圾"))
@@ -259,9 +282,8 @@ class ContentJobsTest {
         JobSupport.await("the empty list") { list.allData.isEmpty() }
     }
 
-    /** The IM set up (as MyApp does once the privacy guide is accepted), then the user logged in. */
+    /** The user logged in (whoever was logged in before logged out). */
     private fun logInAs(phone: String) {
-        ImSdkManager.getInstance().initSDK()
         if (UserManager.getInstance().isLogin()) UserManager.getInstance().logout()
         JobSupport.logIn(phone)
     }
@@ -290,8 +312,11 @@ class ContentJobsTest {
     private fun releasePage(): ReleaseDynamicActivity {
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        return Robolectric.buildActivity(ReleaseDynamicActivity::class.java,
+        val page = Robolectric.buildActivity(ReleaseDynamicActivity::class.java,
             startedBy { DynamicUtil.startRelease(it) }).setup().get()
+        // loaded (the talent check answered): the visible range shows, the fields are set up
+        JobSupport.await("the page loaded") { page.findViewById<TextView>(R.id.mVisibleName).text.isNotEmpty() }
+        return page
     }
 
     /** The add cell, 图片, the storage notice's 去授权, and the gallery's part: the user picks a picture. */
