@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.zhouwei.app.JobSupport
 import com.zhouwei.app.R
 import com.zhouwei.app.app.configs.HomePage
@@ -112,7 +113,7 @@ class PeopleJobsTest {
 
     // J21
     @Test
-    fun followingAFanBackMakesThemMutual() {
+    fun followingAFanBackMakesThemMutualAndUnfollowingUndoesIt() {
         val me = JobSupport.logIn("13800000066")
         val fans = Robolectric.buildActivity(UserFansActivity::class.java,
             Intent(app, UserFansActivity::class.java).putExtra("userId", me.buyerUserId.toString())).setup().get()
@@ -125,6 +126,17 @@ class PeopleJobsTest {
         val follows = Robolectric.buildActivity(UserFollowActivity::class.java,
             Intent(app, UserFollowActivity::class.java).putExtra("userId", me.buyerUserId.toString())).setup().get()
         JobSupport.await("the one I follow") { "林可" in texts(follows) || "林可可" in texts(follows) }
+
+        // and unfollowing them again, once confirmed
+        val followed = follows.findViewById<TextView>(R.id.tv_btn_follow)
+        assertEquals("互关", followed.text.toString())
+        followed.performClick()
+        JobSupport.await("the confirm dialog") { "取消关注" in texts(ShadowDialog.getLatestDialog().window!!.decorView) }
+        var row = viewWithText(ShadowDialog.getLatestDialog().window!!.decorView, "取消关注")
+        while (row.parent !is RecyclerView) row = row.parent as View
+        tap(row)
+        JobSupport.await("unfollowed") { follows.findViewById<TextView>(R.id.tv_btn_follow).text.toString() == "+关注" }
+        assertTrue(follows().isEmpty())
     }
 
     // J21: a user nobody follows sees the empty list's hint
@@ -152,13 +164,15 @@ class PeopleJobsTest {
         else -> emptyList()
     }
 
-    private fun viewWithText(activity: Activity, text: String): View {
+    private fun viewWithText(activity: Activity, text: String): View = viewWithText(activity.window.decorView, text)
+
+    private fun viewWithText(root: View, text: String): View {
         fun find(v: View): View? = when {
             v is TextView && v.text.toString() == text && v.isShown -> v
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        return find(activity.window.decorView) ?: throw AssertionError("no view shows $text")
+        return find(root) ?: throw AssertionError("no view shows $text")
     }
 
     /** What the backend holds for the logged-in user: its own profile. */
