@@ -1,44 +1,55 @@
 package com.zhouwei.app.module.dynamic
 
+import android.Manifest
 import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
-import org.robolectric.RuntimeEnvironment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.gson.JsonObject
+import com.lornelio.xbase.xui.views.RefreshListView
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
 import com.zhouwei.app.JobSupport
 import com.zhouwei.app.R
+import com.zhouwei.app.app.configs.DynamicSource
 import com.zhouwei.app.app.configs.HomePage
+import com.zhouwei.app.bean.location.PoiItems
 import com.zhouwei.app.main.MainActivity
+import com.zhouwei.app.manager.dynamic.DynamicUtil
+import com.zhouwei.app.manager.user.UserManager
+import com.zhouwei.app.module.dynamic.bean.DynamicFeedRequest
+import com.zhouwei.app.module.dynamic.detail.DynamicDetailActivity
+import com.zhouwei.app.module.dynamic.detail.DynamicVideoListFragment
+import com.zhouwei.app.module.release.picorvideo.ReleaseDynamicActivity
+import com.zhouwei.app.module.release.richtext.ReleaseRichContentActivity
+import com.zhouwei.app.module.release.richtext.ReleaseRichInfoActivity
+import com.zhouwei.app.module.release.view.RichEditor
+import com.zhouwei.app.tools.Navigation
+import com.zhouwei.imcustom.manager.ImSdkManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import android.widget.EditText
-import com.zhouwei.app.module.dynamic.detail.DynamicDetailActivity
-import com.zhouwei.app.tools.Navigation
-import android.Manifest
-import android.content.Context
-import android.content.ContextWrapper
-import android.os.Bundle
-import com.zhouwei.app.manager.user.UserManager
-import android.app.Dialog
-import android.content.Intent
-import android.graphics.Bitmap
-import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonObject
-import com.luck.picture.lib.config.PictureSelectionConfig
-import com.luck.picture.lib.entity.LocalMedia
-import com.zhouwei.app.bean.location.PoiItems
-import com.zhouwei.app.module.release.picorvideo.ReleaseDynamicActivity
-import org.junit.Assert.assertEquals
+import org.robolectric.shadows.ShadowToast
 import java.io.File
-import com.lornelio.xbase.xui.views.RefreshListView
 
 /**
- * The content jobs (J08-J16): the feeds, a dynamic's page with its comments and interactions,
+ * The content jobs (J08-J16): the home feeds, a dynamic's pages with comments and interactions,
  * publishing and drafts, run through the app's pages against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,66 +60,196 @@ class ContentJobsTest {
         logInAs("13800000001")
     }
 
-    // J08: 首页 → 热门 shows the tags and, under the first tag (推荐, all), the seeded dynamics
+    // J08: 首页 → 热门 shows the tags; the first (推荐, all) leads with the most liked dynamic, another
+    // tag shows its own dynamics only
     @Test
     fun homeFeedShowsTheDynamicsOfATag() {
-        val main = mainPage(HomePage.DYNAMIC)
-        try { JobSupport.await("the home feed") { "第一次做的戚风蛋糕" in texts(main) && "周日下午三点打球" in texts(main) } } catch (e: AssertionError) { println("DEBUG " + texts(main)); dump(main.window.decorView, ""); throw e }
-        listOf("推荐", "美食", "运动").forEach { assert(it in texts(main)) }
+        val main = mainPage()
+        JobSupport.await("the home feed") { "第一次做的戚风蛋糕" in texts(main) }
+        assertTrue(texts(main).containsAll(listOf("推荐", "美食", "运动")))
+        tapText(main.window.decorView, "运动")
+        JobSupport.await("the 运动 page") { texts(main).let { "周日下午三点打球" in it && "第一次做的戚风蛋糕" !in it } }
     }
 
     // J09: 首页 → 关注 shows the dynamics of the people the user follows, and no others
     @Test
     fun followingFeedShowsFollowedAuthorsOnly() {
-        val main = mainPage(HomePage.DYNAMIC)
-        JobSupport.await("the home feed") { "周日下午三点打球" in texts(main) }
+        val main = mainPage()
+        JobSupport.await("the home feed") { "第一次做的戚风蛋糕" in texts(main) }
         tap(main.findViewById(R.id.mTabFocus))
-        JobSupport.await("the following feed") { "求推荐附近靠谱的儿科诊所" !in texts(main) && "周日下午三点打球" in texts(main) }
-        assert("第一次做的戚风蛋糕" !in texts(main))
+        JobSupport.await("the following feed") {
+            texts(main).let { "周日下午三点打球" in it && "第一次做的戚风蛋糕" !in it && "求推荐附近靠谱的儿科诊所，谢谢大家！" !in it }
+        }
     }
 
-    // J10: a feed item opens the dynamic's page with its text, topic, circle and comments with replies
+    // J10: a dynamic's page shows its text, topic and comments with their replies
     @Test
     fun aDynamicPageShowsItsContentAndComments() {
         val page = detailPage(301)
         JobSupport.await("the dynamic and its comments") {
-            texts(page).containsAll(listOf("第一次做的戚风蛋糕", "看起来好松软，求配方！", "低筋面粉85克，鸡蛋5个，下午发你"))
+            texts(page).containsAll(listOf("第一次做的戚风蛋糕", "看起来好松软，求配方！", "回复 陈晓雨:低筋面粉85克，鸡蛋5个，下午发你"))
         }
-        assert(texts(page).any { "周末烘焙打卡" in it })
+        assertTrue(texts(page).any { "周末烘焙打卡" in it })
     }
 
-    // J12: like and collect on the dynamic's page change the counts shown and what the backend holds
+    // J10: a deleted dynamic, or one its author keeps to himself, opens a page that says so
+    @Test
+    fun aDeletedOrPrivateDynamicSaysSo() {
+        val deleted = detailPage(306)
+        JobSupport.await("the deleted notice") { "啊哦!该内容已删除" in texts(deleted) }
+        val private = detailPage(307)
+        JobSupport.await("the no-permission notice") { "啊！没有查看权限哦" in texts(private) }
+        assertTrue("宝宝的成长日记" !in texts(private))
+    }
+
+    // J11: a video of the home feed opens the video pages: that video, then the older videos of the feed
+    @Test
+    fun aVideoOpensTheVideoFeed() {
+        val page = Robolectric.buildActivity(DynamicDetailActivity::class.java, startedBy {
+            Navigation.goDynamicDetail(it, 305L, DynamicSource.HOME_HOT, DynamicFeedRequest(DynamicSource.HOME_HOT).setTagId(1))
+        }).setup().get()
+        JobSupport.await("the video pages") {
+            page.supportFragmentManager.fragments.filterIsInstance<DynamicVideoListFragment>().firstOrNull()
+                ?.view?.findViewById<ViewPager2>(R.id.mViewpager)?.adapter?.itemCount == 2
+        }
+        assertTrue(texts(page).any { "周日球赛集锦" in it })
+    }
+
+    // J12: like and collect on a dynamic's page change the counts shown and what the backend holds
     @Test
     fun likeAndCollectReachTheBackend() {
         val page = detailPage(302)
-        val bottom = page.findViewById<View>(R.id.mBottomView)
         JobSupport.await("the dynamic") { "周日下午三点打球" in texts(page) }
-        val liked = likes(302)
+        val bottom = page.findViewById<View>(R.id.mBottomView)
+        val likes = marks("like:dynamic:302").size
         tap(bottom.findViewById(R.id.mLikeView))
-        JobSupport.await("the like") { likes(302) == liked + 1 && bottom.findViewById<TextView>(R.id.mLikeCount).text == "${liked + 1}" }
+        JobSupport.await("the like") {
+            marks("like:dynamic:302").size == likes + 1 && bottom.findViewById<TextView>(R.id.mLikeCount).text == "${likes + 1}"
+        }
+        val collects = marks("collect:dynamic:302").size
         tap(bottom.findViewById(R.id.mCollectView))
-        JobSupport.await("the collect") { bottom.findViewById<TextView>(R.id.mCollectCount).text == "1" }
-        assert(marks("collect:dynamic:302").contains(1L))
+        JobSupport.await("the collect") { bottom.findViewById<TextView>(R.id.mCollectCount).text == "${collects + 1}" }
+        assertTrue(1L in marks("collect:dynamic:302"))
+    }
+
+    // J12: the menu of one's own dynamic offers 编辑 and 删除, another's 举报; 删除, confirmed,
+    // deletes it at the backend
+    @Test
+    fun onlyTheAuthorDeletesADynamic() {
+        logInAs("13800000004")
+        val other = detailPage(302)
+        JobSupport.await("the dynamic") { "周日下午三点打球" in texts(other) }
+        tap(other.findViewById(R.id.mOption))
+        JobSupport.idle(100)
+        texts(ShadowDialog.getLatestDialog()).let { assertTrue("举报" in it && "删除" !in it) }
+        val own = detailPage(308)
+        JobSupport.await("the dynamic") { "楼下的桂花开了" in texts(own) }
+        tap(own.findViewById(R.id.mOption))
+        tapText(ShadowDialog.getLatestDialog(), "删除")
+        tapText(ShadowDialog.getLatestDialog(), "确认")
+        JobSupport.await("the dynamic deleted") { JobSupport.backend.store().get("dynamics", 308).get("deleted")?.asInt == 1 }
+        JobSupport.await("the page closed") { own.isFinishing }
     }
 
     // J13: a comment written in the comment dialog is kept by the backend and listed on the page
     @Test
     fun aCommentIsPostedAndListed() {
         val page = detailPage(303)
-        JobSupport.await("the dynamic") { "求推荐附近靠谱的儿科诊所" in texts(page) }
+        JobSupport.await("the dynamic") { "求推荐附近靠谱的儿科诊所，谢谢大家！" in texts(page) }
         tap(page.findViewById<View>(R.id.mBottomView).findViewById(R.id.mStartComment))
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.mInputText).setText("小区门口的仁爱诊所不错")
         tap(dialog.findViewById(R.id.mSend))
         JobSupport.await("the comment on the page") { "小区门口的仁爱诊所不错" in texts(page) }
-        assert(JobSupport.backend.store().t("comments").any { it.get("comment").asString == "小区门口的仁爱诊所不错" && it.get("dynamicId").asLong == 303L })
+        assertTrue(JobSupport.backend.store().t("comments")
+            .any { it.get("comment").asString == "小区门口的仁爱诊所不错" && it.get("dynamicId").asLong == 303L })
     }
 
-    // J16: the drafts page lists the user's drafts; selected ones are deleted at the backend
+    // J13: a comment's like changes its count on the page and is kept by the backend
+    @Test
+    fun aCommentIsLiked() {
+        val page = detailPage(301)
+        JobSupport.await("the comment") { "看起来好松软，求配方！" in texts(page) }
+        val likes = marks("like:comment:401").size
+        tap(commentRow(page, "看起来好松软，求配方！").findViewById(R.id.ll_btn_like))
+        JobSupport.await("the like") { 1L in marks("like:comment:401") }
+        assertEquals(likes + 1, marks("like:comment:401").size)
+        JobSupport.await("the count") {
+            commentRow(page, "看起来好松软，求配方！").findViewById<TextView>(R.id.iv_like_num).text == "${likes + 1}"
+        }
+    }
+
+    /** The comment's row (the list rebinds a changed row into a new view). */
+    private fun commentRow(page: Activity, comment: String): View {
+        var row: View = shown(page.window.decorView, comment)!!
+        while (row.findViewById<View>(R.id.ll_btn_like) == null) row = row.parent as View
+        return row
+    }
+
+    // J14: a picture dynamic (a picture from the gallery, a place, title and text) is uploaded and
+    // kept by the backend with the picture's address
+    @Test
+    fun aPictureDynamicIsPublished() {
+        val page = releasePage()
+        addPicture(page, "bread.png")
+        pickPlace(page, "阳光花园东门")
+        page.findViewById<EditText>(R.id.edit_name).setText("东门新开了面包店")
+        page.findViewById<EditText>(R.id.edit_content).setText("早上七点开门，全麦吐司很好吃")
+        tap(page.findViewById(R.id.tv_btn_push))
+        val posted = awaitDynamic("东门新开了面包店")
+        assertEquals("阳光花园东门", posted.get("locationDesc").asString)
+        assertEquals(1, posted.getAsJsonArray("files").size())
+    }
+
+    // J14: publishing is refused, with the reason, while the text is too short, the place or the
+    // pictures are missing
+    @Test
+    fun anIncompleteDynamicIsNotPublished() {
+        val page = releasePage()
+        page.findViewById<EditText>(R.id.edit_name).setText("周末跳蚤市场")
+        page.findViewById<EditText>(R.id.edit_content).setText("来逛逛")
+        tap(page.findViewById(R.id.tv_btn_push))
+        assertEquals("发布内容不能少于5个字", ShadowToast.getTextOfLatestToast())
+        page.findViewById<EditText>(R.id.edit_content).setText("周六上午在中心广场，带上闲置来交换")
+        tap(page.findViewById(R.id.tv_btn_push))
+        assertEquals("请选择位置", ShadowToast.getTextOfLatestToast())
+        pickPlace(page, "中心广场")
+        tap(page.findViewById(R.id.tv_btn_push))
+        assertEquals("请上传图片或视频", ShadowToast.getTextOfLatestToast())
+        JobSupport.idle(300)
+        assertTrue(JobSupport.backend.store().t("dynamics").none { it.get("title")?.asString == "周末跳蚤市场" })
+    }
+
+    // J15: an article (title and text, then a cover and a place on the next page) is kept by the
+    // backend as an article with the uploaded cover
+    @Test
+    fun anArticleIsPublished() {
+        val editor = Robolectric.buildActivity(ReleaseRichContentActivity::class.java,
+            startedBy { DynamicUtil.switchRichText(it, null, null, 0) }).setup().get()
+        editor.findViewById<EditText>(R.id.edit_name).setText("小区垃圾分类指南")
+        // the web editor's part: what the user typed into it
+        editor.findViewById<RichEditor>(R.id.rich_Editor).setHtml("<p>厨余垃圾每天早上七点到九点投放。</p>")
+        tap(editor.findViewById(R.id.tv_btn_next))
+        val info = Robolectric.buildActivity(ReleaseRichInfoActivity::class.java, shadowOf(editor).nextStartedActivity).setup().get()
+        tap(info.findViewById(R.id.iv_img))
+        // the gallery's part: the user picks the cover
+        PictureSelectionConfig.listener.onResult(mutableListOf(picked(picture("cover.png"))))
+        JobSupport.idle(500)
+        pickPlace(info, "阳光花园垃圾站")
+        tap(info.findViewById(R.id.tv_btn_2))
+        val posted = awaitDynamic("小区垃圾分类指南")
+        assertEquals(3, posted.get("type").asInt)
+        assertEquals(0, posted.get("isDraft").asInt)
+        assertTrue(posted.get("content").asString.contains("厨余垃圾"))
+        assertTrue(posted.get("smallUrl").asString.startsWith(JobSupport.backend.baseUrl() + "files/"))
+    }
+
+    // J16: the drafts page lists the user's drafts; the selected ones are deleted at the backend
     @Test
     fun draftsAreListedAndDeleted() {
         logInAs("13800000004")
-        val page = Robolectric.buildActivity(DynamicDraftsActivity::class.java, startedBy { Navigation.goDynamicDraftList(it) }).setup().get()
+        val page = Robolectric.buildActivity(DynamicDraftsActivity::class.java,
+            startedBy { Navigation.goDynamicDraftList(it) }).setup().get()
         val list = page.findViewById<RefreshListView>(R.id.refresh_list)
         JobSupport.await("the draft") { list.allData.size == 1 }
         tap(page.findViewById(R.id.mSubTitle))
@@ -118,61 +259,14 @@ class ContentJobsTest {
         JobSupport.await("the empty list") { list.allData.isEmpty() }
     }
 
-    // J14: a picture dynamic: a picture from the gallery, a place, title and text; published, it is
-    // uploaded and kept by the backend with the picture's address
-    @Test
-    fun aPictureDynamicIsPublished() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val page = Robolectric.buildActivity(ReleaseDynamicActivity::class.java, startedBy { ReleaseDynamicActivity.start(it) }).setup().get()
-        JobSupport.idle(300)
-        tap(page.findViewById<RecyclerView>(R.id.recycler).findViewById(R.id.mAddImg))
-        tapText(ShadowDialog.getLatestDialog(), "图片")
-        tapText(ShadowDialog.getLatestDialog(), "去授权")
-        // the gallery's part: the user picks a picture
-        val picture = File(app.cacheDir, "cake.png").apply {
-            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply {
-            path = picture.path; realPath = picture.path; mimeType = "image/png"; chooseModel = 1
-        }))
-        JobSupport.await("the picture in the grid") { page.findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount == 2 }
-        // the place page's part: the user picks a place
-        tap(page.findViewById(R.id.tv_address))
-        val place = PoiItems().apply { name = "阳光花园东门"; lat = "31.2301"; lng = "121.4741" }
-        shadowOf(page).receiveResult(shadowOf(page).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("position", place))
-        page.findViewById<EditText>(R.id.edit_name).setText("东门新开了面包店")
-        page.findViewById<EditText>(R.id.edit_content).setText("早上七点开门，全麦吐司很好吃")
-        tap(page.findViewById(R.id.tv_btn_push))
-        var posted: JsonObject? = null
-        JobSupport.await("the dynamic at the backend") {
-            posted = JobSupport.backend.store().t("dynamics").firstOrNull { it.get("title")?.asString == "东门新开了面包店" }
-            posted != null
-        }
-        assertEquals("阳光花园东门", posted!!.get("locationDesc").asString)
-        assertEquals(1, posted!!.getAsJsonArray("files").size())
+    /** The IM set up (as MyApp does once the privacy guide is accepted), then the user logged in. */
+    private fun logInAs(phone: String) {
+        ImSdkManager.getInstance().initSDK()
+        if (UserManager.getInstance().isLogin()) UserManager.getInstance().logout()
+        JobSupport.logIn(phone)
     }
 
-    private fun tapText(dialog: Dialog, text: String) {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        tap(find(dialog.window!!.decorView) ?: throw AssertionError("no $text in the dialog"))
-    }
-
-    private fun likes(id: Long) = marks("like:dynamic:$id").size
-
-    @Suppress("UNCHECKED_CAST")
-    private fun marks(key: String): Set<Long> {
-        val store = JobSupport.backend.store()
-        val field = store.javaClass.getDeclaredField("marks").apply { isAccessible = true }
-        return (field.get(store) as Map<String, Set<Long>>)[key] ?: emptySet()
-    }
-
-    private fun detailPage(id: Long): Activity {
-        return Robolectric.buildActivity(DynamicDetailActivity::class.java, startedBy { Navigation.goDynamicDetail(it, id) }).setup().get()
-    }
-
-    /** The page the app's own start code opens (from a page of the app, as a user's tap does). */
+    /** The page the app's own start code opens (from one of its pages, as a user's tap does). */
     private fun startedBy(start: (Context) -> Unit): Intent {
         val started = mutableListOf<Intent>()
         start(object : ContextWrapper(RuntimeEnvironment.getApplication()) {
@@ -187,36 +281,97 @@ class ContentJobsTest {
         return started.single()
     }
 
-    private fun logInAs(phone: String) {
-        if (UserManager.getInstance().isLogin()) UserManager.getInstance().logout()
-        JobSupport.logIn(phone)
+    private fun mainPage(): MainActivity = Robolectric.buildActivity(MainActivity::class.java,
+        startedBy { MainActivity.start(it, HomePage.DYNAMIC.ordinal) }).setup().get()
+
+    private fun detailPage(id: Long): Activity = Robolectric.buildActivity(DynamicDetailActivity::class.java,
+        startedBy { Navigation.goDynamicDetail(it, id) }).setup().get()
+
+    private fun releasePage(): ReleaseDynamicActivity {
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        return Robolectric.buildActivity(ReleaseDynamicActivity::class.java,
+            startedBy { DynamicUtil.startRelease(it) }).setup().get()
     }
 
-    /** A tap as the user makes it: apart from the last one by more than the app's fast-click limit. */
+    /** The add cell, 图片, the storage notice's 去授权, and the gallery's part: the user picks a picture. */
+    private fun addPicture(page: Activity, name: String) {
+        val grid = page.findViewById<RecyclerView>(R.id.recycler)
+        JobSupport.await("the add cell") { grid.findViewById<View>(R.id.mAddImg) != null }
+        tap(grid.findViewById(R.id.mAddImg))
+        tapText(ShadowDialog.getLatestDialog(), "图片")
+        tapText(ShadowDialog.getLatestDialog(), "去授权")
+        PictureSelectionConfig.listener.onResult(mutableListOf(picked(picture(name))))
+        JobSupport.await("the picture in the grid") { grid.adapter!!.itemCount == 2 }
+    }
+
+    private fun picture(name: String) = File(RuntimeEnvironment.getApplication().cacheDir, name).apply {
+        outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun picked(file: File) = LocalMedia().apply {
+        id = 1; path = file.path; realPath = file.path; mimeType = "image/png"; chooseModel = 1
+    }
+
+    /** The user taps the place field; the place page's part: a place is picked. */
+    private fun pickPlace(page: Activity, name: String) {
+        tap(page.findViewById(R.id.tv_address))
+        val place = PoiItems().apply { this.name = name; lat = "31.2301"; lng = "121.4741" }
+        shadowOf(page).receiveResult(shadowOf(page).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("position", place))
+    }
+
+    private fun awaitDynamic(title: String): JsonObject {
+        var posted: JsonObject? = null
+        JobSupport.await("the dynamic at the backend") {
+            posted = JobSupport.backend.store().t("dynamics").firstOrNull { it.get("title")?.asString == title }
+            posted != null
+        }
+        return posted!!
+    }
+
+    /** Who holds a mark at the backend (likes, collects). */
+    @Suppress("UNCHECKED_CAST")
+    private fun marks(key: String): Set<Long> {
+        val store = JobSupport.backend.store()
+        val field = store.javaClass.getDeclaredField("marks").apply { isAccessible = true }
+        return (field.get(store) as Map<String, Set<Long>>)[key] ?: emptySet()
+    }
+
+    /** A tap as the user makes it: after the last one's debounce has passed (the app's fast-click limit). */
     private fun tap(view: View) {
         Thread.sleep(250)
-        assert(view.performClick())
+        JobSupport.idle(50)
+        view.performClick()
     }
 
-    private fun mainPage(page: HomePage): MainActivity {
-        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            .putExtra("tab", page.ordinal)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    /** A tap on the row of a dialog that shows the text. */
+    private fun tapText(dialog: Dialog, text: String) = tapText(dialog.window!!.decorView, text)
+
+    /** A tap on the row (the view that takes the tap) that shows the text. */
+    private fun tapText(root: View, text: String) {
+        JobSupport.idle(100)
+        var view = shown(root, text) ?: throw AssertionError("no $text shown")
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        tap(view)
     }
 
-    private fun dump(v: View, indent: String) {
-        println("DEBUG $indent${v.javaClass.simpleName} ${v.width}x${v.height} vis=${v.visibility} ${(v as? TextView)?.text ?: ""}")
-        if (v is ViewGroup) (0 until v.childCount).forEach { dump(v.getChildAt(it), "$indent  ") }
-    }
+    /** The text view showing the text. */
+    private fun shown(root: View, text: String): View? =
+        if (root is TextView && root.isShown && root.text.toString() == text) root
+        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shown(g.getChildAt(it), text) } }
 
-    private fun texts(activity: Activity): List<String> {
+    private fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    private fun texts(dialog: Dialog): List<String> = texts(dialog.window!!.decorView)
+
+    private fun texts(root: View): List<String> {
         val out = mutableListOf<String>()
         fun collect(v: View) {
             if (!v.isShown) return
             if (v is TextView) out += v.text.toString()
             if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
         }
-        collect(activity.window.decorView)
+        collect(root)
         return out
     }
 }
