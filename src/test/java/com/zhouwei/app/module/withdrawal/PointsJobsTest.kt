@@ -82,7 +82,7 @@ class PointsJobsTest {
         await(page, "the application listed") { records.allData.size == 1 }
         val record = records.getData<RecordModel>(0)
         assertEquals(listOf("5.00", "处理中"), listOf(record.exchangeAmount, record.statusDesc))
-        assertEquals("可兑换积分：700", page.findViewById<TextView>(R.id.mTotalPoints).text.toString())
+        await(page, "the balance") { page.findViewById<TextView>(R.id.mTotalPoints).text.toString() == "可兑换积分：700" }
         assertEquals("兑换成功", ShadowToast.getTextOfLatestToast())
     }
 
