@@ -1,0 +1,342 @@
+package com.zhouwei.neighbormall
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.JsonObject
+import com.zhouwei.app.JobSupport
+import com.zhouwei.app.R as AppR
+import com.zhouwei.app.app.MyApp
+import com.zhouwei.app.app.configs.HomePage
+import com.zhouwei.app.main.MainActivity
+import com.zhouwei.app.manager.user.UserManager
+import com.zhouwei.app.module.mall.AddressBuildActivity
+import com.zhouwei.app.module.mall.AddressListActivity
+import com.zhouwei.baselib.base.BaseRepository
+import com.zhouwei.neighbormall.coupon.CouponUserActivity
+import com.zhouwei.neighbormall.market.SuperVoucherActivity
+import com.zhouwei.neighbormall.model.PayRequest
+import com.zhouwei.neighbormall.mvvm.repository.OrderRepository
+import com.zhouwei.neighbormall.mvvm.repository.ProductRepository
+import com.zhouwei.neighbormall.order.OrderDetailActivity
+import com.zhouwei.neighbormall.order.OrderListActivity
+import com.zhouwei.neighbormall.order.OrderSubmitActivity
+import com.zhouwei.neighbormall.order.PayOrderActivity
+import com.zhouwei.neighbormall.order.models.SubmitModel
+import com.zhouwei.neighbormall.product.ProductCollectActivity
+import com.zhouwei.neighbormall.product.ProductDetailActivity
+import com.zhouwei.neighbormall.product.models.SkuModel
+import com.zhouwei.neighbormall.shop.ShopDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The neighbour mall's jobs (J47-J53) against the backend stand-in: the 周围 tab, product and shop
+ * pages, checkout with its address picker, the Alipay hand-off that leaves the order unpaid, orders,
+ * coupons and collected products. Each test signs in its own user, so orders and coupons don't mix.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MallJobsTest {
+
+    companion object {
+        /** The backend before the app starts, so MyApp hands its address to the mall's requests too. */
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            JobSupport.backend
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /**
+     * As after the privacy guide is accepted: the SDKs, ARouter with the mall's routes, are set up.
+     * ARouter keeps its first application in static fields, and each test has a new one: it is
+     * started afresh for this test's application.
+     */
+    @Before
+    fun sdks() {
+        listOf(ARouter::class.java, Class.forName("com.alibaba.android.arouter.launcher._ARouter"))
+            .forEach { it.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false) }
+        MyApp.getInstance().initSdkAfterAuth()
+    }
+
+    // J48
+    @Test
+    fun theAroundTabShowsTheCommunityMallAndItsVoucherCentre() {
+        JobSupport.logIn("13800000001")
+        val main = open<MainActivity>(Intent(app, MainActivity::class.java).putExtra("tab", HomePage.AROUND.ordinal))
+        awaitShown("the community's vouchers and shop categories", { main.window.decorView }, "拿铁咖啡兑换券", "阳光花园", "餐饮美食", "生活服务")
+
+        tap(main.findViewById<View>(R.id.mImgMore))
+        val centre = open<SuperVoucherActivity>(nextPage())
+        awaitShown("the voucher centre", { centre.window.decorView }, "衬衫干洗")
+    }
+
+    // J49
+    @Test
+    fun aProductPageShowsTheProductCollectsItAndLeadsToItsShop() {
+        JobSupport.logIn("13900004901")
+        val page = openProduct(1503)
+        awaitShown("the product", { page.window.decorView }, "衬衫干洗")
+
+        tap(page.findViewById<View>(R.id.mCollectImg))
+        JobSupport.await("the collect") { page.viewModel.detailModel.flagCollect == 1 }
+        val again = openProduct(1503)
+        JobSupport.await("the collect kept at the backend") { again.viewModel.detailLiveData.value?.flagCollect == 1 }
+
+        tap(page.findViewById<View>(R.id.mEnterShop))
+        val shop = open<ShopDetailActivity>(nextPage())
+        awaitShown("the shop's products", { shop.window.decorView }, "邻家洗衣", "衬衫干洗")
+    }
+
+    // J50
+    @Test
+    fun buyingHandsThePaymentToAlipayAndTheOrderStaysUnpaid() {
+        JobSupport.logIn("13900005001")
+        val product = openProduct(1501)
+        awaitShown("the product", { product.window.decorView }, "拿铁咖啡兑换券")
+        tap(product.findViewById<View>(R.id.mBuy))
+        val submit = open<OrderSubmitActivity>(nextPage())
+        JobSupport.await("the price") { submit.viewModel.calculationLiveData.value != null }
+
+        tap(submit.findViewById<View>(R.id.mConfirm))
+        val payPage = Robolectric.buildActivity(PayOrderActivity::class.java, nextPage()).setup()
+        val order = myOrders().single()
+        assertEquals(1, order.get("orderStatus").asInt)
+
+        tap(payPage.get().findViewById<View>(R.id.mConfirm))
+        JobSupport.await("no Alipay app") { ShadowToast.getTextOfLatestToast() == "当前未安装支付宝app" }
+        // back on the page, it asks the backend, which still holds the order unpaid
+        payPage.pause().resume()
+        JobSupport.await("the page to close") { payPage.get().isFinishing }
+        assertEquals(1, order.get("orderStatus").asInt)
+    }
+
+    // J50: a sold-out sku can't be ordered; a coupon whose threshold the order doesn't reach isn't applied
+    @Test
+    fun checkoutRefusesASoldOutSkuAndSkipsACouponBelowItsThreshold() {
+        JobSupport.logIn("13900005002")
+        val soldOut = open<OrderSubmitActivity>(checkout(1502, 1301, 15022, 42.0))
+        awaitShown("the refusal", { dialogWith("商品库存不足") }, "商品库存不足")
+        tapText(dialogWith("商品库存不足"), "返回")
+        assertTrue(soldOut.isFinishing)
+
+        var claimed = false
+        ProductRepository().claimCoupon(1602, 1, object : BaseRepository.ResultListener {
+            override fun onResultSuccess() { claimed = true }
+            override fun onError(error: String?, code: String?) = throw AssertionError(error)
+        })
+        JobSupport.await("the platform coupon (30 off 5) taken") { claimed }
+
+        val cheap = open<OrderSubmitActivity>(checkout(1501, 1301, 15011, 9.9))
+        JobSupport.await("the price of 9.9") { cheap.viewModel.calculationLiveData.value != null }
+        assertNull(cheap.viewModel.platformCouponLiveData.value)
+        assertEquals(9.9, cheap.viewModel.calculationLiveData.value!!.actualPaymentPrice.toDouble(), 0.001)
+
+        val dear = open<OrderSubmitActivity>(checkout(1502, 1301, 15021, 39.0))
+        JobSupport.await("the price of 39") { dear.viewModel.calculationLiveData.value != null }
+        assertEquals(1602L, dear.viewModel.platformCouponLiveData.value!!.id)
+        assertEquals(34.0, dear.viewModel.calculationLiveData.value!!.actualPaymentPrice.toDouble(), 0.001)
+    }
+
+    // J47
+    @Test
+    fun checkoutPicksAnAddressAddedInTheAddressBook() {
+        JobSupport.logIn("13900004701")
+        val submit = open<OrderSubmitActivity>(checkout(1502, 1301, 15021, 39.0))
+        JobSupport.await("the checkout without an address") { submit.findViewById<View>(R.id.mAddressAdd).isShown }
+        tap(submit.findViewById<View>(R.id.mAddressAdd))
+        val pick = shadowOf(submit).nextStartedActivityForResult
+        val book = Robolectric.buildActivity(AddressListActivity::class.java, pick.intent).setup()
+
+        tap(book.get().findViewById<View>(AppR.id.mAdd))
+        val form = open<AddressBuildActivity>(nextPage())
+        form.findViewById<EditText>(AppR.id.mName).setText("许多")
+        form.findViewById<EditText>(AppR.id.mPhone).setText("13900004701")
+        form.findViewById<EditText>(AppR.id.mDetail).setText("漕溪北路8号")
+        tap(form.findViewById<View>(AppR.id.mArea))
+        val picker = { list: Int -> dialogWith("北京市").findViewById<View>(list) ?: View(app) }
+        listOf(AppR.id.mProvinceList to "北京市", AppR.id.mCityList to "北京市", AppR.id.mDistrictList to "朝阳区")
+            .forEach { (list, name) ->
+                awaitShown("$name in the area picker", { picker(list) }, name)
+                tapText(picker(list), name)
+            }
+        tap(form.findViewById<View>(AppR.id.mSave))
+        JobSupport.await("the address saved") { form.isFinishing }
+
+        book.pause().resume()
+        awaitShown("the address listed", { book.get().window.decorView }, "北京市 北京市 朝阳区 漕溪北路8号")
+        tapText(book.get().window.decorView, "许多")
+        shadowOf(submit).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(book.get()).resultIntent)
+        assertTrue(texts(submit).containsAll(listOf("漕溪北路8号", "许多 13900004701")))
+    }
+
+    // J51
+    @Test
+    fun aReceivedOrderIsConfirmedFromTheOrderList() {
+        JobSupport.logIn("13900005101")
+        val order = placeOrder(1503, 15031, 2)
+        // what the billing service and the shop would report: paid, shipped, the money split
+        synchronized(JobSupport.backend.store()) {
+            order.addProperty("orderStatus", 5)
+            order.addProperty("accountStatus", 1)
+        }
+        val list = open<OrderListActivity>(Intent(app, OrderListActivity::class.java))
+        awaitShown("the order listed", { list.window.decorView }, "邻家洗衣", "衬衫干洗", "待收货")
+        tapText(list.window.decorView, "衬衫干洗")
+        val detail = open<OrderDetailActivity>(nextPage())
+        JobSupport.await("the receipt button") { detail.findViewById<View>(R.id.mBtnConfirmReceipt).isShown }
+
+        tap(detail.findViewById<View>(R.id.mBtnConfirmReceipt))
+        tapText(dialogWith("确认收货后"), "确定")
+        JobSupport.await("the order completed at the backend") { order.get("orderStatus").asInt == 6 }
+    }
+
+    // J51: an unpaid order can be cancelled, which gives its stock back
+    @Test
+    fun cancellingAnUnpaidOrderClosesItAndReturnsTheStock() {
+        JobSupport.logIn("13900005102")
+        val stock = { skuStock(1503, 15031) }
+        val before = stock()
+        val order = placeOrder(1503, 15031, 2)
+        assertEquals(before - 1, stock())
+
+        val detail = open<OrderDetailActivity>(Intent(app, OrderDetailActivity::class.java).putExtra("id", order.get("id").asLong))
+        JobSupport.await("the cancel button") { detail.findViewById<View>(R.id.mBtnCancelOrder).isShown }
+        tap(detail.findViewById<View>(R.id.mBtnCancelOrder))
+        tapText(dialogWith("取消订单"), "确定")
+        JobSupport.await("the order closed at the backend") { order.get("orderStatus").asInt == 2 }
+        assertEquals(before, stock())
+    }
+
+    // J52
+    @Test
+    fun aCouponTakenOnAProductPageIsAmongMyCoupons() {
+        JobSupport.logIn("13900005201")
+        val page = openProduct(1502)
+        awaitShown("the product's coupons", { page.window.decorView }, "咖啡满9元减3元")
+        tap(page.findViewById<View>(R.id.mCouponView).findViewById<View>(R.id.mClicker))
+        awaitShown("the coupon list", { dialogWith("商家优惠券") }, "商家优惠券")
+        tap(dialogWith("商家优惠券").findViewById<View>(R.id.mGet))
+        JobSupport.await("the coupon taken") { ShadowToast.getTextOfLatestToast() == "领取成功" }
+
+        val mine = open<CouponUserActivity>(Intent(app, CouponUserActivity::class.java))
+        tap(mine.findViewById<View>(R.id.mShopText))
+        awaitShown("the shop coupon listed", { mine.window.decorView }, "咖啡满9元减3元")
+    }
+
+    // J53
+    @Test
+    fun collectedProductsAreListedAndOpenTheirPage() {
+        JobSupport.logIn("13800000003")
+        val list = open<ProductCollectActivity>(Intent(app, ProductCollectActivity::class.java))
+        awaitShown("the collected product", { list.window.decorView }, "手工曲奇礼盒")
+        tapText(list.window.decorView, "手工曲奇礼盒")
+        assertEquals(1502L, nextPage().getLongExtra("productId", 0))
+    }
+
+    private inline fun <reified T : Activity> open(intent: Intent): T =
+        Robolectric.buildActivity(T::class.java, intent).setup().get()
+
+    private fun openProduct(id: Long): ProductDetailActivity =
+        open(Intent(app, ProductDetailActivity::class.java).putExtra("productId", id))
+
+    /** The checkout as the product page opens it for one of the sku. */
+    private fun checkout(productId: Long, shopId: Long, skuId: Long, price: Double): Intent {
+        val sku = SkuModel().apply { this.skuId = skuId; this.price = price }
+        return Intent(app, OrderSubmitActivity::class.java).putExtra("productId", productId)
+            .putExtra("shopId", shopId).putExtra("sku", sku).putExtra("buyCount", 1)
+    }
+
+    /** An order placed through the app's repository, as the checkout places it (unpaid); its row at the backend. */
+    private fun placeOrder(productId: Long, skuId: Long, expressType: Int): JsonObject {
+        var placed: SubmitModel? = null
+        val request = PayRequest().apply {
+            this.productId = productId; this.skuId = skuId; buyNum = 1; expresType = expressType; orderType = 1
+        }
+        OrderRepository().submitOrder(request, object : BaseRepository.ValueCallback<SubmitModel> {
+            override fun onGetResult(data: SubmitModel) { placed = data }
+            override fun onError(message: String?, code: String?) = throw AssertionError(message)
+        })
+        JobSupport.await("the order placed") { placed != null }
+        return JobSupport.backend.store().get("shopOrders", placed!!.bizOrderId)
+    }
+
+    private fun myOrders(): List<JsonObject> = JobSupport.backend.store().t("shopOrders")
+        .filter { it.get("uid").asLong == UserManager.getInstance().uid.toLong() }
+
+    private fun skuStock(productId: Long, skuId: Long): Int =
+        JobSupport.backend.store().get("products", productId).getAsJsonArray("skus")
+            .map { it.asJsonObject }.single { it.get("skuId").asLong == skuId }.get("stock").asInt
+
+    /** The page the app started last (by ARouter or an intent). */
+    private fun nextPage(): Intent {
+        var next: Intent? = null
+        JobSupport.await("a page started") { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        return next!!
+    }
+
+    /** A tap as a user makes it, a moment after the last one (ClickUtils drops taps within 200 ms of it). */
+    private fun tap(view: View) {
+        Thread.sleep(250)
+        view.performClick()
+    }
+
+    /** The shown dialog that shows the word (an empty view while there is none). */
+    private fun dialogWith(word: String): View = ShadowDialog.getShownDialogs().filter { it.isShowing }
+        .map { it.window!!.decorView }.lastOrNull { root -> texts(root).any { it.contains(word) } } ?: View(app)
+
+    /** Taps the shown text (or the nearest clickable view holding it); false while it is not shown. */
+    private fun tapText(root: View, text: String): Boolean {
+        val view = find(root) { it is TextView && it.isShown && it.text.toString() == text }
+            ?: find(root) { it is TextView && it.isShown && it.text.toString().contains(text) } ?: return false
+        var target: View = view
+        while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+        tap(target)
+        return true
+    }
+
+    private fun find(v: View, match: (View) -> Boolean): View? {
+        if (match(v)) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    /** Waits until the page shows a text holding each of the words. */
+    private fun awaitShown(what: String, page: () -> View, vararg words: String) {
+        try {
+            JobSupport.await(what) { words.all { w -> texts(page()).any { it.contains(w) } } }
+        } catch (e: AssertionError) {
+            throw AssertionError("${e.message}; shown: ${texts(page())}")
+        }
+    }
+
+    private fun texts(page: Activity): List<String> = texts(page.window.decorView)
+
+    private fun texts(root: View): List<String> {
+        val out = mutableListOf<String>()
+        fun collect(v: View) {
+            if (!v.isShown) return
+            if (v is TextView) out += v.text.toString()
+            if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
+        }
+        collect(root)
+        return out
+    }
+}
