@@ -225,7 +225,7 @@ class MallJobsTest {
         assertEquals(before, stock())
     }
 
-    // J52
+    // J52 (and a coupon limited to one a user is not given twice)
     @Test
     fun aCouponTakenOnAProductPageIsAmongMyCoupons() {
         JobSupport.logIn("13900005201")
@@ -235,6 +235,9 @@ class MallJobsTest {
         awaitShown("the coupon list", { dialogWith("商家优惠券") }, "商家优惠券")
         tap(dialogWith("商家优惠券").findViewById<View>(R.id.mGet))
         JobSupport.await("the coupon taken") { ShadowToast.getTextOfLatestToast() == "领取成功" }
+        // one a user: a second take is refused
+        tap(dialogWith("商家优惠券").findViewById<View>(R.id.mGet))
+        JobSupport.await("the second take refused") { ShadowToast.getTextOfLatestToast() == "已达到领取上限" }
 
         val mine = open<CouponUserActivity>(Intent(app, CouponUserActivity::class.java))
         tap(mine.findViewById<View>(R.id.mShopText))
