@@ -8,9 +8,11 @@ import android.widget.EditText
 import android.widget.TextView
 import com.zhouwei.app.JobSupport
 import com.zhouwei.app.R
+import com.zhouwei.app.app.MyApp
 import com.zhouwei.app.bean.location.PoiBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +27,13 @@ import com.google.gson.JsonObject
 @RunWith(RobolectricTestRunner::class)
 class TalentJobsTest {
 
+    /** The backend, and the SDKs (the IM among them) as an earlier start's privacy consent started them. */
+    @Before
+    fun backend() {
+        JobSupport.backend
+        MyApp.getInstance().initSdkAfterAuth()
+    }
+
     private val app get() = RuntimeEnvironment.getApplication()
 
     // J33: applying to become a talent, with the form's checks on the way
@@ -32,7 +41,7 @@ class TalentJobsTest {
     fun applyingToBecomeATalent() {
         JobSupport.logIn("13800033305")
         val page = Robolectric.buildActivity(TalentApplyActivity::class.java).setup().get()
-        JobSupport.await("the label list") { "美食" in texts(page) }
+        awaitText(page, "美食")
         page.findViewById<View>(R.id.mBtnApply).performClick()
         assertEquals("请选择所在社区", ShadowToast.getTextOfLatestToast())
 
@@ -47,7 +56,7 @@ class TalentJobsTest {
         click(page.window.decorView, "美食")
         page.findViewById<View>(R.id.mBtnApply).performClick()
 
-        JobSupport.await("the application") { num(JobSupport.backend.store().get("users", 3305), "talentStatus") == 0L }
+        awaitThat("the application") { num(JobSupport.backend.store().get("users", 3305), "talentStatus") == 0L }
         val apply = JobSupport.backend.store().t("talentApplies").first { num(it, "uid") == 3305L }
         assertEquals("阳光花园", str(apply, "region"))
         assertEquals("小区业主", str(apply, "idealistIdentity"))
@@ -59,7 +68,7 @@ class TalentJobsTest {
         JobSupport.logIn("13800000001")
         val page = Robolectric.buildActivity(PromotionActivity::class.java,
             Intent(app, PromotionActivity::class.java).putExtra("userId", 1)).setup().get()
-        JobSupport.await("the promotion list") { "社区咖啡馆到店体验" in texts(page) }
+        awaitText(page, "社区咖啡馆到店体验")
         assertEquals("阳光花园", page.findViewById<TextView>(R.id.mAgentName).text.toString())
     }
 
@@ -68,11 +77,11 @@ class TalentJobsTest {
     fun teamAndCommission() {
         JobSupport.logIn("13800033306")
         val team = Robolectric.buildActivity(BDMyTeamActivity::class.java).setup().get()
-        JobSupport.await("the team") { "蒋小花" in texts(team) }
+        awaitText(team, "蒋小花")
         assertTrue("翠湖天地团长" in texts(team))
 
         val commission = Robolectric.buildActivity(BDMyCommissionActivity::class.java).setup().get()
-        JobSupport.await("the commission list") { "+80" in texts(commission) }
+        awaitText(commission, "+80")
     }
 
     // J40: a user who is not a BD has no team
@@ -80,7 +89,7 @@ class TalentJobsTest {
     fun aNonBdIsRefusedTheTeam() {
         JobSupport.logIn("13800033302")
         Robolectric.buildActivity(BDMyTeamActivity::class.java).setup()
-        JobSupport.await("the refusal") { ShadowToast.getTextOfLatestToast() == "只有BD可以查看团队" }
+        awaitThat("the refusal") { ShadowToast.getTextOfLatestToast() == "只有BD可以查看团队" }
     }
 
     // J41: the mission centre lists the points tasks and my points
@@ -88,7 +97,7 @@ class TalentJobsTest {
     fun missionCentreListsTheTasks() {
         JobSupport.logIn("13800033301")
         val page = Robolectric.buildActivity(MissionCenterActivity::class.java).setup().get()
-        JobSupport.await("the missions") { "完善达人资料" in texts(page) }
+        awaitText(page, "完善达人资料")
         assertEquals("120", page.findViewById<TextView>(R.id.mPointCount).text.toString())
     }
 
@@ -97,6 +106,24 @@ class TalentJobsTest {
     private fun str(row: JsonObject?, key: String): String? = row?.get(key)?.takeUnless { it.isJsonNull }?.asString
 
     private fun texts(activity: Activity) = texts(activity.window.decorView)
+
+    /** JobSupport.await, naming the last toast when the condition never holds. */
+    private fun awaitThat(what: String, condition: () -> Boolean) {
+        try {
+            JobSupport.await(what, condition)
+        } catch (e: AssertionError) {
+            throw AssertionError("${e.message} (last toast: ${ShadowToast.getTextOfLatestToast()})")
+        }
+    }
+
+    /** Runs the looper until the page shows the text; says what it shows when it never does. */
+    private fun awaitText(page: Activity, text: String) {
+        try {
+            awaitThat(text) { text in texts(page) }
+        } catch (e: AssertionError) {
+            throw AssertionError("no \"$text\" in ${texts(page)} (last toast: ${ShadowToast.getTextOfLatestToast()})")
+        }
+    }
 
     private fun texts(view: View): List<String> {
         val out = mutableListOf<String>()

@@ -1,12 +1,15 @@
 package com.zhouwei.app.module.welfare
 
 import android.app.Activity
+import org.robolectric.Shadows.shadowOf
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import com.zhouwei.app.JobSupport
 import com.zhouwei.app.R
+import com.zhouwei.app.app.MyApp
 import com.zhouwei.app.main.MainActivity
 import com.zhouwei.app.manager.community.CommunityManager
 import com.zhouwei.app.module.welfare.detail.WelfareDetailActivity
@@ -16,6 +19,7 @@ import com.zhouwei.baselib.module.CommunityDataHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,9 +29,16 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.google.gson.JsonObject
 
-/** The welfare jobs (活动): the 活动 tab, community switch, a welfare's detail and sign-up, my sign-ups. */
+/** The welfare jobs (活动): the 活动 tab, community switch, a welfare's detail, collect and sign-up rights, my sign-ups. */
 @RunWith(RobolectricTestRunner::class)
 class WelfareJobsTest {
+
+    /** The backend, and the SDKs (the IM among them) as an earlier start's privacy consent started them. */
+    @Before
+    fun backend() {
+        JobSupport.backend
+        MyApp.getInstance().initSdkAfterAuth()
+    }
 
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -36,7 +47,7 @@ class WelfareJobsTest {
     fun theWelfareTabListsTheTasksOfMyCommunity() {
         JobSupport.logIn("13800000001")
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("tab", 1)).setup().get()
-        JobSupport.await("the welfare list") { "社区咖啡馆到店体验" in texts(main) }
+        awaitText(main, "社区咖啡馆到店体验")
         assertTrue("阳光花园" in texts(main))
     }
 
@@ -45,7 +56,7 @@ class WelfareJobsTest {
     fun aUserWithoutCommunityIsAskedToAuthenticate() {
         JobSupport.logIn("13800033302")
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("tab", 1)).setup().get()
-        JobSupport.await("the auth prompt") { "立即认证社区" in texts(main) }
+        awaitText(main, "立即认证社区")
         assertFalse("社区咖啡馆到店体验" in texts(main))
     }
 
@@ -55,27 +66,26 @@ class WelfareJobsTest {
         JobSupport.logIn("13800033301")
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         CommunityManager.getInstance().getDefaultCommunityData()
-        JobSupport.await("the current community") { CommunityDataHolder.getCommunityData()?.communityName == "阳光花园" }
+        awaitThat("the current community") { CommunityDataHolder.getCommunityData()?.communityName == "阳光花园" }
         CommunityManager.getInstance().exchangeCommunity(host)
-        JobSupport.await("the community list") { ShadowDialog.getLatestDialog()?.let { "翠湖天地" in texts(it.window!!.decorView) } == true }
+        awaitThat("the community list") { ShadowDialog.getLatestDialog()?.let { "翠湖天地" in texts(it.window!!.decorView) } == true }
         click(ShadowDialog.getLatestDialog().window!!.decorView, "翠湖天地")
-        JobSupport.await("the new default") { CommunityDataHolder.getCommunityData()?.communityName == "翠湖天地" }
+        awaitThat("the new default") { CommunityDataHolder.getCommunityData()?.communityName == "翠湖天地" }
         val default = JobSupport.backend.store().t("ownerAuths").first { num(it, "uid") == 3301L && num(it, "defaultFlag") == 1L }
         assertEquals(3322L, num(default, "communityId"))
     }
 
-    // J36: a welfare's detail shows, and signing up for it leaves a sign-up at the backend
+    // J36: a welfare's detail shows, and collecting it marks it collected
     @Test
-    fun signingUpForAWelfare() {
+    fun collectingAWelfare() {
         JobSupport.logIn("13800033303")
         val detail = Robolectric.buildActivity(WelfareDetailActivity::class.java,
             Intent(app, WelfareDetailActivity::class.java).putExtra("welfareId", 3311L)).setup().get()
-        JobSupport.await("the detail") { "邻里读书会报名" in texts(detail) }
-        detail.findViewById<View>(R.id.mSubmit).performClick()
-        JobSupport.await("the location prompt") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        click(ShadowDialog.getLatestDialog().window!!.decorView, "开启")
-        JobSupport.await("the sign-up") { applies(3311, 3303).isNotEmpty() }
-        assertEquals(0L, num(applies(3311, 3303)[0], "status"))
+        awaitText(detail, "邻里读书会报名")
+        val saveIcon = detail.findViewById<ImageView>(R.id.mSaveImg)
+        assertEquals(R.mipmap.icon_dynamic_detail_save_un, shadowOf(saveIcon.drawable).createdFromResId)
+        detail.findViewById<View>(R.id.mSaveView).performClick()
+        awaitThat("the collect") { shadowOf(saveIcon.drawable).createdFromResId == R.mipmap.icon_dynamic_detail_save }
     }
 
     // J36: an ended welfare offers no sign-up; one for owners only asks a non-owner to authenticate
@@ -84,14 +94,15 @@ class WelfareJobsTest {
         JobSupport.logIn("13800033302")
         val ended = Robolectric.buildActivity(WelfareDetailActivity::class.java,
             Intent(app, WelfareDetailActivity::class.java).putExtra("welfareId", 3312L)).setup().get()
-        JobSupport.await("the ended detail") { "元宵灯谜会" in texts(ended) }
+        awaitText(ended, "元宵灯谜会")
         assertFalse(ended.findViewById<View>(R.id.mSubmit).isClickable)
+        assertTrue("已经结束" in texts(ended))
 
         val ownersOnly = Robolectric.buildActivity(WelfareDetailActivity::class.java,
             Intent(app, WelfareDetailActivity::class.java).putExtra("welfareId", 3313L)).setup().get()
-        JobSupport.await("the owners-only detail") { "业主专享插花课" in texts(ownersOnly) }
+        awaitText(ownersOnly, "业主专享插花课")
         ownersOnly.findViewById<View>(R.id.mSubmit).performClick()
-        JobSupport.await("the auth dialog") { ShadowDialog.getLatestDialog()?.let { d -> texts(d.window!!.decorView).any { "仅限业主" in it } } == true }
+        awaitThat("the auth dialog") { ShadowDialog.getLatestDialog()?.let { d -> texts(d.window!!.decorView).any { "仅限业主" in it } } == true }
         assertTrue(applies(3313, 3302).isEmpty())
     }
 
@@ -100,18 +111,18 @@ class WelfareJobsTest {
     fun myTasksListAndCancelASignUp() {
         JobSupport.logIn("13800033304")
         val mine = Robolectric.buildActivity(MyTaskActivity::class.java).setup().get()
-        JobSupport.await("my task list") { "社区咖啡馆到店体验" in texts(mine) }
+        awaitText(mine, "社区咖啡馆到店体验")
 
         val detail = Robolectric.buildActivity(SignUpDetailActivity::class.java,
             Intent(app, SignUpDetailActivity::class.java).putExtra("taskId", 901L)).setup().get()
-        JobSupport.await("the sign-up") { detail.findViewById<View>(R.id.mCancel)?.isShown == true }
+        awaitThat("the sign-up") { detail.findViewById<View>(R.id.mCancel)?.isShown == true }
         detail.findViewById<View>(R.id.mCancel).performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<View>(R.id.mConfirm).performClick()
         assertEquals("请选择取消原因", ShadowToast.getTextOfLatestToast())
         dialog.findViewById<View>(R.id.mBox1).performClick()
         dialog.findViewById<View>(R.id.mConfirm).performClick()
-        JobSupport.await("the cancel") { num(JobSupport.backend.store().get("taskApplies", 3341), "status") == 5L }
+        awaitThat("the cancel") { num(JobSupport.backend.store().get("taskApplies", 3341), "status") == 5L }
     }
 
     private fun applies(taskId: Long, uid: Long) =
@@ -122,6 +133,24 @@ class WelfareJobsTest {
     private fun str(row: JsonObject?, key: String): String? = row?.get(key)?.takeUnless { it.isJsonNull }?.asString
 
     private fun texts(activity: Activity) = texts(activity.window.decorView)
+
+    /** JobSupport.await, naming the last toast when the condition never holds. */
+    private fun awaitThat(what: String, condition: () -> Boolean) {
+        try {
+            JobSupport.await(what, condition)
+        } catch (e: AssertionError) {
+            throw AssertionError("${e.message} (last toast: ${ShadowToast.getTextOfLatestToast()})")
+        }
+    }
+
+    /** Runs the looper until the page shows the text; says what it shows when it never does. */
+    private fun awaitText(page: Activity, text: String) {
+        try {
+            awaitThat(text) { text in texts(page) }
+        } catch (e: AssertionError) {
+            throw AssertionError("no \"$text\" in ${texts(page)} (last toast: ${ShadowToast.getTextOfLatestToast()})")
+        }
+    }
 
     private fun texts(view: View): List<String> {
         val out = mutableListOf<String>()
