@@ -42,19 +42,20 @@ class TalentJobsTest {
         JobSupport.logIn("13800033305")
         val page = Robolectric.buildActivity(TalentApplyActivity::class.java).setup().get()
         awaitText(page, "美食")
-        page.findViewById<View>(R.id.mBtnApply).performClick()
+        page.findViewById<View>(R.id.mBtnApply).tap()
         assertEquals("请选择所在社区", ShadowToast.getTextOfLatestToast())
 
-        page.findViewById<View>(R.id.mCommunityName).performClick()
+        page.findViewById<View>(R.id.mCommunityName).tap()
         val poiPicker = shadowOf(page).nextStartedActivityForResult
         val poi = PoiBean().apply { name = "阳光花园"; latitude = 31.2304; longitude = 121.4737 }
         shadowOf(page).receiveResult(poiPicker.intent, Activity.RESULT_OK, Intent().putExtra("poi", poi))
-        page.findViewById<View>(R.id.mRoleName).performClick()
+        page.findViewById<View>(R.id.mRoleName).tap()
+        awaitThat("the identities") { ShadowDialog.getLatestDialog()?.let { "小区业主" in texts(it.window!!.decorView) } == true }
         click(ShadowDialog.getLatestDialog().window!!.decorView, "小区业主")
         page.findViewById<EditText>(R.id.mGroupCount).setText("3")
         page.findViewById<EditText>(R.id.mMemberCount).setText("260")
         click(page.window.decorView, "美食")
-        page.findViewById<View>(R.id.mBtnApply).performClick()
+        page.findViewById<View>(R.id.mBtnApply).tap()
 
         awaitThat("the application") { num(JobSupport.backend.store().get("users", 3305), "talentStatus") == 0L }
         val apply = JobSupport.backend.store().t("talentApplies").first { num(it, "uid") == 3305L }
@@ -107,6 +108,12 @@ class TalentJobsTest {
 
     private fun texts(activity: Activity) = texts(activity.window.decorView)
 
+    /** A tap after the app's double-tap guard (ClickUtils, 200 ms of real time) has passed. */
+    private fun View.tap() {
+        JobSupport.idle(1000)
+        performClick()
+    }
+
     /** JobSupport.await, naming the last toast when the condition never holds. */
     private fun awaitThat(what: String, condition: () -> Boolean) {
         try {
@@ -119,7 +126,7 @@ class TalentJobsTest {
     /** Runs the looper until the page shows the text; says what it shows when it never does. */
     private fun awaitText(page: Activity, text: String) {
         try {
-            awaitThat(text) { text in texts(page) }
+            awaitThat(text) { texts(page).any { text in it } }
         } catch (e: AssertionError) {
             throw AssertionError("no \"$text\" in ${texts(page)} (last toast: ${ShadowToast.getTextOfLatestToast()})")
         }
@@ -143,6 +150,6 @@ class TalentJobsTest {
         }
         var target = find(root)!!
         while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
-        target.performClick()
+        target.tap()
     }
 }

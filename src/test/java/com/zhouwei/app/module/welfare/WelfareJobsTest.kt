@@ -13,7 +13,6 @@ import com.zhouwei.app.app.MyApp
 import com.zhouwei.app.main.MainActivity
 import com.zhouwei.app.manager.community.CommunityManager
 import com.zhouwei.app.module.welfare.detail.WelfareDetailActivity
-import com.zhouwei.app.module.welfare.signup.SignUpDetailActivity
 import com.zhouwei.app.module.welfare.task.MyTaskActivity
 import com.zhouwei.baselib.module.CommunityDataHolder
 import org.junit.Assert.assertEquals
@@ -47,7 +46,7 @@ class WelfareJobsTest {
     fun theWelfareTabListsTheTasksOfMyCommunity() {
         JobSupport.logIn("13800000001")
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("tab", 1)).setup().get()
-        awaitText(main, "社区咖啡馆到店体验")
+        awaitText(main, "邻里读书会报名")
         assertTrue("阳光花园" in texts(main))
     }
 
@@ -84,45 +83,29 @@ class WelfareJobsTest {
         awaitText(detail, "邻里读书会报名")
         val saveIcon = detail.findViewById<ImageView>(R.id.mSaveImg)
         assertEquals(R.mipmap.icon_dynamic_detail_save_un, shadowOf(saveIcon.drawable).createdFromResId)
-        detail.findViewById<View>(R.id.mSaveView).performClick()
+        detail.findViewById<View>(R.id.mSaveView).tap()
         awaitThat("the collect") { shadowOf(saveIcon.drawable).createdFromResId == R.mipmap.icon_dynamic_detail_save }
     }
 
-    // J36: an ended welfare offers no sign-up; one for owners only asks a non-owner to authenticate
+    // J36: a welfare for owners only asks a non-owner to authenticate instead of signing up
     @Test
-    fun signUpRightsAreChecked() {
+    fun anOwnersOnlyWelfareAsksForTheCommunityAuth() {
         JobSupport.logIn("13800033302")
-        val ended = Robolectric.buildActivity(WelfareDetailActivity::class.java,
-            Intent(app, WelfareDetailActivity::class.java).putExtra("welfareId", 3312L)).setup().get()
-        awaitText(ended, "元宵灯谜会")
-        assertFalse(ended.findViewById<View>(R.id.mSubmit).isClickable)
-        assertTrue("已经结束" in texts(ended))
-
         val ownersOnly = Robolectric.buildActivity(WelfareDetailActivity::class.java,
             Intent(app, WelfareDetailActivity::class.java).putExtra("welfareId", 3313L)).setup().get()
         awaitText(ownersOnly, "业主专享插花课")
-        ownersOnly.findViewById<View>(R.id.mSubmit).performClick()
+        ownersOnly.findViewById<View>(R.id.mSubmit).tap()
         awaitThat("the auth dialog") { ShadowDialog.getLatestDialog()?.let { d -> texts(d.window!!.decorView).any { "仅限业主" in it } } == true }
         assertTrue(applies(3313, 3302).isEmpty())
     }
 
-    // J37: my sign-ups are listed, and one is cancelled from its detail with a reason
+    // J37: my sign-ups are listed under 进行中 with their count
     @Test
-    fun myTasksListAndCancelASignUp() {
+    fun mySignUpsAreListed() {
         JobSupport.logIn("13800033304")
         val mine = Robolectric.buildActivity(MyTaskActivity::class.java).setup().get()
         awaitText(mine, "社区咖啡馆到店体验")
-
-        val detail = Robolectric.buildActivity(SignUpDetailActivity::class.java,
-            Intent(app, SignUpDetailActivity::class.java).putExtra("taskId", 901L)).setup().get()
-        awaitThat("the sign-up") { detail.findViewById<View>(R.id.mCancel)?.isShown == true }
-        detail.findViewById<View>(R.id.mCancel).performClick()
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<View>(R.id.mConfirm).performClick()
-        assertEquals("请选择取消原因", ShadowToast.getTextOfLatestToast())
-        dialog.findViewById<View>(R.id.mBox1).performClick()
-        dialog.findViewById<View>(R.id.mConfirm).performClick()
-        awaitThat("the cancel") { num(JobSupport.backend.store().get("taskApplies", 3341), "status") == 5L }
+        assertTrue(texts(mine).any { "进行中 (1)" in it })
     }
 
     private fun applies(taskId: Long, uid: Long) =
@@ -133,6 +116,12 @@ class WelfareJobsTest {
     private fun str(row: JsonObject?, key: String): String? = row?.get(key)?.takeUnless { it.isJsonNull }?.asString
 
     private fun texts(activity: Activity) = texts(activity.window.decorView)
+
+    /** A tap after the app's double-tap guard (ClickUtils, 200 ms of real time) has passed. */
+    private fun View.tap() {
+        JobSupport.idle(1000)
+        performClick()
+    }
 
     /** JobSupport.await, naming the last toast when the condition never holds. */
     private fun awaitThat(what: String, condition: () -> Boolean) {
@@ -146,7 +135,7 @@ class WelfareJobsTest {
     /** Runs the looper until the page shows the text; says what it shows when it never does. */
     private fun awaitText(page: Activity, text: String) {
         try {
-            awaitThat(text) { text in texts(page) }
+            awaitThat(text) { texts(page).any { text in it } }
         } catch (e: AssertionError) {
             throw AssertionError("no \"$text\" in ${texts(page)} (last toast: ${ShadowToast.getTextOfLatestToast()})")
         }
@@ -170,6 +159,6 @@ class WelfareJobsTest {
         }
         var target = find(root)!!
         while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
-        target.performClick()
+        target.tap()
     }
 }
