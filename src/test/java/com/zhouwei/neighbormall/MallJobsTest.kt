@@ -13,6 +13,7 @@ import com.zhouwei.app.R as AppR
 import com.zhouwei.app.app.MyApp
 import com.zhouwei.app.app.configs.HomePage
 import com.zhouwei.app.main.MainActivity
+import com.zhouwei.baselib.module.CommunityDataHolder
 import com.zhouwei.app.manager.user.UserManager
 import com.zhouwei.app.module.mall.AddressBuildActivity
 import com.zhouwei.app.module.mall.AddressListActivity
@@ -74,6 +75,12 @@ class MallJobsTest {
         listOf(ARouter::class.java, Class.forName("com.alibaba.android.arouter.launcher._ARouter"))
             .forEach { it.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false) }
         MyApp.getInstance().initSdkAfterAuth()
+        // the community another test's user left in the process-wide holder is not this user's: the
+        // holder is as before any was set, as at a fresh start
+        val data = androidx.lifecycle.LiveData::class.java
+        data.getDeclaredField("mData").apply { isAccessible = true }
+            .set(CommunityDataHolder.communityOwnerLiveData, data.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null))
+        data.getDeclaredField("mVersion").apply { isAccessible = true }.setInt(CommunityDataHolder.communityOwnerLiveData, -1)
     }
 
     // J48
