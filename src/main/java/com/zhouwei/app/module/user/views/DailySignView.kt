@@ -22,7 +22,7 @@ import com.zhouwei.baselib.utils.TimeUtil
 
 import java.util.Calendar
 
-class DailySignView(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+class DailySignView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     ConstraintLayout(context, attrs, defStyleAttr) {
 
     private lateinit var binding: LayoutDailySignBinding

@@ -20,7 +20,7 @@ import com.zhouwei.app.mvvm.repository.BaseRepository
 import com.zhouwei.app.mvvm.repository.UserRepository
 import com.zhouwei.app.views.listload.ListLoad
 
-class IntegralListView(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+class IntegralListView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     ConstraintLayout(context, attrs, defStyleAttr) {
 
     /**
