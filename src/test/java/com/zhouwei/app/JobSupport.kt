@@ -1,12 +1,16 @@
 package com.zhouwei.app
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.alibaba.fastjson.JSON
 import com.zhouwei.app.bean.user.UserBean
 import com.zhouwei.app.manager.user.UserManager
 import com.zhouwei.imcustom.manager.ImSdkManager
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendServer
 import java.io.File
@@ -56,6 +60,38 @@ object JobSupport {
             if (System.currentTimeMillis() > deadline) throw AssertionError("timed out waiting for $what")
             idle(50)
         }
+    }
+
+    /**
+     * A person's tap: only on a view that is shown with a size, after the app's double-tap guard (250 ms
+     * between taps) has passed.
+     */
+    fun tap(view: View) {
+        val since = System.currentTimeMillis()
+        await("a pause between taps") { System.currentTimeMillis() - since > 250 }
+        assertTrue("$view is not shown with a size (${view.width}x${view.height})",
+            view.isShown && view.width > 0 && view.height > 0)
+        view.performClick()
+        idle(100)
+    }
+
+    /** A tap on the view that takes the tap for the shown text: the text itself or the row around it. */
+    fun tapText(root: View, text: String) {
+        var target: View? = shown(root).firstOrNull { it is TextView && it.text.toString() == text }
+            ?: throw AssertionError("no \"$text\" shown in ${texts(root)}")
+        while (target != null && !target.hasOnClickListeners()) target = target.parent as? View
+        tap(target ?: throw AssertionError("nothing takes a tap on \"$text\""))
+    }
+
+    /** The texts shown under the view, in order. */
+    fun texts(root: View): List<String> =
+        shown(root).mapNotNull { (it as? TextView)?.text?.toString()?.takeIf(String::isNotBlank) }
+
+    /** The view and the views under it that are shown, in order. */
+    fun shown(view: View): List<View> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+        else -> listOf(view)
     }
 
     private fun post(path: String, body: JSONObject): JSONObject {
