@@ -408,7 +408,7 @@ public class CommonWebActivity extends BaseActivity implements IWebView {
         }
 
         this.publishContentRequest = request;
-        ReleaseWithTaskActivity.Companion.start(this, pageTitle, taskApplyId, taskId, dynamicId, groupId, groupName, topicId, topicName, stepType);
+        ReleaseWithTaskActivity.Companion.start(this, pageTitle, taskApplyId, taskId, dynamicId, groupId, groupName, topicId, topicName, (int) stepType);
     }
 
     @Override
@@ -478,8 +478,8 @@ public class CommonWebActivity extends BaseActivity implements IWebView {
             long dynamicId = intent.getLongExtra("dynamicId", 0);
             if (publishContentRequest != null) {
                 WebResponse response = new WebResponse(publishContentRequest.getCallback());
-                publishContentRequest.getParam().put("dynamicId", dynamicId + "");
-                response.getParam().putAll(publishContentRequest.getParam());
+                publishContentRequest.params().setDynamicId(dynamicId);
+                response.getParam().putAll(publishContentRequest.params().toParamMap());
                 postCallback(response);
                 publishContentRequest = null;
             }
