@@ -33,7 +33,7 @@ class ReservationView: LinearLayout {
     private lateinit var binding: LayoutWelfareReservationBinding
 
     private var welfareId: Long = 0
-    private lateinit var fields: List<String>
+    private var fields: List<String> = emptyList()
     private lateinit var startTime: String
     private lateinit var endTime: String
 
@@ -117,9 +117,8 @@ class ReservationView: LinearLayout {
     }
 
     /**
-     * The view stays hidden unless fields, startTime and endTime are all non-empty. The lateinit
-     * fields are assigned only past that check, so isReservationGood and getReservation must not
-     * run before such a call.
+     * The view stays hidden unless fields, startTime and endTime are all non-empty; fields stays
+     * empty otherwise, so isReservationGood passes and getReservation collects nothing.
      */
     fun setData(welfareId: Long, fields: List<String>? = null, startTime: String? = null, endTime: String? = null, remarkWords: String? = null, uploadWords: String? = null) {
         if (fields.isNullOrEmpty() || startTime.isNullOrEmpty() || endTime.isNullOrEmpty()) {
