@@ -45,10 +45,14 @@ object JobSupport {
         return user
     }
 
-    /** Runs the main looper (timers and the callbacks of the backend's answers) for about the given time. */
+    /**
+     * Runs the main looper (timers and the callbacks of the backend's answers) for about the given
+     * time, the device handing on its position when it has one.
+     */
     fun idle(millis: Long) {
         repeat((millis / 50).toInt().coerceAtLeast(1)) {
             Thread.sleep(10)
+            Device.fix()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
     }

@@ -24,7 +24,8 @@ import java.time.Duration
  * The start command (README), not a test: does the host's part of a start. It runs the app from its
  * launcher under Robolectric against the backend stand-in on 127.0.0.1, taps 同意 on the privacy
  * guide as a user would, follows each screen the app opens, prints its text and writes its
- * screenshot to target/start/.
+ * screenshot to target/start/. The device is at the position the setting zhouwei.location gives
+ * ("lat,lng", WGS-84), if set.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,6 +47,7 @@ class StartApp {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        System.getProperty("zhouwei.location")?.let(Device::place)
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var screen = 0
         while (intent != null && screen < 6) {
@@ -70,6 +72,7 @@ class StartApp {
     private fun run(millis: Long) {
         repeat((millis / 50).toInt()) {
             Thread.sleep(50)
+            Device.fix()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
     }
