@@ -3,9 +3,9 @@
  * authentication and check-in, promotion figures, the BD team and commission, and the mission
  * centre. Figures are counted from the store: browse and click logs of the tasks, sign-ups, points
  * records. Rows: talentApplies {uid, region, idealistIdentity, manageCommunityCount,
- * groupMemberCount, tagList, authCommunityAddress}, ownerAuths {uid, communityId, houseNumber, type,
- * voucherImg, authCommunityAddress, status 0 reviewing / 1 passed / 2 refused}, communities
- * {name}, interestTags {key, value}, missions {uniqueId, name, describe, income, taskImgUrl, daily},
+ * groupMemberCount, tagList, authCommunityAddress}, ownerAuths {uid, communityId, houseNumber, type
+ * (1 location, 2 voucher), voucherImg, authCommunityAddress, status 0 reviewing / 1 passed / 2 refused},
+ * communities {name, address {lat, lng...}}, checkIns {taskId, uid, address}, interestTags {key, value}, missions {uniqueId, name, describe, income, taskImgUrl, daily},
  * users.bdUid (a talent's BD) and users.bdRemark.
  */
 package standin.backend;
@@ -85,11 +85,11 @@ final class TalentApi {
             String name = s(address, "locationDesc");
             JsonObject c = r.db().first("communities", o -> s(o, "name").equals(name));
             if (c == null) c = r.db().add("communities", obj("name", name, "address", address));
-            return auth(r, l(c, "id"), address);
+            return auth(r, l(c, "id"), address, r.num("type", 1));
         });
         b.on("activityCommunityOwner/v2/joinCommunity", r -> {
             JsonObject c = r.db().need("communities", r.needLong("sourceId"), "小区");
-            return auth(r, l(c, "id"), c.has("address") ? c.getAsJsonObject("address") : null);
+            return auth(r, l(c, "id"), c.has("address") ? c.getAsJsonObject("address") : null, 2);
         });
         b.on("activityCommunityOwner/v2/findCommunityList", r -> {
             long me = r.uid();
@@ -114,8 +114,9 @@ final class TalentApi {
             JsonObject a = ownerAuth(r.db(), r.uid());
             if (a == null) throw new Req.ApiError("1000040", "请先完成业主认证");
             if (l(a, "status") != 1) throw new Req.ApiError("1000043", "业主认证审核中，请耐心等待");
-            r.db().add("checkIns", obj("taskId", l(t, "id"), "uid", r.uid, "address", r.el("systemPositionAddress")));
-            return obj("status", 1);
+            boolean here = inCommunity(r.db().get("communities", l(a, "communityId")), r.el("systemPositionAddress"));
+            if (here) r.db().add("checkIns", obj("taskId", l(t, "id"), "uid", r.uid, "address", r.el("systemPositionAddress")));
+            return obj("status", here ? 1 : 0);
         });
 
         b.on("report/findMyPromotionTalentInfo", r -> {
@@ -283,13 +284,30 @@ final class TalentApi {
         return a != null && l(a, "status") == 1;
     }
 
-    private static Object auth(Req r, long communityId, JsonObject address) {
+    /**
+     * A location auth (type 1) passes at once when the device is in the community and fails when it
+     * is not; a voucher (type 2) waits for review.
+     */
+    private static Object auth(Req r, long communityId, JsonObject address, int type) {
         JsonObject old = ownerAuth(r.db(), r.uid());
         if (old != null && l(old, "status") == 0) throw Req.bad("你的认证正在审核中");
+        boolean here = inCommunity(r.db().get("communities", communityId), r.el("systemPositionAddress"));
+        int status = type != 1 ? 0 : here ? 1 : 2;
         r.db().add("ownerAuths", obj("uid", r.uid, "communityId", communityId, "houseNumber", r.str("houseNumber"),
-                "type", r.num("type", 1), "voucherImg", r.str("voucherImg"), "authCommunityAddress", address,
-                "systemPositionAddress", r.el("systemPositionAddress"), "status", 0));
-        return obj("status", 0);
+                "type", type, "voucherImg", r.str("voucherImg"), "authCommunityAddress", address,
+                "systemPositionAddress", r.el("systemPositionAddress"), "status", status,
+                "auditTime", status == 0 ? null : Store.now(), "reason", status == 2 ? "定位不在该小区内" : null));
+        return obj("status", status);
+    }
+
+    /** Whether a position the device sent (lat, lng) lies within 500 m of the community's address. */
+    private static boolean inCommunity(JsonObject community, JsonElement position) {
+        JsonObject at = community == null || !community.has("address") ? null : community.getAsJsonObject("address");
+        if (at == null || position == null || !position.isJsonObject() || s(at, "lat") == null) return false;
+        JsonObject p = position.getAsJsonObject();
+        if (s(p, "lat") == null || s(p, "lng") == null) return false;
+        return DynamicApi.metres(Double.parseDouble(s(p, "lat")), Double.parseDouble(s(p, "lng")),
+                Double.parseDouble(s(at, "lat")), Double.parseDouble(s(at, "lng"))) <= 500;
     }
 
     private static void talentFields(Req r, JsonObject t) {
