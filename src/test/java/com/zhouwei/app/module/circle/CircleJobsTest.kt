@@ -7,12 +7,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.amap.api.location.AMapLocationClient
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
+import com.zhouwei.app.Device
 import com.zhouwei.app.JobSupport
 import com.zhouwei.app.R
 import com.zhouwei.app.bean.location.PoiBean
 import com.zhouwei.app.main.MainActivity
+import com.zhouwei.app.manager.permission.location.LocManager
 import com.zhouwei.app.module.circle.manage.GroupJoinApplyActivity
 import com.zhouwei.app.module.circle.topic.TopicInfoActivity
 import com.zhouwei.app.module.circle.topic.TopicsOfCircleActivity
@@ -38,8 +41,11 @@ class CircleJobsTest {
     @Before
     fun backend() {
         JobSupport.backend
-        // the IM as MyApp.initSdkAfterAuth starts it once the privacy guide is accepted
+        // the IM as MyApp.initSdkAfterAuth starts it, and AMap's consent as SplashActivity gives it,
+        // once the privacy guide is accepted
         ImSdkManager.getInstance().initSDK()
+        AMapLocationClient.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true)
+        AMapLocationClient.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true)
     }
 
     // J27: the 圈子 tab of a member shows 我的圈子 with the circles joined, and the square
@@ -50,6 +56,21 @@ class CircleJobsTest {
         awaitOn("my circles") { "阳光花园烘焙圈" in texts(main.window.decorView) }
         val shown = texts(main.window.decorView)
         assertTrue(shown.toString(), "我的圈子" in shown && "周末篮球约起来" in shown)
+    }
+
+    // J27/J28: the device's position, allowed on the 圈子 tab, gives a circle's dynamics their distance
+    @Test
+    fun aCirclesDynamicsShowHowFarTheyAre() {
+        LocManager.getInstance().location = null // no position known yet, as at a fresh start
+        JobSupport.logIn("13800000001")
+        Device.place(Device.AT_HOME)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        awaitOn("the location prompt") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        JobSupport.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "开启")
+        awaitOn("the position") { LocManager.getInstance().location != null }
+        val page = detail("101")
+        awaitOn("the dynamic") { texts(page.window.decorView).any { it.startsWith("阳光花园小区｜") } }
+        assertTrue(texts(page.window.decorView).toString(), texts(page.window.decorView).any { it.matches(Regex("阳光花园小区｜距我\\d+m")) })
     }
 
     // J28: a circle opened by a non-member is joined with one tap, then left through the menu

@@ -5,13 +5,19 @@ import org.robolectric.Shadows.shadowOf
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import com.amap.api.location.AMapLocationClient
+import com.zhouwei.app.Device
 import com.zhouwei.app.JobSupport
 import com.zhouwei.app.R
 import com.zhouwei.app.app.MyApp
+import com.zhouwei.app.bean.location.PoiBean
 import com.zhouwei.app.main.MainActivity
 import com.zhouwei.app.manager.community.CommunityManager
+import com.zhouwei.app.module.businessdev.CommunityCheckInActivity
+import com.zhouwei.app.module.businessdev.CommunityOwnerAuthActivity
 import com.zhouwei.app.module.welfare.detail.WelfareDetailActivity
 import com.zhouwei.app.module.welfare.task.MyTaskActivity
 import com.zhouwei.baselib.module.CommunityDataHolder
@@ -32,11 +38,13 @@ import com.google.gson.JsonObject
 @RunWith(RobolectricTestRunner::class)
 class WelfareJobsTest {
 
-    /** The backend, and the SDKs (the IM among them) as an earlier start's privacy consent started them. */
+    /** The backend, and the SDKs (the IM and AMap among them) as an earlier start's privacy consent started them. */
     @Before
     fun backend() {
         JobSupport.backend
         MyApp.getInstance().initSdkAfterAuth()
+        AMapLocationClient.updatePrivacyShow(app, true, true)
+        AMapLocationClient.updatePrivacyAgree(app, true)
     }
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -97,6 +105,59 @@ class WelfareJobsTest {
         ownersOnly.findViewById<View>(R.id.mSubmit).tap()
         awaitThat("the auth dialog") { ShadowDialog.getLatestDialog()?.let { d -> texts(d.window!!.decorView).any { "仅限业主" in it } } == true }
         assertTrue(applies(3313, 3302).isEmpty())
+    }
+
+    // J35: a welfare for owners by location sends a non-owner to the location auth, which passes in the
+    // community; the new owner then checks in there
+    @Test
+    fun aLocationAuthInTheCommunityPassesAndTheOwnerChecksIn() {
+        val uid = JobSupport.logIn("13800018001").buyerUserId.toLong()
+        Device.place(Device.AT_HOME)
+        val detail = detail(1801, "业主打卡领鸡蛋")
+        JobSupport.tap(detail.findViewById(R.id.mSubmit))
+        JobSupport.tapText(dialogShowing("去认证"), "去认证")
+        val auth = Robolectric.buildActivity(CommunityOwnerAuthActivity::class.java, shadowOf(detail).nextStartedActivityForResult.intent).setup().get()
+        awaitThat("the auth form") { auth.findViewById<View>(R.id.mSubmitLocation).isShown }
+        JobSupport.tap(auth.findViewById(R.id.mCommunityName))
+        val poi = PoiBean().apply { name = "阳光花园"; latitude = 31.2304; longitude = 121.4737 }
+        shadowOf(auth).receiveResult(shadowOf(auth).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("poi", poi))
+        auth.findViewById<EditText>(R.id.mCorridorNo).setText("7号楼101")
+        JobSupport.tap(auth.findViewById(R.id.mSubmitLocation))
+        JobSupport.tapText(dialogShowing("开启"), "开启")
+        dialogShowing("恭喜认证成功")
+
+        val checkIn = Robolectric.buildActivity(CommunityCheckInActivity::class.java,
+            Intent(app, CommunityCheckInActivity::class.java).putExtra("welfareId", 1801L)).setup().get()
+        awaitText(checkIn, "阳光花园")
+        JobSupport.tap(checkIn.findViewById(R.id.mCheckIn))
+        dialogShowing("恭喜您的打卡成功！")
+        assertTrue(JobSupport.backend.store().t("checkIns").any { num(it, "uid") == uid && num(it, "taskId") == 1801L })
+    }
+
+    // J36: 立即报名 on a welfare that collects no contact fields signs up where the device is; a
+    // second sign-up is refused
+    @Test
+    fun signingUpForAWelfareOnce() {
+        val uid = JobSupport.logIn("13800018002").buyerUserId.toLong()
+        Device.place(Device.AT_HOME)
+        val first = detail(3311, "邻里读书会报名")
+        JobSupport.tap(first.findViewById(R.id.mSubmit))
+        JobSupport.tapText(dialogShowing("开启"), "开启")
+        awaitThat("the sign-up") { applies(3311, uid).size == 1 && first.isFinishing }
+
+        val again = detail(3311, "邻里读书会报名")
+        JobSupport.tap(again.findViewById(R.id.mSubmit))
+        awaitThat("the refusal") { ShadowToast.getTextOfLatestToast() == "你已报名该活动" }
+        assertEquals(1, applies(3311, uid).size)
+    }
+
+    private fun detail(id: Long, name: String) = Robolectric.buildActivity(WelfareDetailActivity::class.java,
+        Intent(app, WelfareDetailActivity::class.java).putExtra("welfareId", id)).setup().get().also { awaitText(it, name) }
+
+    /** The root of the latest dialog, once it shows the text. */
+    private fun dialogShowing(text: String): View {
+        awaitThat(text) { ShadowDialog.getLatestDialog()?.let { text in texts(it.window!!.decorView) } == true }
+        return ShadowDialog.getLatestDialog().window!!.decorView
     }
 
     // J37: my sign-ups are listed under 进行中 with their count
