@@ -69,6 +69,8 @@ object ViewUtil {
     @JvmStatic
     fun setMarginTop(view: View?, top: Int) {
         val params = view?.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+        // the same margin again asks no new layout (a layout listener that sets it would loop)
+        if (params.topMargin == top) return
         params.topMargin = top
         view.layoutParams = params
     }

@@ -80,6 +80,27 @@ class QuestJobsTest {
         assertEquals("已加入", page.binding.mJoinCircle.text.toString())
     }
 
+    // J32: an answer opened from its question's answers is liked and commented on its own page
+    @Test
+    fun anAnswerIsLikedAndCommentedOnItsPage() {
+        JobSupport.logIn("13800000004")
+        val intent = Intent(RuntimeEnvironment.getApplication(), QuestDetailActivity::class.java).putExtra("questId", 1201L)
+        val quest = Robolectric.buildActivity(QuestDetailActivity::class.java, intent).setup().get()
+        awaitOn("the answers") { "蛋白要打到硬性发泡，出炉后立刻倒扣。" in texts(quest.window.decorView) }
+        JobSupport.tapText(quest.window.decorView, "蛋白要打到硬性发泡，出炉后立刻倒扣。")
+        val page = Robolectric.buildActivity(AnswerDetailActivity::class.java, shadowOf(quest).nextStartedActivity).setup().get()
+        awaitOn("the answer's page") { page.binding.mBottom.isShown }
+        JobSupport.tap(page.binding.mLikeView)
+        awaitOn("the like") { shadowOf(page.binding.mLikeImg.drawable).createdFromResId == R.mipmap.icon_like_answer_select }
+        JobSupport.tap(page.binding.mStartComment)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<TextView>(R.id.mInputText).text = "谢谢，下次试试"
+        JobSupport.tap(dialog.findViewById(R.id.mSend))
+        awaitOn("the comment at the backend") {
+            JobSupport.backend.store().t("answerComments").any { it.get("comment").asString == "谢谢，下次试试" && it.get("uid").asLong == 4L }
+        }
+    }
+
     /** Taps the item of the dialog just opened that shows the text (where its tap is heard). */
     private fun tapInDialog(text: String) {
         JobSupport.idle(100)
