@@ -38,6 +38,8 @@ final class AccountApi {
             String openId = r.need("openId");
             JsonObject u = r.db().first("users", o -> openId.equals(s(o, "wechatOpenId")));
             if (u == null) {
+                // an unknown WeChat account with no phone yet: no user, so the app asks for the phone
+                if (r.str("phone") == null) return null;
                 // a first WeChat sign-in binds a phone checked by its SMS code
                 String phone = r.need("phone"), code = r.need("code");
                 if (!code.equals(r.db().smsCodes.get(phone))) throw Req.bad("验证码错误");

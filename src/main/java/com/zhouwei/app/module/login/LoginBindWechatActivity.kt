@@ -205,7 +205,7 @@ class LoginBindWechatActivity : BizActivity<LoginBindWechatViewModel, ActivityLo
     companion object {
         fun start(context: Context, wechatInfo: WxUserInfo) {
             val intent = Intent(context, LoginBindWechatActivity::class.java)
-            intent.putExtra("wechatInfo", wechatInfo as Serializable)
+            intent.putExtra("wxUserInfo", wechatInfo as Serializable)
             context.startActivity(intent)
         }
     }

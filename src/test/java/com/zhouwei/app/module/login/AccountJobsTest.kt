@@ -1,6 +1,7 @@
 package com.zhouwei.app.module.login
 
 import android.app.Activity
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -9,6 +10,8 @@ import com.zhouwei.app.JobSupport
 import com.zhouwei.app.R
 import com.zhouwei.app.app.MyApp
 import com.zhouwei.app.app.SplashActivity
+import com.zhouwei.app.bean.user.WxUserInfo
+import com.zhouwei.app.http.IDataProcessor
 import com.zhouwei.app.main.MainActivity
 import com.zhouwei.app.manager.user.UserManager
 import com.zhouwei.app.module.common.AccountSecurityActivity
@@ -16,6 +19,10 @@ import com.zhouwei.app.module.common.EnvSwitchActivity
 import com.zhouwei.app.module.common.SettingActivity
 import com.zhouwei.app.module.common.UserPolicyActivity
 import com.zhouwei.app.mvvm.repository.AppRepository
+import com.zhouwei.app.wxapi.WXEntryActivity
+import com.lornelio.xbase.qk.model.CommonModel
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -63,6 +70,35 @@ class AccountJobsTest {
         tap(page.findViewById(R.id.mLogin))
         nextPage(GuideOneActivity::class.java.name)
         assertEquals(phone, UserManager.getInstance().user?.phone)
+    }
+
+    // J03: WeChat hands back its sign-in and the code goes to WeChat's own sign-in server (not stood in);
+    // with the profile it gives, the bind page checks a phone by SMS through wx/app/login, and a new user goes to the guide
+    @Test
+    fun logInWithWechatAndBindAPhone() {
+        val sent = mutableListOf<CommonModel>()
+        CommonModel.setDataProcessor(object : IDataProcessor() {
+            override fun sendProcess(build: CommonModel) = super.sendProcess(build).also { sent += build }
+        })
+        val answer = Bundle().apply {
+            SendAuth.Resp().apply { code = "wx-code-1"; state = "wechat_login" }.toBundle(this)
+            putString("wx_token_key", "com.tencent.mm.openapi.token")
+        }
+        MMessageActV2.send(app, MMessageActV2.Args().apply { targetPkgName = app.packageName; bundle = answer; content = "weixin://sendresp" })
+        val entry = Robolectric.buildActivity(WXEntryActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        JobSupport.await("the code sent to WeChat") {
+            sent.any { it.url == "https://api.weixin.qq.com/sns/oauth2/access_token" && it.parameter_obj["code"] == "wx-code-1" }
+        }
+
+        LoginBindWechatActivity.start(entry, WxUserInfo().apply { openid = "wx-open-9"; unionid = "wx-union-9"; nickname = "小满" })
+        val bind = Robolectric.buildActivity(LoginBindWechatActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        bind.binding.etPhone.setText("13900000009")
+        JobSupport.tap(bind.binding.tvBtnCode)
+        JobSupport.await("the code sent") { JobSupport.backend.lastCode("13900000009") != null }
+        bind.binding.etCode.setText(JobSupport.backend.lastCode("13900000009"))
+        JobSupport.tap(bind.binding.tvBtnLogin)
+        nextPage(GuideOneActivity::class.java.name)
+        assertEquals("wx-open-9", UserManager.getInstance().user?.wechatOpenId)
     }
 
     // J02 rule: a wrong SMS code is refused and shown; a failed captcha sends no code
