@@ -8,6 +8,12 @@ public class XAppData {
     private boolean firstFetch;
     private Map<String, Object> extraData;
 
+    public XAppData(String channelCode, boolean firstFetch, Map<String, Object> extraData) {
+        this.channelCode = channelCode;
+        this.firstFetch = firstFetch;
+        this.extraData = extraData;
+    }
+
     public String getChannelCode() {
         return channelCode;
     }

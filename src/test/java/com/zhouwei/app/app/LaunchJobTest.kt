@@ -7,6 +7,7 @@ import com.zhouwei.app.JobSupport
 import com.zhouwei.app.R
 import com.zhouwei.app.main.MainActivity
 import com.zhouwei.app.manager.user.UserManager
+import com.zhouwei.app.module.launch.LaunchManager
 import com.zhouwei.app.module.login.LoginCodeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -57,6 +58,24 @@ class LaunchJobTest {
         listOf("首页", "圈子", "活动", "消息", "我的", "周围").forEach { assertTrue("tab $it in $texts", it in texts) }
     }
 
+    // J01: a first start from an install link keeps the inviter for the login and records the download
+    @Test
+    fun aStartFromAnInstallLinkKeepsTheInviter() {
+        System.setProperty("xinstall.installData", """{"id":101,"pageType":1,"shareCode":"share-101"}""")
+        try {
+            startedPage(launchAndAcceptPrivacy())
+            assertEquals(101L, LaunchManager.getInstance().launchModel?.id)
+            assertEquals("share-101", LaunchManager.getInstance().launchModel?.shareCode)
+            JobSupport.await("the download recorded") {
+                JobSupport.backend.store().t("traces").any { it.get("type").asString == "download" && it.get("refId")?.asString == "share-101" }
+            }
+        } finally {
+            System.clearProperty("xinstall.installData")
+            LaunchManager.getInstance().clearLaunchData()
+            LaunchManager.getInstance().sharePageModel = null
+        }
+    }
+
     /** From the launcher: the privacy guide shows after its delay and is accepted. */
     private fun launchAndAcceptPrivacy(): SplashActivity {
         val app = RuntimeEnvironment.getApplication()
@@ -64,7 +83,7 @@ class LaunchJobTest {
             .setComponent(ComponentName(app, SplashActivity::class.java))
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
         JobSupport.await("the privacy guide") { splash.window.decorView.findViewById<TextView>(R.id.tv_btn_agree_1)?.isShown == true }
-        splash.window.decorView.findViewById<TextView>(R.id.tv_btn_agree_1).performClick()
+        JobSupport.tap(splash.window.decorView.findViewById(R.id.tv_btn_agree_1))
         return splash
     }
 
