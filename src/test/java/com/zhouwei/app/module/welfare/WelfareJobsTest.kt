@@ -13,6 +13,10 @@ import com.zhouwei.app.app.MyApp
 import com.zhouwei.app.main.MainActivity
 import com.zhouwei.app.manager.community.CommunityManager
 import com.zhouwei.app.module.welfare.detail.WelfareDetailActivity
+import com.zhouwei.app.module.welfare.signup.SignUpCompleteActivity
+import com.zhouwei.app.bean.welfare.SignUpTaskResult
+import com.zhouwei.app.bean.welfare.WelfareDetail
+import androidx.viewpager2.widget.ViewPager2
 import com.zhouwei.app.module.welfare.task.MyTaskActivity
 import com.zhouwei.baselib.module.CommunityDataHolder
 import org.junit.Assert.assertEquals
@@ -106,6 +110,18 @@ class WelfareJobsTest {
         val mine = Robolectric.buildActivity(MyTaskActivity::class.java).setup().get()
         awaitText(mine, "社区咖啡馆到店体验")
         assertTrue(texts(mine).any { "进行中 (1)" in it })
+    }
+
+    // J37: after a sign-up, 查看报名信息 opens 我的 on its 活动 page, where the sign-up is listed
+    @Test
+    fun theWayToMySignUpsOpensMyActivities() {
+        JobSupport.logIn("13800033304")
+        val done = Robolectric.buildActivity(SignUpCompleteActivity::class.java, Intent(app, SignUpCompleteActivity::class.java)
+            .putExtra("welfare", WelfareDetail()).putExtra("signUpResult", SignUpTaskResult())).setup().get()
+        JobSupport.tap(done.findViewById(R.id.mLookDetail))
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(done).nextStartedActivity).setup().get()
+        awaitText(main, "社区咖啡馆到店体验")
+        assertEquals(4, main.findViewById<ViewPager2>(R.id.mViewPager).currentItem)
     }
 
     private fun applies(taskId: Long, uid: Long) =
