@@ -1,7 +1,8 @@
 // Stand-in for the Tencent UI kit (TUIKit tuiconversation), a source module not served on Maven Central:
 // keeps the logged-in user's conversation list (pinned first, then the latest first): loads it,
 // follows the IM's new, changed and deleted conversations and deletes one on request. Subclasses
-// hear the changes through onNewConversation / onConversationChanged / deleteConversationById.
+// hear the loaded list and the changes through onNewConversation / onConversationChanged /
+// deleteConversationById.
 package com.tencent.qcloud.tuikit.tuiconversation.presenter;
 
 import com.tencent.imsdk.v2.V2TIMConversation;
@@ -61,8 +62,8 @@ public class ConversationPresenter {
         V2TIMManager.getConversationManager().getConversationList(nextSeq, PAGE_SIZE, new V2TIMValueCallback<V2TIMConversationResult>() {
             @Override
             public void onSuccess(V2TIMConversationResult result) {
-                put(convert(result.getConversationList()));
-                notifyList();
+                // handed on as new conversations, as the kit does with what it loads
+                onNewConversation(convert(result.getConversationList()), false);
                 if (!result.isFinished()) loadConversation(result.getNextSeq());
             }
 

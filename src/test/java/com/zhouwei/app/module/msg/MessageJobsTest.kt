@@ -9,11 +9,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zhouwei.app.JobSupport
 import com.zhouwei.app.R
+import com.zhouwei.app.main.MainActivity
 import com.zhouwei.app.main.msg.MsgActivity
+import com.zhouwei.app.module.chat.ChatSingleActivity
 import com.zhouwei.app.manager.user.UserManager
 import com.zhouwei.imcustom.manager.ImSdkManager
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -85,6 +88,22 @@ class MessageJobsTest {
         val counts = call("GET", "dynamic/follow/peopleNum").getJSONObject("data")
         listOf("systemMessageNumber", "unreadActivityCount", "commentAndLikeNumber", "followNumber")
             .forEach { assertEquals(it, 0, counts.getInt(it)) }
+    }
+
+    // J22/J23: the 消息 tab lists a conversation the user has (not 暂无聊天消息), and it opens the chat
+    @Test
+    fun theMessageTabListsAConversationAndOpensIt() {
+        val text = "周末一起骑车吗 ${System.nanoTime()}"
+        JobSupport.logIn("13800000061") // known to the IM from a first login on
+        JobSupport.logIn("13800000062")
+        ImSdkManager.getInstance().sendTextMessage(text, "zw61", null)
+        JobSupport.logIn("13800000061")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        JobSupport.tapText(main.window.decorView, "消息")
+        JobSupport.await("the conversation") { text in JobSupport.texts(main.window.decorView) }
+        assertFalse("暂无聊天消息" in JobSupport.texts(main.window.decorView))
+        JobSupport.tapText(main.window.decorView, text)
+        assertEquals(ChatSingleActivity::class.java.name, shadowOf(main.application).nextStartedActivity.component?.className)
     }
 
     private fun <T : Activity> open(from: Activity, type: Class<T>): T {
