@@ -6,7 +6,7 @@
  * isCommunityOwnerGroup, joinApplySwitch (1: joining needs approval), topicDriftSwitch, dissolved.
  * Its IM group id (chatId) is "zwg" + id; endpoints take either. Members are the mark
  * join:circle:ID, admins admin:circle:ID.
- * memberRole codes in replies: 1 owner, 2 admin, 3 member, 0 not a member; role names (RoleInGroup,
+ * memberRole codes in replies (the app's ConfigCircle): 400 owner, 300 admin, 200 member, 0 not a member; role names (RoleInGroup,
  * IM) "Owner", "Admin", "Member".
  */
 package standin.backend;
@@ -480,7 +480,7 @@ final class CircleApi {
 
     static int memberRole(Store db, JsonObject g, long uid) {
         String role = roleName(db, g, uid);
-        return role == null ? 0 : role.equals("Owner") ? 1 : role.equals("Admin") ? 2 : 3;
+        return role == null ? 0 : role.equals("Owner") ? 400 : role.equals("Admin") ? 300 : 200;
     }
 
     static int joinState(Store db, JsonObject g, long uid) {

@@ -88,6 +88,11 @@ public class GroupMemberActivity extends BaseActivity implements CompoundButton.
     }
 
     @Override
+    protected boolean isRegisterButterKnife() {
+        return true;
+    }
+
+    @Override
     protected void initCreate(Bundle savedInstanceState) {
         this.type = getIntent().getIntExtra("type", -1);
         this.relation = (RelationGroup) IntentUtil.INSTANCE.getSerializable(getIntent(), "relation");
