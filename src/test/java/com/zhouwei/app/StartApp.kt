@@ -5,8 +5,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -60,7 +58,9 @@ class StartApp {
             )
             if (agree != null && agree.isShown) {
                 show(++screen, activity)
-                agree.performClick()
+                // a person's tap, as JobSupport.tap makes it, only on 同意 shown with a size
+                if (agree.width > 0 && agree.height > 0) JobSupport.tap(agree)
+                else println("   同意 is not shown with a size (${agree.width}x${agree.height}): not tapped")
                 run(4000)
             }
             show(++screen, activity)
@@ -80,19 +80,12 @@ class StartApp {
     private fun show(screen: Int, activity: Activity) {
         val root = activity.window.decorView
         println("== screen $screen: ${activity.javaClass.simpleName}")
-        texts(root).forEach { println("   $it") }
+        JobSupport.texts(root).forEach { println("   $it") }
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val out = File("target/start/%02d-%s.png".format(screen, activity.javaClass.simpleName))
         out.parentFile!!.mkdirs()
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("   screenshot: $out")
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -3,9 +3,7 @@ package com.zhouwei.neighbormall
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.zhouwei.app.JobSupport
@@ -90,7 +88,7 @@ class MallJobsTest {
         val main = open<MainActivity>(Intent(app, MainActivity::class.java).putExtra("tab", HomePage.AROUND.ordinal))
         awaitShown("the community's vouchers and shop categories", { main.window.decorView }, "拿铁咖啡兑换券", "阳光花园", "餐饮美食", "生活服务")
 
-        tap(main.findViewById<View>(R.id.mImgMore))
+        JobSupport.tap(main.findViewById(R.id.mImgMore))
         val centre = open<SuperVoucherActivity>(nextPage())
         awaitShown("the voucher centre", { centre.window.decorView }, "衬衫干洗")
     }
@@ -102,12 +100,12 @@ class MallJobsTest {
         val page = openProduct(1503)
         awaitShown("the product", { page.window.decorView }, "衬衫干洗")
 
-        tap(page.findViewById<View>(R.id.mCollectImg))
+        JobSupport.tap(page.findViewById(R.id.mCollectImg))
         JobSupport.await("the collect") { page.viewModel.detailModel.flagCollect == 1 }
         val again = openProduct(1503)
         JobSupport.await("the collect kept at the backend") { again.viewModel.detailLiveData.value?.flagCollect == 1 }
 
-        tap(page.findViewById<View>(R.id.mEnterShop))
+        JobSupport.tap(page.findViewById(R.id.mEnterShop))
         val shop = open<ShopDetailActivity>(nextPage())
         awaitShown("the shop's products", { shop.window.decorView }, "邻家洗衣", "衬衫干洗")
     }
@@ -118,16 +116,16 @@ class MallJobsTest {
         JobSupport.logIn("13900005001")
         val product = openProduct(1501)
         awaitShown("the product", { product.window.decorView }, "拿铁咖啡兑换券")
-        tap(product.findViewById<View>(R.id.mBuy))
+        JobSupport.tap(product.findViewById(R.id.mBuy))
         val submit = open<OrderSubmitActivity>(nextPage())
         JobSupport.await("the price") { submit.viewModel.calculationLiveData.value != null }
 
-        tap(submit.findViewById<View>(R.id.mConfirm))
+        JobSupport.tap(submit.findViewById(R.id.mConfirm))
         val payPage = Robolectric.buildActivity(PayOrderActivity::class.java, nextPage()).setup()
         val order = myOrders().single()
         assertEquals(1, order.get("orderStatus").asInt)
 
-        tap(payPage.get().findViewById<View>(R.id.mConfirm))
+        JobSupport.tap(payPage.get().findViewById(R.id.mConfirm))
         JobSupport.await("no Alipay app") { ShadowToast.getTextOfLatestToast() == "当前未安装支付宝app" }
         // back on the page, it asks the backend, which still holds the order unpaid
         payPage.pause().resume()
@@ -141,7 +139,7 @@ class MallJobsTest {
         JobSupport.logIn("13900005002")
         val soldOut = open<OrderSubmitActivity>(checkout(1502, 1301, 15022, 42.0))
         awaitShown("the refusal", { dialogWith("商品库存不足") }, "商品库存不足")
-        tapText(dialogWith("商品库存不足"), "返回")
+        JobSupport.tapText(dialogWith("商品库存不足"), "返回")
         assertTrue(soldOut.isFinishing)
 
         var claimed = false
@@ -168,30 +166,30 @@ class MallJobsTest {
         JobSupport.logIn("13900004701")
         val submit = open<OrderSubmitActivity>(checkout(1502, 1301, 15021, 39.0))
         JobSupport.await("the checkout without an address") { submit.findViewById<View>(R.id.mAddressAdd).isShown }
-        tap(submit.findViewById<View>(R.id.mAddressAdd))
+        JobSupport.tap(submit.findViewById(R.id.mAddressAdd))
         val pick = shadowOf(submit).nextStartedActivityForResult
         val book = Robolectric.buildActivity(AddressListActivity::class.java, pick.intent).setup()
 
-        tap(book.get().findViewById<View>(AppR.id.mAdd))
+        JobSupport.tap(book.get().findViewById(AppR.id.mAdd))
         val form = open<AddressBuildActivity>(nextPage())
         form.findViewById<EditText>(AppR.id.mName).setText("许多")
         form.findViewById<EditText>(AppR.id.mPhone).setText("13900004701")
         form.findViewById<EditText>(AppR.id.mDetail).setText("漕溪北路8号")
-        tap(form.findViewById<View>(AppR.id.mArea))
+        JobSupport.tap(form.findViewById(AppR.id.mArea))
         val picker = { list: Int -> dialogWith("北京市").findViewById<View>(list) ?: View(app) }
         listOf(AppR.id.mProvinceList to "北京市", AppR.id.mCityList to "北京市", AppR.id.mDistrictList to "朝阳区")
             .forEach { (list, name) ->
                 awaitShown("$name in the area picker", { picker(list) }, name)
-                tapText(picker(list), name)
+                JobSupport.tapText(picker(list), name)
             }
-        tap(form.findViewById<View>(AppR.id.mSave))
+        JobSupport.tap(form.findViewById(AppR.id.mSave))
         JobSupport.await("the address saved") { form.isFinishing }
 
         book.pause().resume()
         awaitShown("the address listed", { book.get().window.decorView }, "北京市 北京市 朝阳区 漕溪北路8号")
-        tapText(book.get().window.decorView, "许多")
+        JobSupport.tapText(book.get().window.decorView, "许多")
         shadowOf(submit).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(book.get()).resultIntent)
-        assertTrue(texts(submit).containsAll(listOf("漕溪北路8号", "许多 13900004701")))
+        assertTrue(JobSupport.texts(submit.window.decorView).containsAll(listOf("漕溪北路8号", "许多 13900004701")))
     }
 
     // J51
@@ -206,12 +204,12 @@ class MallJobsTest {
         }
         val list = open<OrderListActivity>(Intent(app, OrderListActivity::class.java))
         awaitShown("the order listed", { list.window.decorView }, "邻家洗衣", "衬衫干洗", "待收货")
-        tapText(list.window.decorView, "衬衫干洗")
+        JobSupport.tapText(list.window.decorView, "衬衫干洗")
         val detail = open<OrderDetailActivity>(nextPage())
         JobSupport.await("the receipt button") { detail.findViewById<View>(R.id.mBtnConfirmReceipt).isShown }
 
-        tap(detail.findViewById<View>(R.id.mBtnConfirmReceipt))
-        tapText(dialogWith("确认收货后"), "确定")
+        JobSupport.tap(detail.findViewById(R.id.mBtnConfirmReceipt))
+        JobSupport.tapText(dialogWith("确认收货后"), "确定")
         JobSupport.await("the order completed at the backend") { order.get("orderStatus").asInt == 6 }
     }
 
@@ -226,8 +224,8 @@ class MallJobsTest {
 
         val detail = open<OrderDetailActivity>(Intent(app, OrderDetailActivity::class.java).putExtra("id", order.get("id").asLong))
         JobSupport.await("the cancel button") { detail.findViewById<View>(R.id.mBtnCancelOrder).isShown }
-        tap(detail.findViewById<View>(R.id.mBtnCancelOrder))
-        tapText(dialogWith("取消订单"), "确定")
+        JobSupport.tap(detail.findViewById(R.id.mBtnCancelOrder))
+        JobSupport.tapText(dialogWith("取消订单"), "确定")
         JobSupport.await("the order closed at the backend") { order.get("orderStatus").asInt == 2 }
         assertEquals(before, stock())
     }
@@ -238,16 +236,16 @@ class MallJobsTest {
         JobSupport.logIn("13900005201")
         val page = openProduct(1502)
         awaitShown("the product's coupons", { page.window.decorView }, "咖啡满9元减3元")
-        tap(page.findViewById<View>(R.id.mCouponView).findViewById<View>(R.id.mClicker))
+        JobSupport.tap(page.findViewById<View>(R.id.mCouponView).findViewById(R.id.mClicker))
         awaitShown("the coupon list", { dialogWith("商家优惠券") }, "商家优惠券")
-        tap(dialogWith("商家优惠券").findViewById<View>(R.id.mGet))
+        JobSupport.tap(dialogWith("商家优惠券").findViewById(R.id.mGet))
         JobSupport.await("the coupon taken") { ShadowToast.getTextOfLatestToast() == "领取成功" }
         // one a user: a second take is refused
-        tap(dialogWith("商家优惠券").findViewById<View>(R.id.mGet))
+        JobSupport.tap(dialogWith("商家优惠券").findViewById(R.id.mGet))
         JobSupport.await("the second take refused") { ShadowToast.getTextOfLatestToast() == "已达到领取上限" }
 
         val mine = open<CouponUserActivity>(Intent(app, CouponUserActivity::class.java))
-        tap(mine.findViewById<View>(R.id.mShopText))
+        JobSupport.tap(mine.findViewById(R.id.mShopText))
         awaitShown("the shop coupon listed", { mine.window.decorView }, "咖啡满9元减3元")
     }
 
@@ -257,7 +255,7 @@ class MallJobsTest {
         JobSupport.logIn("13800000003")
         val list = open<ProductCollectActivity>(Intent(app, ProductCollectActivity::class.java))
         awaitShown("the collected product", { list.window.decorView }, "手工曲奇礼盒")
-        tapText(list.window.decorView, "手工曲奇礼盒")
+        JobSupport.tapText(list.window.decorView, "手工曲奇礼盒")
         assertEquals(1502L, nextPage().getLongExtra("productId", 0))
     }
 
@@ -302,51 +300,16 @@ class MallJobsTest {
         return next!!
     }
 
-    /** A tap as a user makes it, a moment after the last one (ClickUtils drops taps within 200 ms of it). */
-    private fun tap(view: View) {
-        Thread.sleep(250)
-        view.performClick()
-    }
-
     /** The shown dialog that shows the word (an empty view while there is none). */
     private fun dialogWith(word: String): View = ShadowDialog.getShownDialogs().filter { it.isShowing }
-        .map { it.window!!.decorView }.lastOrNull { root -> texts(root).any { it.contains(word) } } ?: View(app)
-
-    /** Taps the shown text (or the nearest clickable view holding it); false while it is not shown. */
-    private fun tapText(root: View, text: String): Boolean {
-        val view = find(root) { it is TextView && it.isShown && it.text.toString() == text }
-            ?: find(root) { it is TextView && it.isShown && it.text.toString().contains(text) } ?: return false
-        var target: View = view
-        while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
-        tap(target)
-        return true
-    }
-
-    private fun find(v: View, match: (View) -> Boolean): View? {
-        if (match(v)) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), match)?.let { return it }
-        return null
-    }
+        .map { it.window!!.decorView }.lastOrNull { root -> JobSupport.texts(root).any { it.contains(word) } } ?: View(app)
 
     /** Waits until the page shows a text holding each of the words. */
     private fun awaitShown(what: String, page: () -> View, vararg words: String) {
         try {
-            JobSupport.await(what) { words.all { w -> texts(page()).any { it.contains(w) } } }
+            JobSupport.await(what) { words.all { w -> JobSupport.texts(page()).any { it.contains(w) } } }
         } catch (e: AssertionError) {
-            throw AssertionError("${e.message}; shown: ${texts(page())}")
+            throw AssertionError("${e.message}; shown: ${JobSupport.texts(page())}")
         }
-    }
-
-    private fun texts(page: Activity): List<String> = texts(page.window.decorView)
-
-    private fun texts(root: View): List<String> {
-        val out = mutableListOf<String>()
-        fun collect(v: View) {
-            if (!v.isShown) return
-            if (v is TextView) out += v.text.toString()
-            if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
-        }
-        collect(root)
-        return out
     }
 }

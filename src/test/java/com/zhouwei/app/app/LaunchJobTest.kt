@@ -49,12 +49,7 @@ class LaunchJobTest {
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         JobSupport.idle(500)
-        val texts = mutableListOf<String>()
-        fun collect(v: android.view.View) {
-            if (v is TextView) texts += v.text.toString()
-            if (v is android.view.ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
-        }
-        collect(main.window.decorView)
+        val texts = JobSupport.texts(main.window.decorView)
         listOf("首页", "圈子", "活动", "消息", "我的", "周围").forEach { assertTrue("tab $it in $texts", it in texts) }
     }
 

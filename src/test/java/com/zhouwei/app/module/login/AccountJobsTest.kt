@@ -3,9 +3,7 @@ package com.zhouwei.app.module.login
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import com.zhouwei.app.JobSupport
 import com.zhouwei.app.R
 import com.zhouwei.app.app.MyApp
@@ -61,13 +59,13 @@ class AccountJobsTest {
         val phone = "13900000001"
         val page = Robolectric.buildActivity(LoginCodeActivity::class.java).setup().get()
         page.findViewById<EditText>(R.id.mPhone).setText(phone)
-        tap(page.findViewById(R.id.mSendCode))
+        JobSupport.tap(page.findViewById(R.id.mSendCode))
         captchaAnswers(page, """{"function":"captchaAction","param":{"ret":0,"ticket":"t-1","randstr":"r-1"}}""")
         JobSupport.await("the code sent") { page.findViewById<View>(R.id.mCodeTime).isShown }
 
         page.findViewById<EditText>(R.id.mCode).setText(JobSupport.backend.lastCode(phone))
-        tap(page.findViewById(R.id.mPrivacyBox))
-        tap(page.findViewById(R.id.mLogin))
+        JobSupport.tap(page.findViewById(R.id.mPrivacyBox))
+        JobSupport.tap(page.findViewById(R.id.mLogin))
         nextPage(GuideOneActivity::class.java.name)
         assertEquals(phone, UserManager.getInstance().user?.phone)
     }
@@ -107,19 +105,19 @@ class AccountJobsTest {
         val phone = "13900000003"
         val page = Robolectric.buildActivity(LoginCodeActivity::class.java).setup().get()
         page.findViewById<EditText>(R.id.mPhone).setText(phone)
-        tap(page.findViewById(R.id.mSendCode))
+        JobSupport.tap(page.findViewById(R.id.mSendCode))
         captchaAnswers(page, """{"function":"captchaAction","param":{"ret":2}}""")
         JobSupport.idle(500)
         assertNull(JobSupport.backend.lastCode(phone))
         assertEquals("验证码加载失败，请稍后重试", ShadowToast.getTextOfLatestToast())
 
-        tap(page.findViewById(R.id.mSendCode))
+        JobSupport.tap(page.findViewById(R.id.mSendCode))
         captchaAnswers(page, """{"function":"captchaAction","param":{"ret":0,"ticket":"t-2","randstr":"r-2"}}""")
         JobSupport.await("the code sent") { JobSupport.backend.lastCode(phone) != null }
         val wrong = if (JobSupport.backend.lastCode(phone) == "0000") "1111" else "0000"
         page.findViewById<EditText>(R.id.mCode).setText(wrong)
-        tap(page.findViewById(R.id.mPrivacyBox))
-        tap(page.findViewById(R.id.mLogin))
+        JobSupport.tap(page.findViewById(R.id.mPrivacyBox))
+        JobSupport.tap(page.findViewById(R.id.mLogin))
         JobSupport.await("the refusal, not " + ShadowToast.getTextOfLatestToast()) { ShadowToast.getTextOfLatestToast() == "验证码错误" }
         assertFalse(UserManager.getInstance().isLogin())
         assertNull(shadowOf(app).peekNextStartedActivity())
@@ -141,8 +139,8 @@ class AccountJobsTest {
         val user = JobSupport.logIn("13900000004")
         val page = Robolectric.buildActivity(AccountSecurityActivity::class.java).setup().get()
         UserManager.getInstance().user!!.token = "expired"
-        tap(page.findViewById(R.id.ll_btn))
-        click(ShadowDialog.getLatestDialog().window!!.decorView, "确认")
+        JobSupport.tap(page.findViewById(R.id.ll_btn))
+        JobSupport.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "确认")
         JobSupport.await("the login page") { shadowOf(app).peekNextStartedActivity() != null }
         val next = shadowOf(app).nextStartedActivity
         assertEquals(SplashActivity::class.java.name, next.component?.className)
@@ -156,22 +154,22 @@ class AccountJobsTest {
     fun newUserGuide() {
         val user = JobSupport.logIn("13900000005")
         val one = Robolectric.buildActivity(GuideOneActivity::class.java).setup().get()
-        tap(one.findViewById(R.id.mSexTextWomen))
-        tap(one.findViewById(R.id.mAgeText))
-        click(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
-        tap(one.findViewById(R.id.mNextStep))
+        JobSupport.tap(one.findViewById(R.id.mSexTextWomen))
+        JobSupport.tap(one.findViewById(R.id.mAgeText))
+        JobSupport.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+        JobSupport.tap(one.findViewById(R.id.mNextStep))
         nextPage(GuideTwoActivity::class.java.name)
 
         val two = Robolectric.buildActivity(GuideTwoActivity::class.java).setup().get()
-        JobSupport.await("the occupations") { find(two.window.decorView, "上班族") != null }
-        click(two.window.decorView, "上班族")
-        tap(two.findViewById(R.id.mNextStep))
+        JobSupport.await("the occupations") { "上班族" in JobSupport.texts(two.window.decorView) }
+        JobSupport.tapText(two.window.decorView, "上班族")
+        JobSupport.tap(two.findViewById(R.id.mNextStep))
         nextPage(GuideThreeActivity::class.java.name)
 
         val three = Robolectric.buildActivity(GuideThreeActivity::class.java).setup().get()
-        JobSupport.await("the interests") { find(three.window.decorView, "运动达人") != null }
-        click(three.window.decorView, "运动达人")
-        tap(three.findViewById(R.id.mNextStep))
+        JobSupport.await("the interests") { "运动达人" in JobSupport.texts(three.window.decorView) }
+        JobSupport.tapText(three.window.decorView, "运动达人")
+        JobSupport.tap(three.findViewById(R.id.mNextStep))
         nextPage(MainActivity::class.java.name)
 
         val row = JobSupport.backend.store().get("users", user.buyerUserId.toLong())
@@ -187,8 +185,8 @@ class AccountJobsTest {
         JobSupport.logIn("13800000002")
         val page = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         JobSupport.await("the account-security row") { page.findViewById<View>(R.id.mAccountSecurity).isShown }
-        tap(page.findViewById(R.id.mLoginOut))
-        click(ShadowDialog.getLatestDialog().window!!.decorView, "确定退出")
+        JobSupport.tap(page.findViewById(R.id.mLoginOut))
+        JobSupport.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "确定退出")
         nextPage(SplashActivity::class.java.name)
         assertFalse(UserManager.getInstance().isLogin())
     }
@@ -198,8 +196,8 @@ class AccountJobsTest {
     fun deleteAccount() {
         val user = JobSupport.logIn("13900000006")
         val page = Robolectric.buildActivity(AccountSecurityActivity::class.java).setup().get()
-        tap(page.findViewById(R.id.ll_btn))
-        click(ShadowDialog.getLatestDialog().window!!.decorView, "确认")
+        JobSupport.tap(page.findViewById(R.id.ll_btn))
+        JobSupport.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "确认")
         nextPage(SplashActivity::class.java.name)
         assertEquals("账号已注销", ShadowToast.getTextOfLatestToast())
         assertEquals(1, JobSupport.backend.store().get("users", user.buyerUserId.toLong()).get("deleted").asInt)
@@ -210,12 +208,12 @@ class AccountJobsTest {
     fun agreementsAndEnvironmentSwitch() {
         JobSupport.logIn("13800000003")
         val policies = Robolectric.buildActivity(UserPolicyActivity::class.java).setup().get()
-        JobSupport.await("the agreements") { find(policies.window.decorView, "《积分提现协议》") != null }
+        JobSupport.await("the agreements") { "《积分提现协议》" in JobSupport.texts(policies.window.decorView) }
 
         val env = Robolectric.buildActivity(EnvSwitchActivity::class.java).setup().get()
-        tap(env.findViewById(R.id.mProduct))
-        tap(env.findViewById(R.id.mSubmit))
-        click(ShadowDialog.getLatestDialog().window!!.decorView, "立即切换")
+        JobSupport.tap(env.findViewById(R.id.mProduct))
+        JobSupport.tap(env.findViewById(R.id.mSubmit))
+        JobSupport.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "立即切换")
         assertEquals("envPro", AppRepository().envValue)
         assertTrue(env.isFinishing)
     }
@@ -248,7 +246,7 @@ class AccountJobsTest {
 
     /** The captcha page (H5 in the dialog's web view) posts its answer to the bridge it was given. */
     private fun captchaAnswers(page: Activity, json: String) {
-        val web = views(page.window.decorView).filterIsInstance<com.tencent.smtt.sdk.WebView>().single()
+        val web = JobSupport.shown(page.window.decorView).filterIsInstance<com.tencent.smtt.sdk.WebView>().single()
         val bridge = shadowOf(web.view as android.webkit.WebView).getJavascriptInterface("mobileAPI") as AuthDialog.JsBridge
         bridge.postMessage(json)
         JobSupport.idle(100)
@@ -257,29 +255,5 @@ class AccountJobsTest {
     private fun nextPage(name: String) {
         JobSupport.await(name) { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(name, shadowOf(app).nextStartedActivity.component?.className)
-    }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
-    private fun find(root: View, text: String): View? = views(root).firstOrNull { it is TextView && it.text.toString() == text }
-
-    /** Taps a page's view a pause after the last tap, as a user would (the pages drop taps closer than 200 ms). */
-    private fun tap(v: View) {
-        pause()
-        v.performClick()
-    }
-
-    private fun pause() {
-        val since = System.currentTimeMillis()
-        JobSupport.await("a pause between taps") { System.currentTimeMillis() - since > 250 }
-    }
-
-    private fun click(root: View, text: String) {
-        pause()
-        var v: View? = find(root, text) ?: throw AssertionError("no \"$text\" shown")
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-        JobSupport.idle(200)
     }
 }

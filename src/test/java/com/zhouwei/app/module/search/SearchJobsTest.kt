@@ -1,13 +1,9 @@
 package com.zhouwei.app.module.search
 
-import android.app.Activity
 import android.content.ContextWrapper
 import android.content.Intent
 import com.zhouwei.app.manager.user.UserManager
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import com.zhouwei.app.JobSupport
 import com.zhouwei.app.R
 import org.junit.Assert.assertEquals
@@ -37,11 +33,10 @@ class SearchJobsTest {
     fun aKeywordFindsTheDynamicsHoldingIt() {
         val search = searchPage()
         search.findViewById<EditText>(R.id.et_in).setText("蛋糕")
-        Thread.sleep(250)
-        search.findViewById<View>(R.id.tv_btn_hunt).performClick()
+        JobSupport.tap(search.findViewById(R.id.tv_btn_hunt))
         val results = Robolectric.buildActivity(SearchContentActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
-        JobSupport.await("the dynamic found") { "第一次做的戚风蛋糕" in texts(results) }
-        assertTrue("周日下午三点打球" !in texts(results))
+        JobSupport.await("the dynamic found") { "第一次做的戚风蛋糕" in JobSupport.texts(results.window.decorView) }
+        assertTrue("周日下午三点打球" !in JobSupport.texts(results.window.decorView))
     }
 
     // J17: with nothing typed, 搜索 searches the first hot word, which the box shows as its hint
@@ -50,8 +45,7 @@ class SearchJobsTest {
         val search = searchPage()
         val box = search.findViewById<EditText>(R.id.et_in)
         JobSupport.await("the hot words") { !box.hint.isNullOrEmpty() }
-        Thread.sleep(250)
-        search.findViewById<View>(R.id.tv_btn_hunt).performClick()
+        JobSupport.tap(search.findViewById(R.id.tv_btn_hunt))
         assertEquals(box.hint.toString(), shadowOf(search).nextStartedActivity.getStringExtra("key"))
     }
 
@@ -63,16 +57,5 @@ class SearchJobsTest {
             }
         })
         return Robolectric.buildActivity(SearchActivity::class.java, started.single()).setup().get()
-    }
-
-    private fun texts(activity: Activity): List<String> {
-        val out = mutableListOf<String>()
-        fun collect(v: View) {
-            if (!v.isShown) return
-            if (v is TextView) out += v.text.toString()
-            if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
-        }
-        collect(activity.window.decorView)
-        return out
     }
 }
