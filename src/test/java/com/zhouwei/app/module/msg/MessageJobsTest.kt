@@ -3,7 +3,6 @@ package com.zhouwei.app.module.msg
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -47,16 +46,15 @@ class MessageJobsTest {
     fun theCommentPageListsAReplyAndAnswersIt() {
         JobSupport.logIn("13800000061")
         val centre = Robolectric.buildActivity(MsgActivity::class.java).setup().get()
-        JobSupport.idle(300)
-        centre.findViewById<View>(R.id.mLikeView).performClick()
+        JobSupport.tap(centre.findViewById(R.id.mLikeView))
         val comments = open(centre, MsgCommentActivity::class.java)
-        JobSupport.await("the reply") { "看着就很好吃" in texts(comments) }
-        assertTrue("顾远山" in texts(comments))
+        JobSupport.await("the reply") { "看着就很好吃" in JobSupport.texts(comments.window.decorView) }
+        assertTrue("顾远山" in JobSupport.texts(comments.window.decorView))
 
-        rowOf(comments, "看着就很好吃").findViewById<View>(R.id.mReply).performClick()
+        JobSupport.tap(rowOf(comments, "看着就很好吃").findViewById(R.id.mReply))
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.mInputText).setText("明天给你送一点")
-        dialog.findViewById<View>(R.id.mSend).performClick()
+        JobSupport.tap(dialog.findViewById(R.id.mSend))
         JobSupport.await("the answer at the backend") { replies(361).contains("明天给你送一点") }
     }
 
@@ -65,11 +63,11 @@ class MessageJobsTest {
     fun theFansActivityAndSystemPagesListTheirNotices() {
         JobSupport.logIn("13800000061")
         val fans = Robolectric.buildActivity(MsgFansActivity::class.java).setup().get()
-        JobSupport.await("the new fan") { "许知夏" in texts(fans) }
+        JobSupport.await("the new fan") { "许知夏" in JobSupport.texts(fans.window.decorView) }
         val active = Robolectric.buildActivity(MsgActiveActivity::class.java).setup().get()
-        JobSupport.await("the activity notice") { "你报名的「阳台种植分享会」明天开始" in texts(active) }
+        JobSupport.await("the activity notice") { "你报名的「阳台种植分享会」明天开始" in JobSupport.texts(active.window.decorView) }
         val system = Robolectric.buildActivity(MsgSystemActivity::class.java).setup().get()
-        JobSupport.await("the system notice") { "欢迎来到周围" in texts(system) }
+        JobSupport.await("the system notice") { "欢迎来到周围" in JobSupport.texts(system.window.decorView) }
     }
 
     // J22: read-all clears every unread count, at the backend and on the page
@@ -81,7 +79,7 @@ class MessageJobsTest {
         val centre = Robolectric.buildActivity(MsgActivity::class.java).setup().get()
         JobSupport.await("the unread dot") { centre.findViewById<View>(R.id.mPointLike).isShown }
 
-        centre.findViewById<View>(R.id.mReadALl).performClick()
+        JobSupport.tap(centre.findViewById(R.id.mReadALl))
         JobSupport.await("the dots gone") {
             listOf(R.id.mPointLike, R.id.mPointFans, R.id.mPointSys, R.id.mPointWelfare).none { centre.findViewById<View>(it).isShown }
         }
@@ -114,23 +112,9 @@ class MessageJobsTest {
 
     /** The list row that shows the text. */
     private fun rowOf(activity: Activity, text: String): View {
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var row = find(activity.window.decorView) ?: throw AssertionError("no row shows $text")
+        var row = JobSupport.shown(activity.window.decorView).first { it is TextView && it.text.toString() == text }
         while (row.parent !is RecyclerView) row = row.parent as View
         return row
-    }
-
-    private fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** The comments under the dynamic's comments, as the backend holds them. */

@@ -1,12 +1,9 @@
 package com.zhouwei.app.module.user
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.zhouwei.app.JobSupport
 import com.zhouwei.app.R
 import com.zhouwei.app.app.configs.HomePage
@@ -53,11 +50,11 @@ class PeopleJobsTest {
         JobSupport.logIn("13800000061")
         val intent = Intent(app, MainActivity::class.java).putExtra("tab", HomePage.USER.ordinal)
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        JobSupport.await("my name") { "苏小禾" in texts(main) }
-        JobSupport.await("my dynamic") { "阳台小番茄熟了" in texts(main) || "第一次种番茄，收了一小篮。" in texts(main) }
+        JobSupport.await("my name") { "苏小禾" in JobSupport.texts(main.window.decorView) }
+        JobSupport.await("my dynamic") { JobSupport.texts(main.window.decorView).let { "阳台小番茄熟了" in it || "第一次种番茄，收了一小篮。" in it } }
         assertEquals("1", main.findViewById<TextView>(R.id.mFocusCount).text.toString())
         assertEquals("1", main.findViewById<TextView>(R.id.mFansCount).text.toString())
-        assertTrue("周末在小区花园种菜" in texts(main))
+        assertTrue("周末在小区花园种菜" in JobSupport.texts(main.window.decorView))
     }
 
     // J19
@@ -70,11 +67,11 @@ class PeopleJobsTest {
         JobSupport.await("the user page") { shadowOf(guard).nextStartedActivity?.also { next = it } != null }
         assertEquals(UserActivity::class.java.name, next!!.component?.className)
         val page = Robolectric.buildActivity(UserActivity::class.java, next).setup().get()
-        JobSupport.await("their name") { "顾远山" in texts(page) }
+        JobSupport.await("their name") { "顾远山" in JobSupport.texts(page.window.decorView) }
         val follow = page.findViewById<TextView>(R.id.mFocusBtn)
         assertEquals("关注", follow.text.toString())
 
-        follow.performClick()
+        JobSupport.tap(follow)
         JobSupport.await("followed") { follow.text.toString() == "已关注" }
         assertTrue(follows().contains(62L))
     }
@@ -85,7 +82,7 @@ class PeopleJobsTest {
         val me = JobSupport.logIn("13800000061")
         val page = Robolectric.buildActivity(UserActivity::class.java,
             Intent(app, UserActivity::class.java).putExtra("userId", me.buyerUserId.toString())).setup().get()
-        JobSupport.await("my name") { "苏小禾" in texts(page) }
+        JobSupport.await("my name") { "苏小禾" in JobSupport.texts(page.window.decorView) }
         assertFalse(page.findViewById<View>(R.id.mUserOptionView1).isShown)
         assertFalse(page.findViewById<View>(R.id.mFocusBtn).isShown)
     }
@@ -96,17 +93,17 @@ class PeopleJobsTest {
         JobSupport.logIn("13800000065")
         val edit = Robolectric.buildActivity(UserEditActivity::class.java).setup().get()
         JobSupport.await("my name") { edit.findViewById<TextView>(R.id.mName).text.toString() == "林可" }
-        edit.findViewById<View>(R.id.mNameView).performClick()
+        JobSupport.tap(edit.findViewById(R.id.mNameView))
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.et_in).setText("林可可")
-        dialog.findViewById<View>(R.id.tv_btn_sure).performClick()
+        JobSupport.tap(dialog.findViewById(R.id.tv_btn_sure))
         JobSupport.await("the new name") { edit.findViewById<TextView>(R.id.mName).text.toString() == "林可可" }
         assertEquals("林可可", userInfo().getString("name"))
 
         val labels = Robolectric.buildActivity(UserLabelActivity::class.java).setup().get()
-        JobSupport.await("the labels") { "摄影" in texts(labels) }
-        tap(viewWithText(labels, "摄影"))
-        tap(labels.findViewById(R.id.mSubmit))
+        JobSupport.await("the labels") { "摄影" in JobSupport.texts(labels.window.decorView) }
+        JobSupport.tapText(labels.window.decorView, "摄影")
+        JobSupport.tap(labels.findViewById(R.id.mSubmit))
         JobSupport.await("the page to close") { labels.isFinishing }
         assertEquals("摄影", userInfo().getJSONArray("labelList").getString(0))
     }
@@ -117,24 +114,22 @@ class PeopleJobsTest {
         val me = JobSupport.logIn("13800000066")
         val fans = Robolectric.buildActivity(UserFansActivity::class.java,
             Intent(app, UserFansActivity::class.java).putExtra("userId", me.buyerUserId.toString())).setup().get()
-        JobSupport.await("my fan") { "林可" in texts(fans) || "林可可" in texts(fans) }
+        JobSupport.await("my fan") { JobSupport.texts(fans.window.decorView).let { "林可" in it || "林可可" in it } }
         val button = fans.findViewById<TextView>(R.id.tv_btn_follow)
         assertEquals("+关注", button.text.toString())
-        button.performClick()
+        JobSupport.tap(button)
         JobSupport.await("mutual") { fans.findViewById<TextView>(R.id.tv_btn_follow).text.toString() == "互关" }
 
         val follows = Robolectric.buildActivity(UserFollowActivity::class.java,
             Intent(app, UserFollowActivity::class.java).putExtra("userId", me.buyerUserId.toString())).setup().get()
-        JobSupport.await("the one I follow") { "林可" in texts(follows) || "林可可" in texts(follows) }
+        JobSupport.await("the one I follow") { JobSupport.texts(follows.window.decorView).let { "林可" in it || "林可可" in it } }
 
         // and unfollowing them again, once confirmed
         val followed = follows.findViewById<TextView>(R.id.tv_btn_follow)
         assertEquals("互关", followed.text.toString())
-        followed.performClick()
-        JobSupport.await("the confirm dialog") { "取消关注" in texts(ShadowDialog.getLatestDialog().window!!.decorView) }
-        var row = viewWithText(ShadowDialog.getLatestDialog().window!!.decorView, "取消关注")
-        while (row.parent !is RecyclerView) row = row.parent as View
-        tap(row)
+        JobSupport.tap(followed)
+        JobSupport.await("the confirm dialog") { "取消关注" in JobSupport.texts(dialog()) }
+        JobSupport.tapText(dialog(), "取消关注")
         JobSupport.await("unfollowed") { follows.findViewById<TextView>(R.id.tv_btn_follow).text.toString() == "+关注" }
         assertTrue(follows().isEmpty())
     }
@@ -145,35 +140,11 @@ class PeopleJobsTest {
         val me = JobSupport.logIn("13800000063")
         val fans = Robolectric.buildActivity(UserFansActivity::class.java,
             Intent(app, UserFansActivity::class.java).putExtra("userId", me.buyerUserId.toString())).setup().get()
-        JobSupport.await("the empty hint") { "你还没有粉丝呢～" in texts(fans) }
+        JobSupport.await("the empty hint") { "你还没有粉丝呢～" in JobSupport.texts(fans.window.decorView) }
     }
 
-    /** A tap past the app's guard against fast double taps (ClickUtils: 200 ms of wall time). */
-    private fun tap(view: View) {
-        Thread.sleep(250)
-        view.performClick()
-        JobSupport.idle(100)
-    }
-
-    private fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun viewWithText(activity: Activity, text: String): View = viewWithText(activity.window.decorView, text)
-
-    private fun viewWithText(root: View, text: String): View {
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString() == text && v.isShown -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        return find(root) ?: throw AssertionError("no view shows $text")
-    }
+    /** The latest dialog's window. */
+    private fun dialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
     /** What the backend holds for the logged-in user: its own profile. */
     private fun userInfo(): JSONObject = call("GET", "user/getUser").getJSONObject("data")

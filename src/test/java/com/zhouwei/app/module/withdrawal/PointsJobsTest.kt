@@ -20,7 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -31,8 +30,6 @@ import org.robolectric.shadows.ShadowToast
  * starts UserVipActivity.
  */
 @RunWith(RobolectricTestRunner::class)
-// a tall screen: the account page's layout stacks its views, and the records pager below them gets the height left
-@Config(qualifiers = "w360dp-h1600dp")
 class PointsJobsTest {
 
     // J44
@@ -43,12 +40,12 @@ class PointsJobsTest {
         await(page, "the balance") { page.findViewById<TextView>(R.id.mBalanceCount).text.toString() == "1800" }
         assertEquals("2300", page.findViewById<TextView>(R.id.mTotalCount).text.toString())
         assertEquals("500", page.findViewById<TextView>(R.id.mWithdrawnCount).text.toString())
-        await(page, "the income records") { "+2000" in texts(page) && "每日签到" in texts(page) }
+        await(page, "the income records") { JobSupport.texts(page.window.decorView).containsAll(listOf("+2000", "每日签到")) }
 
-        tap(page.findViewById(R.id.mTabPayOut))
-        await(page, "the pay-out records") { "-500" in texts(page) && "积分提现" in texts(page) }
+        JobSupport.tap(page.findViewById(R.id.mTabPayOut))
+        await(page, "the pay-out records") { JobSupport.texts(page.window.decorView).containsAll(listOf("-500", "积分提现")) }
 
-        tap(page.findViewById(R.id.mGoCash))
+        JobSupport.tap(page.findViewById(R.id.mGoCash))
         assertEquals(WithdrawalActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
     }
 
@@ -61,11 +58,11 @@ class PointsJobsTest {
         await(page, "the points") { page.findViewById<TextView>(R.id.mTotalPoints).text.toString() == "可兑换积分：1200" }
         assertTrue(page.findViewById<View>(R.id.mBindBankCard).isShown && !page.findViewById<View>(R.id.mStartExchangeView).isShown)
 
-        tap(page.findViewById(R.id.mBindBankCard))
+        JobSupport.tap(page.findViewById(R.id.mBindBankCard))
         val bind = Robolectric.buildActivity(BindBankCardActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
         assertEquals("138 0000 4602", bind.findViewById<EditText>(R.id.mPhone).text.toString())
         bind.findViewById<EditText>(R.id.mCardNum).setText("6222021234567890123")
-        tap(bind.findViewById(R.id.mSubmit))
+        JobSupport.tap(bind.findViewById(R.id.mSubmit))
         await(page, "the card added") { dialogText()?.contains("添加成功") == true }
 
         screen.pause().resume()
@@ -73,11 +70,11 @@ class PointsJobsTest {
         page.findViewById<EditText>(R.id.mCountExchange).setText("500")
         await(page, "the amount") { page.findViewById<TextView>(R.id.mPreCount).text.toString() == "预计可到账 5.00 元" }
         assertEquals("积分提现协议", page.findViewById<TextView>(R.id.mProtocolTitle).text.toString())
-        tap(page.findViewById(R.id.mProtocolBox))
-        tap(page.findViewById(R.id.mStartExchange))
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.mConfirm))
+        JobSupport.tap(page.findViewById(R.id.mProtocolBox))
+        JobSupport.tap(page.findViewById(R.id.mStartExchange))
+        JobSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.mConfirm))
 
-        // the records list holds it (the page's stacked layout leaves the list no height to draw rows in)
+        // the records list holds it
         val records = page.findViewById<RefreshListView>(R.id.mRecordList)
         await(page, "the application listed") { records.allData.size == 1 }
         val record = records.getData<RecordModel>(0)
@@ -96,17 +93,17 @@ class PointsJobsTest {
         await(page, "the card in use") { page.findViewById<TextView>(R.id.mBankCard).text.isNotEmpty() }
 
         amount.setText("50")
-        tap(page.findViewById(R.id.mStartExchange))
+        JobSupport.tap(page.findViewById(R.id.mStartExchange))
         assertEquals("满 100 积分可提现", ShadowToast.getTextOfLatestToast())
 
         amount.setText("140")
         await(page, "the amount") { page.findViewById<TextView>(R.id.mPreCount).text.toString() == "预计可到账 1.40 元" }
         amount.setText("200")
-        tap(page.findViewById(R.id.mStartExchange))
+        JobSupport.tap(page.findViewById(R.id.mStartExchange))
         assertEquals("请先阅读并勾选相关协议", ShadowToast.getTextOfLatestToast())
-        tap(page.findViewById(R.id.mProtocolBox))
-        tap(page.findViewById(R.id.mStartExchange))
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.mConfirm))
+        JobSupport.tap(page.findViewById(R.id.mProtocolBox))
+        JobSupport.tap(page.findViewById(R.id.mStartExchange))
+        JobSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.mConfirm))
         await(page, "the refusal") { ShadowToast.getTextOfLatestToast() == "可提现积分不足" }
         assertEquals("可兑换积分：150", page.findViewById<TextView>(R.id.mTotalPoints).text.toString())
 
@@ -123,12 +120,12 @@ class PointsJobsTest {
         val page = screen.get()
         await(page, "the card in use") { page.findViewById<TextView>(R.id.mBankCard).text.toString() == "6228480010203040506" }
 
-        tap(page.findViewById(R.id.mCardView))
-        await(page, "the card list") { page.findViewById<View>(R.id.mBankCardView).isShown && "6217000010002345678" in texts(page) }
+        JobSupport.tap(page.findViewById(R.id.mCardView))
+        await(page, "the card list") { page.findViewById<View>(R.id.mBankCardView).isShown && "6217000010002345678" in JobSupport.texts(page.window.decorView) }
         val list = page.findViewById<ViewGroup>(R.id.mBankCardView)
         val row = rowOf(list, "6228480010203040506")
-        tap(row.findViewById(R.id.mDelete))
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.mConfirm))
+        JobSupport.tap(row.findViewById(R.id.mDelete))
+        JobSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.mConfirm))
 
         await(page, "the other card in use") { page.findViewById<TextView>(R.id.mBankCard).text.toString() == "6217000010002345678" }
         screen.pause().resume()
@@ -145,18 +142,18 @@ class PointsJobsTest {
         await(page, "the points") { page.findViewById<TextView>(R.id.mTotalPoints).text.toString() == "可兑换积分：800" }
         assertTrue(page.findViewById<View>(R.id.mNoAuthView).isShown && !page.findViewById<View>(R.id.mInfoView).isShown)
 
-        tap(page.findViewById(R.id.mStartAuth))
+        JobSupport.tap(page.findViewById(R.id.mStartAuth))
         val next: Intent = shadowOf(page).nextStartedActivity
         assertEquals(AuthIdCardActivity::class.java.name, next.component?.className)
         val check = Robolectric.buildActivity(AuthIdCardActivity::class.java, next).setup().get()
-        tap(check.findViewById(R.id.mSubmit))
+        JobSupport.tap(check.findViewById(R.id.mSubmit))
         assertEquals("请上传二代身份证图片", ShadowToast.getTextOfLatestToast())
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
             android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        tap(check.findViewById(R.id.mImageFront))
+        JobSupport.tap(check.findViewById(R.id.mImageFront))
         assertTrue(dialogText()!!.contains("为了实现身份验证功能"))
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.mConfirm))
+        JobSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.mConfirm))
         await(page, "the scanner's answer") { ShadowToast.getTextOfLatestToast() == "本机无法识别证件，请稍后再试" }
     }
 
@@ -164,37 +161,15 @@ class PointsJobsTest {
         try {
             JobSupport.await(what, condition)
         } catch (e: AssertionError) {
-            throw AssertionError("$what; the page shows ${texts(page)}; toast ${ShadowToast.getTextOfLatestToast()}; dialog ${dialogText()}", e)
+            throw AssertionError("$what; the page shows ${JobSupport.texts(page.window.decorView)}; toast ${ShadowToast.getTextOfLatestToast()}; dialog ${dialogText()}", e)
         }
     }
 
-    /** A user's tap: after the app's fast-click window (200 ms of the wall clock) has passed. */
-    private fun tap(view: View) {
-        Thread.sleep(250)
-        JobSupport.idle(100)
-        view.performClick()
-        JobSupport.idle(100)
-    }
+    private fun dialogText(): String? = ShadowDialog.getLatestDialog()?.let { JobSupport.texts(it.window!!.decorView).joinToString(" ") }
 
-    private fun dialogText(): String? = ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView).joinToString(" ") }
-
-    private fun texts(page: Activity): List<String> = texts(page.window.decorView)
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun rowOf(list: ViewGroup, text: String): View {
-        fun find(v: View): View? {
-            if (v is TextView && v.text.toString() == text) return v.parent as View
-            if (v is ViewGroup) (0 until v.childCount).forEach { i -> find(v.getChildAt(i))?.let { return it } }
-            return null
-        }
-        return find(list) ?: throw AssertionError("no row $text")
-    }
+    /** The row of the list that shows the text. */
+    private fun rowOf(list: View, text: String): View =
+        JobSupport.shown(list).first { it is TextView && it.text.toString() == text }.parent as View
 
     /** The user logged in, with the IM started as the app starts it once its privacy guide is accepted. */
     private fun logIn(phone: String) {

@@ -37,14 +37,16 @@ class QuestJobsTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), CircleDetailActivity::class.java).putExtra("circleId", "101")
         val page = Robolectric.buildActivity(CircleDetailActivity::class.java, intent).setup().get()
         awaitOn("the circle") { page.binding.mTabQuestText.isShown }
-        tap(page.binding.mTabQuestText)
+        JobSupport.tap(page.binding.mTabQuestText)
         awaitOn("the question with its answer") {
-            texts(page.window.decorView).containsAll(listOf("戚风蛋糕总是塌腰怎么办？", "蛋白要打到硬性发泡，出炉后立刻倒扣。"))
+            JobSupport.texts(page.window.decorView).containsAll(listOf("戚风蛋糕总是塌腰怎么办？", "蛋白要打到硬性发泡，出炉后立刻倒扣。"))
         }
         val row = row(page.window.decorView, "戚风蛋糕总是塌腰怎么办？")
-        tap(row.findViewById<View>(R.id.mLikeImage))
+        // one more than before: another test's user may have liked it already
+        val likes = row.findViewById<TextView>(R.id.mLikeCount).text.toString().toInt()
+        JobSupport.tap(row.findViewById<View>(R.id.mLikeImage))
         awaitOn("the like counted") {
-            row(page.window.decorView, "戚风蛋糕总是塌腰怎么办？").findViewById<TextView>(R.id.mLikeCount).text.toString() == "1"
+            row(page.window.decorView, "戚风蛋糕总是塌腰怎么办？").findViewById<TextView>(R.id.mLikeCount).text.toString() == "${likes + 1}"
         }
     }
 
@@ -55,7 +57,7 @@ class QuestJobsTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), QuestPublishActivity::class.java).putExtra("circleId", "101")
         val page = Robolectric.buildActivity(QuestPublishActivity::class.java, intent).setup().get()
         page.binding.mTitleInput.setText("小区附近哪里能买到低筋面粉？")
-        tap(page.binding.mRelease)
+        JobSupport.tap(page.binding.mRelease)
         awaitOn("the question sent") { page.isFinishing }
         val asked = JobSupport.backend.store().t("questions").last()
         assertEquals("小区附近哪里能买到低筋面粉？", asked.get("title").asString)
@@ -69,11 +71,11 @@ class QuestJobsTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), CircleDetailActivity::class.java).putExtra("circleId", "101")
         val page = Robolectric.buildActivity(CircleDetailActivity::class.java, intent).setup().get()
         awaitOn("the circle") { page.binding.mJoinCircle.text.toString() == "加入圈子" }
-        tap(page.binding.mTabQuestText)
+        JobSupport.tap(page.binding.mTabQuestText)
         awaitOn("the ask button") { page.binding.mReleaseQuestion.isShown }
-        tap(page.binding.mReleaseQuestion)
+        JobSupport.tap(page.binding.mReleaseQuestion)
         awaitOn("the join prompt") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        tapInDialog("确认加入")
+        JobSupport.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "确认加入")
         var next: Intent? = null
         awaitOn("the question page") { shadowOf(page).nextStartedActivity?.also { next = it } != null }
         assertEquals(QuestPublishActivity::class.java.name, next!!.component?.className)
@@ -86,7 +88,7 @@ class QuestJobsTest {
         JobSupport.logIn("13800000004")
         val intent = Intent(RuntimeEnvironment.getApplication(), QuestDetailActivity::class.java).putExtra("questId", 1201L)
         val quest = Robolectric.buildActivity(QuestDetailActivity::class.java, intent).setup().get()
-        awaitOn("the answers") { "蛋白要打到硬性发泡，出炉后立刻倒扣。" in texts(quest.window.decorView) }
+        awaitOn("the answers") { "蛋白要打到硬性发泡，出炉后立刻倒扣。" in JobSupport.texts(quest.window.decorView) }
         JobSupport.tapText(quest.window.decorView, "蛋白要打到硬性发泡，出炉后立刻倒扣。")
         val page = Robolectric.buildActivity(AnswerDetailActivity::class.java, shadowOf(quest).nextStartedActivity).setup().get()
         awaitOn("the answer's page") { page.binding.mBottom.isShown }
@@ -101,37 +103,13 @@ class QuestJobsTest {
         }
     }
 
-    /** Taps the item of the dialog just opened that shows the text (where its tap is heard). */
-    private fun tapInDialog(text: String) {
-        JobSupport.idle(100)
-        val root = ShadowDialog.getLatestDialog().window!!.decorView
-        fun find(v: View): View? {
-            if (v is TextView && v.text.toString() == text) return v
-            if (v is ViewGroup) (0 until v.childCount).forEach { i -> find(v.getChildAt(i))?.let { return it } }
-            return null
-        }
-        var target = find(root) ?: throw AssertionError("no \"$text\" in ${texts(root)}")
-        while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
-        tap(target)
-    }
-
     /** The innermost list row (a child of a RecyclerView; pager pages are rows too) that shows the text. */
     private fun row(root: View, text: String): View {
         fun find(v: View): View? {
             if (v is ViewGroup) (0 until v.childCount).forEach { i -> find(v.getChildAt(i))?.let { return it } }
-            return if (v.parent is RecyclerView && text in texts(v)) v else null
+            return if (v.parent is RecyclerView && text in JobSupport.texts(v)) v else null
         }
         return find(root) ?: throw AssertionError("no row with \"$text\"")
-    }
-
-    /**
-     * Taps the view as a user does, after a pause: the app drops a tap that comes within 200 ms of
-     * the one before (ClickUtils), whichever page it was on.
-     */
-    private fun tap(view: View) {
-        val since = System.currentTimeMillis()
-        JobSupport.await("a pause between taps") { System.currentTimeMillis() - since > 250 }
-        view.performClick()
     }
 
     /** JobSupport.await, telling what the screens show and the last toast when it times out. */
@@ -141,12 +119,5 @@ class QuestJobsTest {
         } catch (e: AssertionError) {
             throw AssertionError("${e.message}; last toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}")
         }
-    }
-
-    private fun texts(v: View): List<String> {
-        val out = mutableListOf<String>()
-        if (v is TextView && v.isShown) out += v.text.toString()
-        if (v is ViewGroup) (0 until v.childCount).forEach { out += texts(v.getChildAt(it)) }
-        return out
     }
 }
