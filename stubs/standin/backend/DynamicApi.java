@@ -3,7 +3,8 @@
  * collects, not-interested marks, reports, shares and comments.
  * A dynamic row: id, uid, type (1 pictures, 2 video, 3 article), title, content, files [url],
  * smallUrl, width, height, lat, lng, locationDesc, groupId, topicIds [id], tagId, visibleRange
- * (1 public, 2 circle members, 3 self), isDraft, isTop, welfareTaskId, taskApplyId, deleted.
+ * (1 public, 2 circle members, 3 self), isDraft, status (1 approved: published; 0 a draft), isTop,
+ * welfareTaskId, taskApplyId, deleted.
  */
 package standin.backend;
 
@@ -63,7 +64,8 @@ final class DynamicApi {
         b.on("dynamic/videoFeed", r -> {
             long lastId = r.lng("lastId", 0);
             long group = r.lng("groupId", 0), owner = r.lng("uid", 0);
-            List<JsonObject> videos = feed(r, d -> l(d, "type") == 2
+            Predicate<JsonObject> tagged = tagged(r);
+            List<JsonObject> videos = feed(r, d -> l(d, "type") == 2 && tagged.test(d)
                     && (group == 0 || l(d, "groupId") == group) && (owner == 0 || l(d, "uid") == owner)
                     && (lastId == 0 || l(d, "id") < lastId));
             int size = Math.max(1, r.num("pageSize", 10));
@@ -167,14 +169,20 @@ final class DynamicApi {
     }
 
     private static Object hot(Req r) {
-        long tag = r.lng("tagId", 0);
-        JsonObject tagRow = tag > 0 ? r.db().get("tags", tag) : null;
-        boolean all = tagRow == null || l(tagRow, "all") == 1;
+        Predicate<JsonObject> tagged = tagged(r);
         String key = r.str("keyword", r.str("popularSearch"));
-        List<JsonObject> found = feed(r, d -> (all || l(d, "tagId") == tag)
+        List<JsonObject> found = feed(r, d -> tagged.test(d)
                 && (key == null || contains(s(d, "title"), key) || contains(s(d, "content"), key)));
         if (key == null) found.sort((a, c) -> Long.compare(heat(r.db(), c), heat(r.db(), a)));
         return r.page(items(r, found));
+    }
+
+    /** The dynamics of the tag sent (tagId), all of them for none or the tag that stands for all. */
+    private static Predicate<JsonObject> tagged(Req r) {
+        long tag = r.lng("tagId", 0);
+        JsonObject tagRow = tag > 0 ? r.db().get("tags", tag) : null;
+        boolean all = tagRow == null || l(tagRow, "all") == 1;
+        return d -> all || l(d, "tagId") == tag;
     }
 
     private static boolean contains(String text, String key) {
@@ -333,7 +341,7 @@ final class DynamicApi {
         Object[] kv = {"type", type, "title", r.str("title"), "content", r.str("content"), "files", Req.json(files),
                 "smallUrl", r.str("smallUrl"), "width", r.lng("width", 0), "height", r.lng("height", 0),
                 "lat", r.str("lat"), "lng", r.str("lng"), "locationDesc", r.str("locationDesc"), "groupId", group,
-                "topicIds", topicIds, "visibleRange", r.num("visibleRange", 1), "isDraft", draft,
+                "topicIds", topicIds, "visibleRange", r.num("visibleRange", 1), "isDraft", draft, "status", draft == 0 ? 1 : 0,
                 "welfareTaskId", r.lng("welfareTaskId", 0), "taskApplyId", r.lng("taskApplyId", 0),
                 "taskId", r.lng("taskId", 0), "source", r.str("source"), "editTime", Store.now(),
                 "dynamicAtUserParamList", r.el("dynamicAtUserParamList")};

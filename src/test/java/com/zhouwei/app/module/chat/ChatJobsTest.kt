@@ -19,6 +19,7 @@ import com.zhouwei.app.bean.circle.GroupNotice
 import com.zhouwei.app.bean.response.ResponseData
 import com.zhouwei.app.dao.CommonApi
 import com.zhouwei.app.module.circle.CircleDetailActivity
+import com.zhouwei.app.module.dynamic.detail.DynamicDetailActivity
 import com.zhouwei.app.module.share.ShareChatActivity
 import com.zhouwei.app.mvvm.repository.AppRepository
 import com.zhouwei.app.mvvm.repository.BaseRepository
@@ -251,6 +252,28 @@ class ChatJobsTest {
         assertEquals("一起来打球", history[0].textElem.text)
         val card = String(history[1].customElem.data)
         assertTrue(card, card.contains("周末篮球约起来") && card.contains("zwg102"))
+    }
+
+    // J26: a published dynamic shared from its page (转发圈友) arrives in a friend's chat as its card
+    @Test
+    fun aDynamicSharedToAFriendArrivesInTheirChat() {
+        logIn("13800000002", "zw2")
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        Navigation.goDynamicDetail(host, 302L)
+        val page = opened(DynamicDetailActivity::class.java, host)
+        JobSupport.await("the dynamic") { "周日下午三点打球" in texts(page) }
+        JobSupport.tap(page.findViewById(R.id.mOption))
+        JobSupport.tapText(dialogItem("转发圈友").rootView, "转发圈友")
+        val share = opened(ShareChatActivity::class.java, page)
+        JobSupport.await("the mutual friend listed") { viewWithText(share, "林小满") != null }
+        JobSupport.tapText(share.window.decorView, "林小满")
+        JobSupport.await("the message panel") { share.findViewById<View>(R.id.mMessageView).visibility == View.VISIBLE }
+        JobSupport.tap(share.findViewById(R.id.mConfirm))
+        JobSupport.await("the share page closed") { share.isFinishing }
+
+        logIn("13800000001", "zw1")
+        val card = String(history("zw2")[0].customElem.data)
+        assertTrue(card, card.contains("\"activeId\":\"302\""))
     }
 
     // ---- helpers -------------------------------------------------------------------------------

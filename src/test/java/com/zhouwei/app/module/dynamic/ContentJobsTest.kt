@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
+import android.media.MediaMetadataRetriever
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -20,21 +21,21 @@ import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.zhouwei.app.JobSupport
 import com.zhouwei.app.R
-import com.zhouwei.app.app.configs.DynamicSource
 import com.zhouwei.app.app.configs.HomePage
 import com.zhouwei.app.bean.location.PoiItems
 import com.zhouwei.app.main.MainActivity
 import com.zhouwei.app.manager.dynamic.DynamicUtil
 import com.zhouwei.app.manager.dynamicupload.DynamicUploadManager
 import com.zhouwei.app.manager.user.UserManager
-import com.zhouwei.app.module.dynamic.bean.DynamicFeedRequest
 import com.zhouwei.app.module.dynamic.detail.DynamicDetailActivity
 import com.zhouwei.app.module.dynamic.detail.DynamicVideoListFragment
+import com.zhouwei.app.module.release.SelectTopicActivity
 import com.zhouwei.app.module.release.picorvideo.ReleaseDynamicActivity
 import com.zhouwei.app.module.release.richtext.ReleaseRichContentActivity
 import com.zhouwei.app.module.release.richtext.ReleaseRichInfoActivity
 import com.zhouwei.app.module.release.view.RichEditor
 import com.zhouwei.app.tools.Navigation
+import com.zhouwei.app.views.dialog.DynamicPosterDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -45,6 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -102,16 +104,20 @@ class ContentJobsTest {
         assertTrue("宝宝的成长日记" !in texts(private))
     }
 
-    // J11: a video of the home feed opens the video pages: that video, then the older videos of the feed
+    // J11: a video of the home feed's 运动 tag opens the video pages: that video, then the older
+    // videos of the tag only
     @Test
-    fun aVideoOpensTheVideoFeed() {
-        val page = Robolectric.buildActivity(DynamicDetailActivity::class.java, startedBy {
-            Navigation.goDynamicDetail(it, 305L, DynamicSource.HOME_HOT, DynamicFeedRequest(DynamicSource.HOME_HOT).setTagId(1))
-        }).setup().get()
-        JobSupport.await("the video pages") {
-            page.supportFragmentManager.fragments.filterIsInstance<DynamicVideoListFragment>().firstOrNull()
-                ?.view?.findViewById<ViewPager2>(R.id.mViewpager)?.adapter?.itemCount == 2
-        }
+    fun aVideoOpensTheVideoFeedOfItsTag() {
+        val main = mainPage()
+        JobSupport.await("the home feed") { "第一次做的戚风蛋糕" in texts(main) }
+        JobSupport.tapText(main.window.decorView, "运动")
+        JobSupport.await("the 运动 page") { "周日球赛集锦" in texts(main) }
+        JobSupport.tapText(main.window.decorView, "周日球赛集锦")
+        val page = Robolectric.buildActivity(DynamicDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val pages = { page.supportFragmentManager.fragments.filterIsInstance<DynamicVideoListFragment>().firstOrNull()
+            ?.view?.findViewById<ViewPager2>(R.id.mViewpager)?.adapter?.itemCount ?: 0 }
+        JobSupport.await("the video pages") { pages() > 0 }
+        assertEquals(2, pages())
         assertTrue(texts(page).any { "周日球赛集锦" in it })
     }
 
@@ -149,6 +155,18 @@ class ContentJobsTest {
         tapText(ShadowDialog.getLatestDialog(), "确认")
         JobSupport.await("the dynamic deleted") { JobSupport.backend.store().get("dynamics", 308).get("deleted")?.asInt == 1 }
         JobSupport.await("the page closed") { own.isFinishing }
+    }
+
+    // J12: 生成海报 in the share menu of a published dynamic makes its poster and counts the share
+    @Test
+    fun aDynamicIsSharedAsAPoster() {
+        val page = detailPage(302)
+        JobSupport.await("the dynamic") { "周日下午三点打球" in texts(page) }
+        val shares = shareNum(302)
+        JobSupport.tap(page.findViewById(R.id.mOption))
+        JobSupport.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "生成海报")
+        JobSupport.await("the share counted") { shareNum(302) == shares + 1 }
+        assertTrue(ShadowDialog.getLatestDialog() is DynamicPosterDialog)
     }
 
     // J13: a comment written in the comment dialog is kept by the backend and listed on the page
@@ -221,6 +239,48 @@ class ContentJobsTest {
         JobSupport.idle(200)
         assertEquals("阳光花园东门", posted.get("locationDesc").asString)
         assertEquals(1, posted.getAsJsonArray("files").size())
+    }
+
+    // J14: a video dynamic in a circle topic (the topic picked brings its circle) is compressed,
+    // uploaded and kept by the backend
+    @Test
+    fun aVideoDynamicIsPublishedInATopic() {
+        val page = releasePage()
+        JobSupport.tap(page.findViewById(R.id.tv_topic))
+        val picker = shadowOf(page).nextStartedActivity
+        val topics = Robolectric.buildActivity(SelectTopicActivity::class.java, picker).setup().get()
+        JobSupport.await("the hot topics") { "周末烘焙打卡" in texts(topics) }
+        JobSupport.tapText(topics.findViewById(R.id.mListHot), "周末烘焙打卡")
+        JobSupport.tap(topics.findViewById(R.id.mSubmit))
+        shadowOf(page).receiveResult(picker, Activity.RESULT_OK, shadowOf(topics).resultIntent)
+        assertEquals("阳光花园烘焙圈", page.findViewById<TextView>(R.id.tv_circle).text.toString())
+        JobSupport.tap(page.findViewById(R.id.tv_address))
+        val place = PoiItems().apply { name = "阳光花园会所"; lat = "31.2306"; lng = "121.4741" }
+        shadowOf(page).receiveResult(shadowOf(page).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("position", place))
+        val grid = page.findViewById<RecyclerView>(R.id.recycler)
+        JobSupport.await("the add cell") { grid.findViewById<View>(R.id.mAddImg) != null }
+        JobSupport.tap(grid.findViewById(R.id.mAddImg))
+        JobSupport.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "视频")
+        JobSupport.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "去授权")
+        // the gallery's part: the user picks a short clip
+        val clip = File(page.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(4096)) }
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply {
+            id = 2; path = clip.path; realPath = clip.path; mimeType = "video/mp4"; chooseModel = 2; width = 720; height = 1280; duration = 3000
+        }))
+        page.findViewById<EditText>(R.id.edit_name).setText("周六烘焙课花絮")
+        page.findViewById<EditText>(R.id.edit_content).setText("第一次做蛋挞，三分钟看完全程")
+        JobSupport.tap(page.findViewById(R.id.tv_btn_push))
+        // the device's media framework reads the compressed clip: its frames, the first for the cover
+        var compressed: File? = null
+        JobSupport.await("the compressed clip") { page.cacheDir.listFiles()!!.firstOrNull { it.name.startsWith("video") }.also { compressed = it } != null }
+        ShadowMediaMetadataRetriever.addFrame(compressed!!.path, 0, Bitmap.createBitmap(72, 128, Bitmap.Config.ARGB_8888))
+        ShadowMediaMetadataRetriever.addMetadata(compressed!!.path, MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT, "90")
+        val posted = awaitDynamic("周六烘焙课花絮")
+        assertEquals(2, posted.get("type").asInt)
+        assertEquals(101, posted.get("groupId").asInt)
+        assertEquals(201, posted.getAsJsonArray("topicIds")[0].asInt)
+        assertTrue(posted.get("smallUrl").asString.isNotEmpty())
+        JobSupport.await("the upload done") { !DynamicUploadManager.getInstance().isUploading() }
     }
 
     // J14: publishing is refused, with the reason, while the text is too short, the place or the
@@ -353,6 +413,8 @@ class ContentJobsTest {
         }
         return posted!!
     }
+
+    private fun shareNum(id: Long): Long = JobSupport.backend.store().get("dynamics", id).get("shareNum")?.asLong ?: 0
 
     /** Who holds a mark at the backend (likes, collects). */
     @Suppress("UNCHECKED_CAST")
