@@ -38,7 +38,10 @@ final class CircleApi {
         b.on("groupRecommend/v2/getGoodCircleAroundList", r -> views(r, near(r)));
         b.on("groupRecommend/getPopularHotCircle", r -> {
             List<JsonObject> hot = byMembers(r);
-            return hot.isEmpty() ? null : hot.get(0);
+            if (hot.isEmpty()) return null;
+            // CircleBeanList: time is the seconds the pop-up shows
+            hot.get(0).addProperty("time", AccountApi.setting(r, "recommendCircleTime", 15));
+            return hot.get(0);
         });
         b.on("groupRecommend/findMyRecentUpdatesDynamic", r -> {
             List<Long> mine = r.db().marked("join:circle:", r.uid());
@@ -209,7 +212,9 @@ final class CircleApi {
             return r.page(out);
         });
         b.on("topic/v2/page/dynamic", r -> {
-            JsonObject g = circle(r, r.need("groupId"));
+            // the topic's page and its topping send no circle: the topic's own
+            JsonObject g = circle(r, r.str("groupId") != null ? r.str("groupId")
+                    : s(r.db().need("topics", r.needLong("topicId"), "话题"), "groupId"));
             long gid = l(g, "id"), topic = r.lng("topicId", 0);
             List<JsonObject> list = DynamicApi.feed(r, d -> l(d, "groupId") == gid
                     && !r.db().mark("blockdyn:circle:" + gid).contains(l(d, "id"))

@@ -52,6 +52,19 @@ class CircleJobsTest {
         assertTrue(shown.toString(), "我的圈子" in shown && "周末篮球约起来" in shown)
     }
 
+    // J27: on the 圈子 tab the circle with the most members pops up as a recommendation, counting
+    // down its seconds; 进圈子看看 opens it
+    @Test
+    fun theCircleTabRecommendsACircle() {
+        JobSupport.logIn("13800000012")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val go = main.findViewById<TextView>(R.id.mGoCircle)
+        awaitOn("the recommended circle") { go.isShown && "阳光花园烘焙圈" in texts(main.findViewById(R.id.mRecommendOneView)) }
+        assertTrue(go.text.toString(), go.text.startsWith("进圈子看看("))
+        JobSupport.tap(go)
+        assertEquals("101", shadowOf(main).nextStartedActivity.getStringExtra("circleId"))
+    }
+
     // J28: a circle opened by a non-member is joined with one tap, then left through the menu
     @Test
     fun joinAndLeaveACircle() {
@@ -134,13 +147,15 @@ class CircleJobsTest {
         awaitOn("the page closed") { page.isFinishing }
     }
 
-    // J31: a topic is followed from its page; the backend counts the follower
+    // J31: a topic's page lists its dynamics; the topic is followed from it, the backend counts the follower
     @Test
     fun followATopic() {
         val user = JobSupport.logIn("13800000004")
         val page = Robolectric.buildActivity(TopicInfoActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), TopicInfoActivity::class.java).putExtra("id", "201")).setup().get()
-        awaitOn("the topic") { page.binding.mFocus.text.toString() == "关注" && "周末烘焙打卡" in texts(page.window.decorView) }
+        awaitOn("the topic and its dynamics") {
+            page.binding.mFocus.text.toString() == "关注" && texts(page.window.decorView).containsAll(listOf("周末烘焙打卡", "第一次做的戚风蛋糕"))
+        }
         tap(page.binding.mFocus)
         awaitOn("followed") { page.binding.mFocus.text.toString() == "已关注" }
         assertTrue(marks("follow:topic:201").contains(user.buyerUserId.toLong()))
