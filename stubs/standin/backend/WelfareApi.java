@@ -3,7 +3,7 @@
  * cancellations and proofs, collects, browse and click logs, and the welfare home of a community.
  * A task row: id, name, brief, type (1 in-store, 2 e-commerce, 3 content, 4 questionnaire),
  * storeType, file, fileType (1 video), videoImg, startTime, endTime, groupId, topicId, taskLabelId,
- * awardScore, communityId, ownerAuthenticationType (1: needs a community-owner check), shops
+ * awardScore, communityId, ownerAuthenticationType (1 to 3: owners only; 2: and their check-in), shops
  * [{id, name, address}], projects [{id, name}], taskExplain, activityExplain, buttonWords.
  * A sign-up (taskApplies): taskId, uid, code, name, phone, status (0 to upload, 1 auditing,
  * 2 rejected, 3 completed, 5 cancelled), applyFileList, closeReason and the proof fields.
@@ -178,17 +178,23 @@ final class WelfareApi {
         return a;
     }
 
-    /** Sign-up rights: an open task, no live sign-up, and a community-owner check where the task asks one. */
+    /**
+     * Sign-up rights: an open task, no live sign-up, and a community-owner check where the task asks
+     * one (ownerAuthenticationType 1 to 3); type 2 also wants the owner's check-in for the task.
+     */
     private static void checkApply(Req r, JsonObject t) {
         long me = r.uid();
         if (ended(t)) throw Req.bad("活动已结束");
         if (r.db().first("taskApplies", a -> l(a, "taskId") == l(t, "id") && l(a, "uid") == me && l(a, "status") < 3) != null)
             throw Req.bad("你已报名该活动");
-        if (l(t, "ownerAuthenticationType") == 1) {
+        if (l(t, "ownerAuthenticationType") > 0) {
             JsonObject auth = TalentApi.ownerAuth(r.db(), me);
             if (auth == null) throw new Req.ApiError("1000040", "请先完成业主认证");
             if (l(auth, "status") != 1) throw new Req.ApiError("1000043", "业主认证审核中，请耐心等待");
         }
+        if (l(t, "ownerAuthenticationType") == 2
+                && r.db().first("checkIns", c -> l(c, "taskId") == l(t, "id") && l(c, "uid") == me) == null)
+            throw new Req.ApiError("1000042", "请先完成业主打卡");
     }
 
     private static Object joinTaskGroup(Req r) {

@@ -12,7 +12,9 @@ import com.zhouwei.app.R
 import com.zhouwei.app.app.MyApp
 import com.zhouwei.app.main.MainActivity
 import com.zhouwei.app.manager.community.CommunityManager
+import com.zhouwei.app.module.businessdev.CommunityCheckInActivity
 import com.zhouwei.app.module.welfare.detail.WelfareDetailActivity
+import com.zhouwei.app.module.welfare.signup.SignUpDetailActivity
 import com.zhouwei.app.module.welfare.task.MyTaskActivity
 import com.zhouwei.baselib.module.CommunityDataHolder
 import org.junit.Assert.assertEquals
@@ -74,6 +76,19 @@ class WelfareJobsTest {
         assertEquals(3322L, num(default, "communityId"))
     }
 
+    // J35: a welfare that asks the owners' check-in sends an owner who has not checked in to the check-in page
+    @Test
+    fun aCheckInWelfareSendsTheOwnerToCheckIn() {
+        JobSupport.logIn("13800000001")
+        val detail = Robolectric.buildActivity(WelfareDetailActivity::class.java,
+            Intent(app, WelfareDetailActivity::class.java).putExtra("welfareId", 3310L)).setup().get()
+        awaitText(detail, "业主打卡领鸡蛋")
+        JobSupport.tap(detail.findViewById(R.id.mSubmit))
+        awaitThat("the check-in dialog") { ShadowDialog.getLatestDialog()?.let { "参加该活动需先打卡" in texts(it.window!!.decorView) } == true }
+        JobSupport.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "确认")
+        assertEquals(CommunityCheckInActivity::class.java.name, shadowOf(detail).nextStartedActivity.component?.className)
+    }
+
     // J36: a welfare's detail shows, and collecting it marks it collected
     @Test
     fun collectingAWelfare() {
@@ -106,6 +121,23 @@ class WelfareJobsTest {
         val mine = Robolectric.buildActivity(MyTaskActivity::class.java).setup().get()
         awaitText(mine, "社区咖啡馆到店体验")
         assertTrue(texts(mine).any { "进行中 (1)" in it })
+    }
+
+    // J37: a sign-up opened from my tasks shows its code and is cancelled there, with a reason
+    @Test
+    fun aSignUpIsCancelledFromItsDetail() {
+        JobSupport.logIn("13800033308")
+        val mine = Robolectric.buildActivity(MyTaskActivity::class.java).setup().get()
+        awaitText(mine, "社区咖啡馆到店体验")
+        JobSupport.tapText(mine.window.decorView, "  社区咖啡馆到店体验")
+        val detail = Robolectric.buildActivity(SignUpDetailActivity::class.java, shadowOf(mine).nextStartedActivity).setup().get()
+        awaitText(detail, "报名单号: 003342")
+        JobSupport.tap(detail.findViewById(R.id.mCancel))
+        val reasons = ShadowDialog.getLatestDialog()
+        JobSupport.tap(reasons.findViewById(R.id.mReason2))
+        JobSupport.tap(reasons.findViewById(R.id.mConfirm))
+        awaitText(detail, "手动取消")
+        assertEquals("奖励积分太少", str(JobSupport.backend.store().get("taskApplies", 3342), "closeReason"))
     }
 
     private fun applies(taskId: Long, uid: Long) =
