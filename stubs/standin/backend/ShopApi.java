@@ -430,8 +430,11 @@ final class ShopApi {
         boolean collected = r.db().has("collect:product:" + l(p, "id"), r.uid);
         JsonArray groups = new JsonArray();
         for (JsonElement e : arr(p, "skus")) groups.add(e);
+        // the pictures as the banner's urls (imgUrl) and as the detail's Image{url} (images)
+        JsonArray pictures = new JsonArray();
+        for (JsonElement e : arr(p, "images")) pictures.add(obj("url", e.getAsString()));
         return obj("id", l(p, "id"), "shopId", l(p, "shopId"), "zwActivityShopId", l(p, "shopId"), "productName", s(p, "name"),
-                "type", l(p, "type"), "imgUrl", arr(p, "images"), "images", arr(p, "images"), "productDesc", s(p, "productDesc"),
+                "type", l(p, "type"), "imgUrl", arr(p, "images"), "images", pictures, "productDesc", s(p, "productDesc"),
                 "spec", arr(p, "spec"), "groupList", groups, "specNum", arr(p, "skus").size() > 1 ? 1 : 0,
                 "distributionType", l(p, "distributionType"), "restrictedPurchase", l(p, "restrictedPurchase"),
                 "restrictedPurchaseNum", l(p, "restrictedPurchaseNum"), "minPurchaseQty", Math.max(1, l(p, "minPurchaseQty")),

@@ -1,25 +1,31 @@
 package com.zhouwei.app.module.web
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.youth.banner.Banner
 import com.zhouwei.app.JobSupport
 import com.zhouwei.app.R
+import com.zhouwei.app.app.MyApp
 import com.zhouwei.imcustom.manager.ImSdkManager
 import com.zhouwei.app.bean.banner.WelfareBanner
 import com.zhouwei.app.module.common.BrowseLongPictureActivity
 import com.zhouwei.app.module.dynamic.ScanImgActivity
 import com.zhouwei.app.module.web.javascript.MobileApi
 import com.zhouwei.app.module.withdrawal.WithdrawalActivity
-import com.zhouwei.app.tools.Navigation
 import com.zhouwei.app.tools.RouterUtil
 import com.zhouwei.baselib.utils.ScreenUtils
+import com.zhouwei.neighbormall.product.ProductDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,6 +43,15 @@ import com.tencent.smtt.sdk.WebView as X5WebView
  */
 @RunWith(RobolectricTestRunner::class)
 class WebJobsTest {
+
+    companion object {
+        /** The backend before the app starts, so MyApp hands its address to the mall's requests too. */
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            JobSupport.backend
+        }
+    }
 
     // J54
     @Test
@@ -68,16 +83,25 @@ class WebJobsTest {
         assertTrue(!page.isFinishing && page.findViewById<View>(R.id.mTitleView).isShown)
     }
 
-    // J55
+    // J55: a picture of a product, tapped on its page, opens the viewer over the product's pictures at that one
     @Test
-    fun tappedPicturesOpenInTheViewerAtTheTappedOne() {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        Navigation.browserImages(host, listOf(picture(60, 60).path, picture(80, 40).path), 1)
-        val viewer = Robolectric.buildActivity(ScanImgActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+    fun aProductPictureOpensInTheViewerAtIt() {
+        // as after the privacy guide: the SDKs, ARouter among them, started for this test's application
+        listOf(ARouter::class.java, Class.forName("com.alibaba.android.arouter.launcher._ARouter"))
+            .forEach { it.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false) }
+        MyApp.getInstance().initSdkAfterAuth()
+        val product = Robolectric.buildActivity(ProductDetailActivity::class.java,
+            Intent(MyApp.getInstance(), ProductDetailActivity::class.java).putExtra("productId", 1502L)).setup().get()
+        val pager = product.findViewById<View>(R.id.mBannerView).findViewById<ViewPager2>(R.id.mViewPager)
+        val pages = pager.getChildAt(0) as RecyclerView
+        JobSupport.await("the product's pictures") { pages.layoutManager!!.findViewByPosition(pager.currentItem) != null }
+        val picture = pages.layoutManager!!.findViewByPosition(pager.currentItem)!!
+        JobSupport.tap(picture)
+        val viewer = Robolectric.buildActivity(ScanImgActivity::class.java, shadowOf(product).nextStartedActivity).setup().get()
         JobSupport.idle(300)
         val banner = viewer.findViewById<Banner<*, *>>(R.id.vBanner)
         assertEquals(2, banner.realCount)
-        assertEquals(1, banner.currentItem)
+        assertEquals(pages.getChildAdapterPosition(picture) % 2, banner.currentItem)
     }
 
     // J55
