@@ -73,7 +73,8 @@ class TalentJobsTest {
         assertEquals("阳光花园", page.findViewById<TextView>(R.id.mAgentName).text.toString())
     }
 
-    // J40: my team lists its talents; my commission lists what it earned
+    // J40: my team lists its talents; my commission lists what it earned, a conversion's row the
+    // users it converted
     @Test
     fun teamAndCommission() {
         JobSupport.logIn("13800033306")
@@ -83,6 +84,10 @@ class TalentJobsTest {
 
         val commission = Robolectric.buildActivity(BDMyCommissionActivity::class.java).setup().get()
         awaitText(commission, "+80")
+        JobSupport.tapText(commission.window.decorView, "蒋小花...")
+        val converted = Robolectric.buildActivity(BDConversionListActivity::class.java, shadowOf(commission).nextStartedActivity).setup().get()
+        awaitText(converted, "李乐乐")
+        assertTrue(texts(converted).containsAll(listOf("晒出你的周末烘焙", "+100")))
     }
 
     // J40: a user who is not a BD has no team
