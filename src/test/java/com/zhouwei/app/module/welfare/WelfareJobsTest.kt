@@ -23,6 +23,7 @@ import com.zhouwei.app.module.welfare.signup.SignUpCompleteActivity
 import com.zhouwei.app.bean.welfare.SignUpTaskResult
 import com.zhouwei.app.bean.welfare.WelfareDetail
 import androidx.viewpager2.widget.ViewPager2
+import com.zhouwei.app.module.welfare.signup.SignUpDetailActivity
 import com.zhouwei.app.module.welfare.task.MyTaskActivity
 import com.zhouwei.baselib.module.CommunityDataHolder
 import org.junit.Assert.assertEquals
@@ -84,6 +85,19 @@ class WelfareJobsTest {
         awaitThat("the new default") { CommunityDataHolder.getCommunityData()?.communityName == "翠湖天地" }
         val default = JobSupport.backend.store().t("ownerAuths").first { num(it, "uid") == 3301L && num(it, "defaultFlag") == 1L }
         assertEquals(3322L, num(default, "communityId"))
+    }
+
+    // J35: a welfare that asks the owners' check-in sends an owner who has not checked in to the check-in page
+    @Test
+    fun aCheckInWelfareSendsTheOwnerToCheckIn() {
+        JobSupport.logIn("13800000001")
+        val detail = Robolectric.buildActivity(WelfareDetailActivity::class.java,
+            Intent(app, WelfareDetailActivity::class.java).putExtra("welfareId", 3310L)).setup().get()
+        awaitText(detail, "业主打卡领鸡蛋")
+        JobSupport.tap(detail.findViewById(R.id.mSubmit))
+        awaitThat("the check-in dialog") { ShadowDialog.getLatestDialog()?.let { "参加该活动需先打卡" in texts(it.window!!.decorView) } == true }
+        JobSupport.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "确认")
+        assertEquals(CommunityCheckInActivity::class.java.name, shadowOf(detail).nextStartedActivity.component?.className)
     }
 
     // J36: a welfare's detail shows, and collecting it marks it collected
@@ -183,6 +197,23 @@ class WelfareJobsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(done).nextStartedActivity).setup().get()
         awaitText(main, "社区咖啡馆到店体验")
         assertEquals(4, main.findViewById<ViewPager2>(R.id.mViewPager).currentItem)
+    }
+
+    // J37: a sign-up opened from my tasks shows its code and is cancelled there, with a reason
+    @Test
+    fun aSignUpIsCancelledFromItsDetail() {
+        JobSupport.logIn("13800033308")
+        val mine = Robolectric.buildActivity(MyTaskActivity::class.java).setup().get()
+        awaitText(mine, "社区咖啡馆到店体验")
+        JobSupport.tapText(mine.window.decorView, "  社区咖啡馆到店体验")
+        val detail = Robolectric.buildActivity(SignUpDetailActivity::class.java, shadowOf(mine).nextStartedActivity).setup().get()
+        awaitText(detail, "报名单号: 003342")
+        JobSupport.tap(detail.findViewById(R.id.mCancel))
+        val reasons = ShadowDialog.getLatestDialog()
+        JobSupport.tap(reasons.findViewById(R.id.mReason2))
+        JobSupport.tap(reasons.findViewById(R.id.mConfirm))
+        awaitText(detail, "手动取消")
+        assertEquals("奖励积分太少", str(JobSupport.backend.store().get("taskApplies", 3342), "closeReason"))
     }
 
     private fun applies(taskId: Long, uid: Long) =
