@@ -2,10 +2,9 @@ package com.zhouwei.app.module.businessdev
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.zhouwei.app.JobSupport
 import com.zhouwei.app.R
 import com.zhouwei.app.app.MyApp
@@ -42,20 +41,20 @@ class TalentJobsTest {
         JobSupport.logIn("13800033305")
         val page = Robolectric.buildActivity(TalentApplyActivity::class.java).setup().get()
         awaitText(page, "美食")
-        page.findViewById<View>(R.id.mBtnApply).tap()
+        JobSupport.tap(page.findViewById(R.id.mBtnApply))
         assertEquals("请选择所在社区", ShadowToast.getTextOfLatestToast())
 
-        page.findViewById<View>(R.id.mCommunityName).tap()
+        JobSupport.tap(page.findViewById(R.id.mCommunityName))
         val poiPicker = shadowOf(page).nextStartedActivityForResult
         val poi = PoiBean().apply { name = "阳光花园"; latitude = 31.2304; longitude = 121.4737 }
         shadowOf(page).receiveResult(poiPicker.intent, Activity.RESULT_OK, Intent().putExtra("poi", poi))
-        page.findViewById<View>(R.id.mRoleName).tap()
-        awaitThat("the identities") { ShadowDialog.getLatestDialog()?.let { "小区业主" in texts(it.window!!.decorView) } == true }
-        click(ShadowDialog.getLatestDialog().window!!.decorView, "小区业主")
+        JobSupport.tap(page.findViewById(R.id.mRoleName))
+        awaitThat("the identities") { ShadowDialog.getLatestDialog()?.let { "小区业主" in JobSupport.texts(it.window!!.decorView) } == true }
+        JobSupport.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "小区业主")
         page.findViewById<EditText>(R.id.mGroupCount).setText("3")
         page.findViewById<EditText>(R.id.mMemberCount).setText("260")
-        click(page.window.decorView, "美食")
-        page.findViewById<View>(R.id.mBtnApply).tap()
+        JobSupport.tapText(page.window.decorView, "美食")
+        JobSupport.tap(page.findViewById(R.id.mBtnApply))
 
         awaitThat("the application") { num(JobSupport.backend.store().get("users", 3305), "talentStatus") == 0L }
         val apply = JobSupport.backend.store().t("talentApplies").first { num(it, "uid") == 3305L }
@@ -80,14 +79,16 @@ class TalentJobsTest {
         JobSupport.logIn("13800033306")
         val team = Robolectric.buildActivity(BDMyTeamActivity::class.java).setup().get()
         awaitText(team, "蒋小花")
-        assertTrue("翠湖天地团长" in texts(team))
+        assertTrue("翠湖天地团长" in JobSupport.texts(team.window.decorView))
 
         val commission = Robolectric.buildActivity(BDMyCommissionActivity::class.java).setup().get()
         awaitText(commission, "+80")
+        commission.findViewById<RecyclerView>(R.id.mListView).scrollToPosition(2)
+        JobSupport.idle(100)
         JobSupport.tapText(commission.window.decorView, "蒋小花...")
         val converted = Robolectric.buildActivity(BDConversionListActivity::class.java, shadowOf(commission).nextStartedActivity).setup().get()
         awaitText(converted, "李乐乐")
-        assertTrue(texts(converted).containsAll(listOf("晒出你的周末烘焙", "+100")))
+        assertTrue(JobSupport.texts(converted.window.decorView).containsAll(listOf("晒出你的周末烘焙", "+100")))
     }
 
     // J40: a user who is not a BD has no team
@@ -111,14 +112,6 @@ class TalentJobsTest {
 
     private fun str(row: JsonObject?, key: String): String? = row?.get(key)?.takeUnless { it.isJsonNull }?.asString
 
-    private fun texts(activity: Activity) = texts(activity.window.decorView)
-
-    /** A tap after the app's double-tap guard (ClickUtils, 200 ms of real time) has passed. */
-    private fun View.tap() {
-        JobSupport.idle(1000)
-        performClick()
-    }
-
     /** JobSupport.await, naming the last toast when the condition never holds. */
     private fun awaitThat(what: String, condition: () -> Boolean) {
         try {
@@ -131,30 +124,10 @@ class TalentJobsTest {
     /** Runs the looper until the page shows the text; says what it shows when it never does. */
     private fun awaitText(page: Activity, text: String) {
         try {
-            awaitThat(text) { texts(page).any { text in it } }
+            awaitThat(text) { JobSupport.texts(page.window.decorView).any { text in it } }
         } catch (e: AssertionError) {
-            throw AssertionError("no \"$text\" in ${texts(page)} (last toast: ${ShadowToast.getTextOfLatestToast()})")
+            throw AssertionError("no \"$text\" in ${JobSupport.texts(page.window.decorView)} (last toast: ${ShadowToast.getTextOfLatestToast()})")
         }
     }
 
-    private fun texts(view: View): List<String> {
-        val out = mutableListOf<String>()
-        fun collect(v: View) {
-            if (v is TextView && v.isShown) out += v.text.toString()
-            if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
-        }
-        collect(view)
-        return out
-    }
-
-    private fun click(root: View, text: String) {
-        fun find(v: View): View? {
-            if (v is TextView && v.text.toString() == text) return v
-            if (v is ViewGroup) (0 until v.childCount).forEach { i -> find(v.getChildAt(i))?.let { return it } }
-            return null
-        }
-        var target = find(root)!!
-        while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
-        target.tap()
-    }
 }

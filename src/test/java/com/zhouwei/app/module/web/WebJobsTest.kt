@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -59,7 +58,7 @@ class WebJobsTest {
         val page = openAgreement()
         assertEquals("https://agree.app.example/tixian.html", webOf(page).lastLoadedUrl)
         val titleBar = page.findViewById<View>(R.id.mTitleView)
-        assertTrue("积分提现协议" in texts(titleBar))
+        assertTrue("积分提现协议" in JobSupport.texts(titleBar))
 
         fromPage(page, """{"function":"hideNavBar","param":{"hide":1}}""")
         JobSupport.await("the title bar hidden") { !titleBar.isShown }
@@ -119,8 +118,7 @@ class WebJobsTest {
         assertEquals(width, image.layoutParams.width)
         assertEquals(width * 5, image.layoutParams.height)
 
-        JobSupport.idle(300)
-        image.performClick()
+        JobSupport.tap(image)
         assertTrue(viewer.isFinishing)
     }
 
@@ -138,8 +136,7 @@ class WebJobsTest {
         val withdrawal = Robolectric.buildActivity(WithdrawalActivity::class.java).setup().get()
         val link = withdrawal.findViewById<TextView>(R.id.mProtocolTitle)
         JobSupport.await("the agreement link") { link.isShown && link.text.toString() == "积分提现协议" }
-        JobSupport.idle(300)
-        link.performClick()
+        JobSupport.tap(link)
         val next = shadowOf(withdrawal).nextStartedActivity
         assertEquals(WebActivity::class.java.name, next.component?.className)
         return Robolectric.buildActivity(WebActivity::class.java, next).setup().get()
@@ -155,13 +152,6 @@ class WebJobsTest {
         call.start()
         call.join()
         JobSupport.idle(100)
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** The user logged in, with the IM started as the app starts it once its privacy guide is accepted. */

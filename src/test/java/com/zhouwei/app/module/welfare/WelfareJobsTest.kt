@@ -4,10 +4,8 @@ import android.app.Activity
 import org.robolectric.Shadows.shadowOf
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
-import android.widget.TextView
 import com.amap.api.location.AMapLocationClient
 import com.zhouwei.app.Device
 import com.zhouwei.app.JobSupport
@@ -60,7 +58,7 @@ class WelfareJobsTest {
         JobSupport.logIn("13800000001")
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("tab", 1)).setup().get()
         awaitText(main, "邻里读书会报名")
-        assertTrue("阳光花园" in texts(main))
+        assertTrue("阳光花园" in JobSupport.texts(main.window.decorView))
     }
 
     // J34/J35: without a community auth the tab asks for one instead of listing tasks
@@ -69,7 +67,7 @@ class WelfareJobsTest {
         JobSupport.logIn("13800033302")
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("tab", 1)).setup().get()
         awaitText(main, "立即认证社区")
-        assertFalse("社区咖啡馆到店体验" in texts(main))
+        assertFalse("社区咖啡馆到店体验" in JobSupport.texts(main.window.decorView))
     }
 
     // J35: switching the default community from my authenticated communities
@@ -80,24 +78,10 @@ class WelfareJobsTest {
         CommunityManager.getInstance().getDefaultCommunityData()
         awaitThat("the current community") { CommunityDataHolder.getCommunityData()?.communityName == "阳光花园" }
         CommunityManager.getInstance().exchangeCommunity(host)
-        awaitThat("the community list") { ShadowDialog.getLatestDialog()?.let { "翠湖天地" in texts(it.window!!.decorView) } == true }
-        click(ShadowDialog.getLatestDialog().window!!.decorView, "翠湖天地")
+        JobSupport.tapText(dialogShowing("翠湖天地"), "翠湖天地")
         awaitThat("the new default") { CommunityDataHolder.getCommunityData()?.communityName == "翠湖天地" }
         val default = JobSupport.backend.store().t("ownerAuths").first { num(it, "uid") == 3301L && num(it, "defaultFlag") == 1L }
         assertEquals(3322L, num(default, "communityId"))
-    }
-
-    // J35: a welfare that asks the owners' check-in sends an owner who has not checked in to the check-in page
-    @Test
-    fun aCheckInWelfareSendsTheOwnerToCheckIn() {
-        JobSupport.logIn("13800000001")
-        val detail = Robolectric.buildActivity(WelfareDetailActivity::class.java,
-            Intent(app, WelfareDetailActivity::class.java).putExtra("welfareId", 3310L)).setup().get()
-        awaitText(detail, "业主打卡领鸡蛋")
-        JobSupport.tap(detail.findViewById(R.id.mSubmit))
-        awaitThat("the check-in dialog") { ShadowDialog.getLatestDialog()?.let { "参加该活动需先打卡" in texts(it.window!!.decorView) } == true }
-        JobSupport.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "确认")
-        assertEquals(CommunityCheckInActivity::class.java.name, shadowOf(detail).nextStartedActivity.component?.className)
     }
 
     // J36: a welfare's detail shows, and collecting it marks it collected
@@ -109,7 +93,7 @@ class WelfareJobsTest {
         awaitText(detail, "邻里读书会报名")
         val saveIcon = detail.findViewById<ImageView>(R.id.mSaveImg)
         assertEquals(R.mipmap.icon_dynamic_detail_save_un, shadowOf(saveIcon.drawable).createdFromResId)
-        detail.findViewById<View>(R.id.mSaveView).tap()
+        JobSupport.tap(detail.findViewById(R.id.mSaveView))
         awaitThat("the collect") { shadowOf(saveIcon.drawable).createdFromResId == R.mipmap.icon_dynamic_detail_save }
     }
 
@@ -120,13 +104,13 @@ class WelfareJobsTest {
         val ownersOnly = Robolectric.buildActivity(WelfareDetailActivity::class.java,
             Intent(app, WelfareDetailActivity::class.java).putExtra("welfareId", 3313L)).setup().get()
         awaitText(ownersOnly, "业主专享插花课")
-        ownersOnly.findViewById<View>(R.id.mSubmit).tap()
-        awaitThat("the auth dialog") { ShadowDialog.getLatestDialog()?.let { d -> texts(d.window!!.decorView).any { "仅限业主" in it } } == true }
+        JobSupport.tap(ownersOnly.findViewById(R.id.mSubmit))
+        awaitThat("the auth dialog") { ShadowDialog.getLatestDialog()?.let { d -> JobSupport.texts(d.window!!.decorView).any { "仅限业主" in it } } == true }
         assertTrue(applies(3313, 3302).isEmpty())
     }
 
     // J35: a welfare for owners by location sends a non-owner to the location auth, which passes in the
-    // community; the new owner then checks in there
+    // community; back on the welfare, 立即报名 sends the new owner to check in first
     @Test
     fun aLocationAuthInTheCommunityPassesAndTheOwnerChecksIn() {
         val uid = JobSupport.logIn("13800018001").buyerUserId.toLong()
@@ -142,10 +126,12 @@ class WelfareJobsTest {
         auth.findViewById<EditText>(R.id.mCorridorNo).setText("7号楼101")
         JobSupport.tap(auth.findViewById(R.id.mSubmitLocation))
         JobSupport.tapText(dialogShowing("开启"), "开启")
-        dialogShowing("恭喜认证成功")
+        JobSupport.tapText(dialogShowing("恭喜认证成功"), "确定")
+        assertTrue(auth.isFinishing)
 
-        val checkIn = Robolectric.buildActivity(CommunityCheckInActivity::class.java,
-            Intent(app, CommunityCheckInActivity::class.java).putExtra("welfareId", 1801L)).setup().get()
+        JobSupport.tap(detail.findViewById(R.id.mSubmit))
+        JobSupport.tapText(dialogShowing("参加该活动需先打卡"), "确认")
+        val checkIn = Robolectric.buildActivity(CommunityCheckInActivity::class.java, shadowOf(detail).nextStartedActivityForResult.intent).setup().get()
         awaitText(checkIn, "阳光花园")
         JobSupport.tap(checkIn.findViewById(R.id.mCheckIn))
         dialogShowing("恭喜您的打卡成功！")
@@ -174,7 +160,7 @@ class WelfareJobsTest {
 
     /** The root of the latest dialog, once it shows the text. */
     private fun dialogShowing(text: String): View {
-        awaitThat(text) { ShadowDialog.getLatestDialog()?.let { text in texts(it.window!!.decorView) } == true }
+        awaitThat(text) { ShadowDialog.getLatestDialog()?.let { text in JobSupport.texts(it.window!!.decorView) } == true }
         return ShadowDialog.getLatestDialog().window!!.decorView
     }
 
@@ -184,7 +170,7 @@ class WelfareJobsTest {
         JobSupport.logIn("13800033304")
         val mine = Robolectric.buildActivity(MyTaskActivity::class.java).setup().get()
         awaitText(mine, "社区咖啡馆到店体验")
-        assertTrue(texts(mine).any { "进行中 (1)" in it })
+        assertTrue(JobSupport.texts(mine.window.decorView).any { "进行中 (1)" in it })
     }
 
     // J37: after a sign-up, 查看报名信息 opens 我的 on its 活动 page, where the sign-up is listed
@@ -223,14 +209,6 @@ class WelfareJobsTest {
 
     private fun str(row: JsonObject?, key: String): String? = row?.get(key)?.takeUnless { it.isJsonNull }?.asString
 
-    private fun texts(activity: Activity) = texts(activity.window.decorView)
-
-    /** A tap after the app's double-tap guard (ClickUtils, 200 ms of real time) has passed. */
-    private fun View.tap() {
-        JobSupport.idle(1000)
-        performClick()
-    }
-
     /** JobSupport.await, naming the last toast when the condition never holds. */
     private fun awaitThat(what: String, condition: () -> Boolean) {
         try {
@@ -243,30 +221,10 @@ class WelfareJobsTest {
     /** Runs the looper until the page shows the text; says what it shows when it never does. */
     private fun awaitText(page: Activity, text: String) {
         try {
-            awaitThat(text) { texts(page).any { text in it } }
+            awaitThat(text) { JobSupport.texts(page.window.decorView).any { text in it } }
         } catch (e: AssertionError) {
-            throw AssertionError("no \"$text\" in ${texts(page)} (last toast: ${ShadowToast.getTextOfLatestToast()})")
+            throw AssertionError("no \"$text\" in ${JobSupport.texts(page.window.decorView)} (last toast: ${ShadowToast.getTextOfLatestToast()})")
         }
     }
 
-    private fun texts(view: View): List<String> {
-        val out = mutableListOf<String>()
-        fun collect(v: View) {
-            if (v is TextView && v.isShown) out += v.text.toString()
-            if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
-        }
-        collect(view)
-        return out
-    }
-
-    private fun click(root: View, text: String) {
-        fun find(v: View): View? {
-            if (v is TextView && v.text.toString() == text) return v
-            if (v is ViewGroup) (0 until v.childCount).forEach { i -> find(v.getChildAt(i))?.let { return it } }
-            return null
-        }
-        var target = find(root)!!
-        while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
-        target.tap()
-    }
 }
