@@ -3,8 +3,6 @@ package com.zhouwei.app.module.chat
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
 import android.widget.TextView
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMManager
@@ -19,6 +17,7 @@ import com.zhouwei.app.bean.circle.GroupNotice
 import com.zhouwei.app.bean.response.ResponseData
 import com.zhouwei.app.dao.CommonApi
 import com.zhouwei.app.module.circle.CircleDetailActivity
+import com.zhouwei.app.module.circle.manage.GroupManageActivity
 import com.zhouwei.app.module.dynamic.detail.DynamicDetailActivity
 import com.zhouwei.app.module.share.ShareChatActivity
 import com.zhouwei.app.mvvm.repository.AppRepository
@@ -73,7 +72,7 @@ class ChatJobsTest {
         Navigation.talkUser("zw3", "陈晓雨")
         val chat = opened(ChatSingleActivity::class.java)
         send(chat, text)
-        JobSupport.await("the text in the sender's chat") { text in texts(chat) }
+        JobSupport.await("the text in the sender's chat") { text in JobSupport.texts(chat.window.decorView) }
 
         logIn("13800000003", "zw3")
         val conversation = conversation("c2c_zw4")
@@ -81,7 +80,7 @@ class ChatJobsTest {
         assertEquals(text, conversation.lastMessage.textElem.text)
         Navigation.talkUser("zw4", "赵小北")
         val theirs = opened(ChatSingleActivity::class.java)
-        JobSupport.await("the text in the receiver's chat") { text in texts(theirs) }
+        JobSupport.await("the text in the receiver's chat") { text in JobSupport.texts(theirs.window.decorView) }
     }
 
     // J24
@@ -100,18 +99,18 @@ class ChatJobsTest {
         logIn("13800000003", "zw3")
         val circle = Robolectric.buildActivity(CircleDetailActivity::class.java,
             Intent(app, CircleDetailActivity::class.java).putExtra("circleId", "101")).setup().get()
-        JobSupport.await("the circle's page") { "阳光花园烘焙圈" in texts(circle) }
-        tap(circle.findViewById(R.id.mTalk))
+        JobSupport.await("the circle's page") { "阳光花园烘焙圈" in JobSupport.texts(circle.window.decorView) }
+        JobSupport.tap(circle.findViewById(R.id.mTalk))
         val chat = opened(ChatGroupsActivity::class.java)
         JobSupport.await("the pinned notice") { chat.findViewById<TextView>(R.id.mNoticeContent).text.toString() == notice }
         assertEquals(View.VISIBLE, chat.findViewById<View>(R.id.mNoticeView).visibility)
         JobSupport.await("the notice read at the backend") { topNotice("zwg101")?.readType == 1 }
 
         moreAction(chat, "匿名")
-        JobSupport.await("the anonymous name shown") { texts(chat).any { it.startsWith("匿名中：匿名邻居") } }
+        JobSupport.await("the anonymous name shown") { JobSupport.texts(chat.window.decorView).any { it.startsWith("匿名中：匿名邻居") } }
         val text = "有人一起去吗 ${System.nanoTime()}"
         send(chat, text)
-        JobSupport.await("the text in the group chat") { text in texts(chat) }
+        JobSupport.await("the text in the group chat") { text in JobSupport.texts(chat.window.decorView) }
         val sent = conversation("group_zwg101").lastMessage
         assertEquals(text, sent.textElem.text)
         assertTrue(sent.cloudCustomData, sent.cloudCustomData.contains("匿名邻居"))
@@ -121,10 +120,7 @@ class ChatJobsTest {
     @Test
     fun aMutedMemberCanNotSendNorGoAnonymous() {
         logIn("13800000001", "zw1")
-        Navigation.talkGroup("zwg101", "阳光花园烘焙圈")
-        val ownerChat = opened(ChatGroupsActivity::class.java)
-        ownerChat.onMuteMember("zwg101", "zw4", "赵小北", false, false)
-        JobSupport.await("the mute confirmed") { ShadowToast.getTextOfLatestToast() == "操作成功" }
+        mute(true)
 
         try {
             logIn("13800000004", "zw4")
@@ -134,24 +130,15 @@ class ChatJobsTest {
             val toasts = ShadowToast.shownToastCount()
             send(chat, text)
             JobSupport.await("the send refused") { ShadowToast.shownToastCount() > toasts }
-            assertFalse(text in texts(chat))
+            assertFalse(text in JobSupport.texts(chat.window.decorView))
             assertFalse(conversation("group_zwg101").lastMessage?.textElem?.text == text)
 
             moreAction(chat, "匿名")
             JobSupport.await("the refusal") { ShadowToast.getTextOfLatestToast() == "你已被禁言" }
-            assertFalse(texts(chat).any { it.startsWith("匿名中：") })
+            assertFalse(JobSupport.texts(chat.window.decorView).any { it.startsWith("匿名中：") })
         } finally {
             logIn("13800000001", "zw1")
-            var lifted = false
-            ImChatRepository().cancelMuteGroupMember("zwg101", "zw4", "赵小北", 0,
-                object : BaseRepository.ResultListener {
-                    override fun onResultSuccess() {
-                        lifted = true
-                    }
-
-                    override fun onError(message: String?, code: String?) {}
-                })
-            JobSupport.await("the mute lifted") { lifted }
+            mute(false)
         }
     }
 
@@ -175,28 +162,30 @@ class ChatJobsTest {
         Navigation.talkGroup(chatId, name)
         val chat = opened(ChatGroupsActivity::class.java)
         JobSupport.await("the group chat's title") { chat.findViewById<TextView>(R.id.mTitle).text.toString() == "$name (1)" }
-        tap(chat.findViewById(R.id.mSetting))
+        JobSupport.tap(chat.findViewById(R.id.mSetting))
         val info = opened(GroupInfoActivity::class.java, chat)
         JobSupport.await("the group's info") { info.findViewById<TextView>(R.id.tv_group_name).text.toString() == name }
         assertEquals("圈友人数：1人", info.findViewById<TextView>(R.id.tv_group_num).text.toString())
 
-        tap(info.findViewById(R.id.mItemEdit))
+        JobSupport.tap(info.findViewById(R.id.mItemEdit))
         val edit = opened(GroupEditActivity::class.java, info)
         JobSupport.await("the name in the editor") { edit.findViewById<TextView>(R.id.tv_group_name).text.toString() == name }
-        tap(edit.findViewById(R.id.tv_group_name))
+        JobSupport.tap(edit.findViewById(R.id.tv_group_name))
         val renamed = "${name}新"
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<TextView>(R.id.et_in).text = renamed
-        tap(dialog.findViewById(R.id.tv_btn_sure))
+        JobSupport.tap(dialog.findViewById(R.id.tv_btn_sure))
         JobSupport.await("the new name at the backend") { detail(circle!!.id.toString())?.groupName == renamed }
         JobSupport.await("the new name in the IM") { imGroupName(chatId) == renamed }
 
-        tap(info.findViewById(R.id.mItemMember))
-        val members = opened(GroupMembersActivity::class.java, info)
-        JobSupport.await("the owner in the member list") { texts(members).any { it.contains("赵小北") } }
+        JobSupport.tap(info.findViewById(R.id.mItemManage))
+        val manage = opened(GroupManageActivity::class.java, info)
+        JobSupport.tap(manage.findViewById(R.id.mItemMember))
+        val members = opened(GroupMemberActivity::class.java, manage)
+        JobSupport.await("the owner in the member list") { JobSupport.texts(members.window.decorView).any { it.contains("赵小北") } }
 
-        tap(info.findViewById(R.id.mItemDelete))
-        tap(parentRow(dialogItem("确认解散")))
+        JobSupport.tap(info.findViewById(R.id.mItemDelete))
+        tapInDialog("确认解散")
         JobSupport.await("the info page closed") { info.isFinishing }
         var gone = false
         CircleRepository().getCircleDetail(circle!!.id.toString(), object : BaseRepository.ValueListener<CircleDetailBean> {
@@ -234,17 +223,17 @@ class ChatJobsTest {
         Navigation.talkGroup("zwg102", "周末篮球约起来")
         val chat = opened(ChatGroupsActivity::class.java)
         JobSupport.await("the group chat") { chat.findViewById<TextView>(R.id.mTitle).text.startsWith("周末篮球约起来") }
-        tap(chat.findViewById(R.id.mSetting))
+        JobSupport.tap(chat.findViewById(R.id.mSetting))
         val info = opened(GroupInfoActivity::class.java, chat)
         JobSupport.await("the group's info") { info.findViewById<TextView>(R.id.tv_group_name).text.toString() == "周末篮球约起来" }
-        tap(info.findViewById(R.id.mShare))
-        tap(parentRow(dialogItem("转发圈友")))
+        JobSupport.tap(info.findViewById(R.id.mShare))
+        tapInDialog("转发圈友")
         val share = opened(ShareChatActivity::class.java, info)
-        JobSupport.await("the mutual friend listed") { viewWithText(share, "林小满") != null }
-        tap(parentRow(viewWithText(share, "林小满")!!))
+        JobSupport.await("the mutual friend listed") { "林小满" in JobSupport.texts(share.window.decorView) }
+        JobSupport.tapText(share.window.decorView, "林小满")
         JobSupport.await("the message panel") { share.findViewById<View>(R.id.mMessageView).visibility == View.VISIBLE }
         share.findViewById<TextView>(R.id.mMessage).text = "一起来打球"
-        tap(share.findViewById(R.id.mConfirm))
+        JobSupport.tap(share.findViewById(R.id.mConfirm))
         JobSupport.await("the share page closed") { share.isFinishing }
 
         logIn("13800000001", "zw1")
@@ -261,11 +250,11 @@ class ChatJobsTest {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         Navigation.goDynamicDetail(host, 302L)
         val page = opened(DynamicDetailActivity::class.java, host)
-        JobSupport.await("the dynamic") { "周日下午三点打球" in texts(page) }
+        JobSupport.await("the dynamic") { "周日下午三点打球" in JobSupport.texts(page.window.decorView) }
         JobSupport.tap(page.findViewById(R.id.mOption))
-        JobSupport.tapText(dialogItem("转发圈友").rootView, "转发圈友")
+        tapInDialog("转发圈友")
         val share = opened(ShareChatActivity::class.java, page)
-        JobSupport.await("the mutual friend listed") { viewWithText(share, "林小满") != null }
+        JobSupport.await("the mutual friend listed") { "林小满" in JobSupport.texts(share.window.decorView) }
         JobSupport.tapText(share.window.decorView, "林小满")
         JobSupport.await("the message panel") { share.findViewById<View>(R.id.mMessageView).visibility == View.VISIBLE }
         JobSupport.tap(share.findViewById(R.id.mConfirm))
@@ -298,54 +287,38 @@ class ChatJobsTest {
 
     /** Types the text into the chat's input and taps send, as the user does. */
     private fun send(chat: Activity, text: String) {
-        val input = allViews(chat.window.decorView).filterIsInstance<InputView>().first()
+        val input = JobSupport.shown(chat.window.decorView).filterIsInstance<InputView>().first()
         input.inputText.setText(text)
-        (allViews(input).first { it is Button && it.text.toString() == "发送" }).performClick()
-    }
-
-    /** A tap as the user's: after the pause the pages' click filter (ClickUtils) asks between taps. */
-    private fun tap(view: View) {
-        Thread.sleep(250)
-        view.performClick()
+        JobSupport.tapText(input, "发送")
     }
 
     /** Opens the input's "more" panel and taps the action of that name. */
     private fun moreAction(chat: Activity, name: String) {
-        JobSupport.await("the $name action") { allViews(chat.window.decorView).any { it is TextView && it !is Button && it.text.toString() == name } }
-        viewWithText(chat, "+")!!.performClick()
-        viewWithText(chat, name)!!.performClick()
+        JobSupport.tapText(chat.window.decorView, "+")
+        JobSupport.await("the $name action") { name in JobSupport.texts(chat.window.decorView) }
+        JobSupport.tapText(chat.window.decorView, name)
     }
 
-    private fun allViews(root: View): List<View> =
-        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else emptyList()
-
-    /** The view laid out on a phone's screen, so that lists make their rows. */
-    private fun laidOut(root: View): View {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 2400)
-        return root
+    /** Taps the item of that text in the dialog shown last, once it shows. */
+    private fun tapInDialog(text: String) {
+        fun root() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        JobSupport.await("$text in a dialog") { root()?.let { text in JobSupport.texts(it) } == true }
+        JobSupport.tapText(root()!!, text)
     }
 
-    private fun texts(page: Activity): List<String> =
-        allViews(laidOut(page.window.decorView)).filterIsInstance<TextView>().map { it.text.toString() }
+    /** The owner (logged in) mutes member 4 in circle 101's chat, or lifts the mute, at the backend. */
+    private fun mute(on: Boolean) {
+        var done = false
+        val listener = object : BaseRepository.ResultListener {
+            override fun onResultSuccess() {
+                done = true
+            }
 
-    private fun viewWithText(page: Activity, text: String): View? = viewWithText(laidOut(page.window.decorView), text)
-
-    private fun viewWithText(root: View, text: String): View? =
-        allViews(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
-
-    /** The item of that text in the dialog shown last, once it shows. */
-    private fun dialogItem(text: String): View {
-        fun find() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { viewWithText(laidOut(it), text) }
-        JobSupport.await("$text in a dialog") { find() != null }
-        return find()!!
-    }
-
-    /** The list row holding the view. */
-    private fun parentRow(view: View): View {
-        var row = view
-        while (row.parent is View && (row.parent as View) !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
-        return row
+            override fun onError(message: String?, code: String?) {}
+        }
+        if (on) ImChatRepository().muteGroupMember("zwg101", "zw4", "赵小北", 0, listener)
+        else ImChatRepository().cancelMuteGroupMember("zwg101", "zw4", "赵小北", 0, listener)
+        JobSupport.await("the mute set") { done }
     }
 
     /** The logged-in user's conversation of that ID, as the app reads the conversation list. */

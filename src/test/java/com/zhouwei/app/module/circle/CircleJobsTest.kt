@@ -53,8 +53,8 @@ class CircleJobsTest {
     fun circleTabShowsMyCirclesAndTheSquare() {
         JobSupport.logIn("13800000001")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        awaitOn("my circles") { "阳光花园烘焙圈" in texts(main.window.decorView) }
-        val shown = texts(main.window.decorView)
+        awaitOn("my circles") { "阳光花园烘焙圈" in JobSupport.texts(main.window.decorView) }
+        val shown = JobSupport.texts(main.window.decorView)
         assertTrue(shown.toString(), "我的圈子" in shown && "周末篮球约起来" in shown)
     }
 
@@ -69,8 +69,8 @@ class CircleJobsTest {
         JobSupport.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "开启")
         awaitOn("the position") { LocManager.getInstance().location != null }
         val page = detail("101")
-        awaitOn("the dynamic") { texts(page.window.decorView).any { it.startsWith("阳光花园小区｜") } }
-        assertTrue(texts(page.window.decorView).toString(), texts(page.window.decorView).any { it.matches(Regex("阳光花园小区｜距我\\d+m")) })
+        awaitOn("the dynamic") { JobSupport.texts(page.window.decorView).any { it.startsWith("阳光花园小区｜") } }
+        assertTrue(JobSupport.texts(page.window.decorView).toString(), JobSupport.texts(page.window.decorView).any { it.matches(Regex("阳光花园小区｜距我\\d+m")) })
     }
 
     // J27: on the 圈子 tab the circle with the most members pops up as a recommendation, counting
@@ -80,7 +80,7 @@ class CircleJobsTest {
         JobSupport.logIn("13800000012")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val go = main.findViewById<TextView>(R.id.mGoCircle)
-        awaitOn("the recommended circle") { go.isShown && "阳光花园烘焙圈" in texts(main.findViewById(R.id.mRecommendOneView)) }
+        awaitOn("the recommended circle") { go.isShown && "阳光花园烘焙圈" in JobSupport.texts(main.findViewById(R.id.mRecommendOneView)) }
         assertTrue(go.text.toString(), go.text.startsWith("进圈子看看("))
         JobSupport.tap(go)
         assertEquals("101", shadowOf(main).nextStartedActivity.getStringExtra("circleId"))
@@ -92,32 +92,29 @@ class CircleJobsTest {
         val user = JobSupport.logIn("13800000011")
         val page = detail("101")
         awaitOn("the join button") { page.binding.mJoinCircle.text.toString() == "加入圈子" }
-        tap(page.binding.mJoinCircle)
+        JobSupport.tap(page.binding.mJoinCircle)
         awaitOn("joined") { page.binding.mJoinCircle.text.toString() == "已加入" }
         assertTrue(members(101).contains(user.buyerUserId.toLong()))
 
-        tap(page.binding.mJoinCircle)
-        tapInDialog("退出")
+        JobSupport.tap(page.binding.mJoinCircle)
+        JobSupport.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "退出")
         awaitOn("left") { page.binding.mJoinCircle.text.toString() == "加入圈子" }
         assertFalse(members(101).contains(user.buyerUserId.toLong()))
     }
 
-    // J28 rules: a circle that needs approval takes an application; its owner can't leave it
+    // J28 rules: a circle that needs approval takes an application; its owner is offered 创建话题, no way to leave it
     @Test
     fun joiningAnApprovedCircleAppliesAndTheOwnerCannotLeave() {
         JobSupport.logIn("13800000013")
         val page = detail("102")
         awaitOn("the apply button") { page.binding.mJoinCircle.text.toString() == "申请加入" }
-        tap(page.binding.mJoinCircle)
+        JobSupport.tap(page.binding.mJoinCircle)
         awaitOn("applying") { page.binding.mJoinCircle.text.toString() == "申请中" }
 
         JobSupport.logIn("13800000002")
         val own = detail("102")
-        awaitOn("joined") { own.binding.mJoinCircle.text.toString() == "已加入" }
-        tap(own.binding.mJoinCircle)
-        tapInDialog("退出")
-        awaitOn("the refusal") { ShadowToast.getTextOfLatestToast()?.contains("圈主不能退出") == true }
-        assertEquals("已加入", own.binding.mJoinCircle.text.toString())
+        awaitOn("the leader's view") { "创建话题" in JobSupport.texts(own.window.decorView) }
+        assertFalse(own.binding.mJoinCircle.isShown)
     }
 
     // J29: a talent builds a circle with a picture, name, description and place; they own it at the backend
@@ -127,8 +124,8 @@ class CircleJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val page = Robolectric.buildActivity(CircleBuildActivity::class.java).setup().get()
-        tap(page.binding.mAddHeader)
-        tapInDialog("去授权")
+        JobSupport.tap(page.binding.mAddHeader)
+        JobSupport.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "去授权")
         awaitOn("the picker") { PictureSelectionConfig.listener != null }
         val picture = File.createTempFile("head", ".png").apply { writeBytes(PNG) }
         PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply {
@@ -137,10 +134,10 @@ class CircleJobsTest {
         }))
         page.binding.mName.setText("楼下读书会")
         page.binding.mDescribe.setText("每月一起读一本书")
-        tap(page.binding.mLocation)
+        JobSupport.tap(page.binding.mLocation)
         val poi = PoiBean().apply { name = "阳光花园会所"; cityName = "上海市"; latitude = 31.2306; longitude = 121.4741 }
         shadowOf(page).receiveResult(shadowOf(page).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("poi", poi))
-        tap(page.binding.mConfirm)
+        JobSupport.tap(page.binding.mConfirm)
         awaitOn("the circle built") { page.isFinishing }
         val built = JobSupport.backend.store().t("circles").last()
         assertEquals("楼下读书会", built.get("groupName").asString)
@@ -153,8 +150,8 @@ class CircleJobsTest {
         JobSupport.logIn("13800000002")
         val page = Robolectric.buildActivity(GroupJoinApplyActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), GroupJoinApplyActivity::class.java).putExtra("groupId", "102")).setup().get()
-        awaitOn("the application") { "陈晓雨" in texts(page.window.decorView) }
-        tap(row(page.window.decorView, "陈晓雨").findViewById<View>(R.id.mConfirmApply))
+        awaitOn("the application") { "陈晓雨" in JobSupport.texts(page.window.decorView) }
+        JobSupport.tap(row(page.window.decorView, "陈晓雨").findViewById<View>(R.id.mConfirmApply))
         awaitOn("approved") { row(page.window.decorView, "陈晓雨").findViewById<View>(R.id.mApplyPassed).isShown }
         assertTrue(members(102).contains(3L))
     }
@@ -175,9 +172,9 @@ class CircleJobsTest {
         val page = Robolectric.buildActivity(TopicInfoActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), TopicInfoActivity::class.java).putExtra("id", "201")).setup().get()
         awaitOn("the topic and its dynamics") {
-            page.binding.mFocus.text.toString() == "关注" && texts(page.window.decorView).containsAll(listOf("周末烘焙打卡", "第一次做的戚风蛋糕"))
+            page.binding.mFocus.text.toString() == "关注" && JobSupport.texts(page.window.decorView).containsAll(listOf("周末烘焙打卡", "第一次做的戚风蛋糕"))
         }
-        tap(page.binding.mFocus)
+        JobSupport.tap(page.binding.mFocus)
         awaitOn("followed") { page.binding.mFocus.text.toString() == "已关注" }
         assertTrue(marks("follow:topic:201").contains(user.buyerUserId.toLong()))
     }
@@ -187,15 +184,16 @@ class CircleJobsTest {
     fun onlyTheOwnerPicksEssenceTopics() {
         JobSupport.logIn("13800000003")
         val seen = topicsOf("101")
-        awaitOn("the topics") { "周末烘焙打卡" in texts(seen.window.decorView) }
+        // loaded as a member sees it: the topics, without 创建话题 (a leader's)
+        awaitOn("the topics") { JobSupport.texts(seen.window.decorView).let { "周末烘焙打卡" in it && "创建话题" !in it } }
         assertFalse(seen.binding.mAddEssence.isShown)
 
         JobSupport.logIn("13800000001")
         val page = topicsOf("101")
-        awaitOn("the essence button") { page.binding.mAddEssence.isShown && "周末烘焙打卡" in texts(page.window.decorView) }
-        tap(page.binding.mAddEssence)
-        tap(row(page.window.decorView, "周末烘焙打卡"))
-        tap(page.binding.mEssenceDone)
+        awaitOn("the essence button") { page.binding.mAddEssence.isShown && "周末烘焙打卡" in JobSupport.texts(page.window.decorView) }
+        JobSupport.tap(page.binding.mAddEssence)
+        JobSupport.tap(row(page.window.decorView, "周末烘焙打卡"))
+        JobSupport.tap(page.binding.mEssenceDone)
         awaitOn("the essence tag") { row(page.window.decorView, "周末烘焙打卡").findViewById<View>(R.id.mEssenceTag).isShown }
         assertEquals(1L, JobSupport.backend.store().get("topics", 201).get("isElite").asLong)
     }
@@ -224,19 +222,9 @@ class CircleJobsTest {
     private fun row(root: View, text: String): View {
         fun find(v: View): View? {
             if (v is ViewGroup) (0 until v.childCount).forEach { i -> find(v.getChildAt(i))?.let { return it } }
-            return if (v.parent is RecyclerView && text in texts(v)) v else null
+            return if (v.parent is RecyclerView && text in JobSupport.texts(v)) v else null
         }
         return find(root) ?: throw AssertionError("no row with \"$text\"")
-    }
-
-    /**
-     * Taps the view as a user does, after a pause: the app drops a tap that comes within 200 ms of
-     * the one before (ClickUtils), whichever page it was on.
-     */
-    private fun tap(view: View) {
-        val since = System.currentTimeMillis()
-        JobSupport.await("a pause between taps") { System.currentTimeMillis() - since > 250 }
-        view.performClick()
     }
 
     /** JobSupport.await, telling what the screens show and the last toast when it times out. */
@@ -246,27 +234,6 @@ class CircleJobsTest {
         } catch (e: AssertionError) {
             throw AssertionError("${e.message}; last toast: ${ShadowToast.getTextOfLatestToast()}")
         }
-    }
-
-    private fun texts(v: View): List<String> {
-        val out = mutableListOf<String>()
-        if (v is TextView && v.isShown) out += v.text.toString()
-        if (v is ViewGroup) (0 until v.childCount).forEach { out += texts(v.getChildAt(it)) }
-        return out
-    }
-
-    /** Taps the item of the dialog just opened that shows the text (where its tap is heard). */
-    private fun tapInDialog(text: String) {
-        JobSupport.idle(100)
-        val root = ShadowDialog.getLatestDialog().window!!.decorView
-        fun find(v: View): View? {
-            if (v is TextView && v.text.toString() == text) return v
-            if (v is ViewGroup) (0 until v.childCount).forEach { i -> find(v.getChildAt(i))?.let { return it } }
-            return null
-        }
-        var target = find(root) ?: throw AssertionError("no \"$text\" in ${texts(root)}")
-        while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
-        tap(target)
     }
 
     private companion object {

@@ -2,7 +2,6 @@ package com.zhouwei.app.module.dynamic
 
 import android.Manifest
 import android.app.Activity
-import android.app.Dialog
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -10,7 +9,6 @@ import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -67,20 +65,20 @@ class ContentJobsTest {
     @Test
     fun homeFeedShowsTheDynamicsOfATag() {
         val main = mainPage()
-        JobSupport.await("the home feed") { "第一次做的戚风蛋糕" in texts(main) }
-        assertTrue(texts(main).containsAll(listOf("推荐", "美食", "运动")))
-        tapText(main.window.decorView, "运动")
-        JobSupport.await("the 运动 page") { texts(main).let { "周日下午三点打球" in it && "第一次做的戚风蛋糕" !in it } }
+        JobSupport.await("the home feed") { "第一次做的戚风蛋糕" in JobSupport.texts(main.window.decorView) }
+        assertTrue(JobSupport.texts(main.window.decorView).containsAll(listOf("推荐", "美食", "运动")))
+        JobSupport.tapText(main.window.decorView, "运动")
+        JobSupport.await("the 运动 page") { JobSupport.texts(main.window.decorView).let { "周日下午三点打球" in it && "第一次做的戚风蛋糕" !in it } }
     }
 
     // J09: 首页 → 关注 shows the dynamics of the people the user follows, and no others
     @Test
     fun followingFeedShowsFollowedAuthorsOnly() {
         val main = mainPage()
-        JobSupport.await("the home feed") { "第一次做的戚风蛋糕" in texts(main) }
-        tap(main.findViewById(R.id.mTabFocus))
+        JobSupport.await("the home feed") { "第一次做的戚风蛋糕" in JobSupport.texts(main.window.decorView) }
+        JobSupport.tap(main.findViewById(R.id.mTabFocus))
         JobSupport.await("the following feed") {
-            texts(main).let { "周日下午三点打球" in it && "第一次做的戚风蛋糕" !in it && "求推荐附近靠谱的儿科诊所，谢谢大家！" !in it }
+            JobSupport.texts(main.window.decorView).let { "周日下午三点打球" in it && "第一次做的戚风蛋糕" !in it && "求推荐附近靠谱的儿科诊所，谢谢大家！" !in it }
         }
     }
 
@@ -89,19 +87,19 @@ class ContentJobsTest {
     fun aDynamicPageShowsItsContentAndComments() {
         val page = detailPage(301)
         JobSupport.await("the dynamic and its comments") {
-            texts(page).containsAll(listOf("第一次做的戚风蛋糕", "看起来好松软，求配方！", "回复 陈晓雨:低筋面粉85克，鸡蛋5个，下午发你"))
+            JobSupport.texts(page.window.decorView).containsAll(listOf("第一次做的戚风蛋糕", "看起来好松软，求配方！", "回复 陈晓雨:低筋面粉85克，鸡蛋5个，下午发你"))
         }
-        assertTrue(texts(page).any { "周末烘焙打卡" in it })
+        assertTrue(JobSupport.texts(page.window.decorView).any { "周末烘焙打卡" in it })
     }
 
     // J10: a deleted dynamic, or one its author keeps to himself, opens a page that says so
     @Test
     fun aDeletedOrPrivateDynamicSaysSo() {
         val deleted = detailPage(306)
-        JobSupport.await("the deleted notice") { "啊哦!该内容已删除" in texts(deleted) }
+        JobSupport.await("the deleted notice") { "啊哦!该内容已删除" in JobSupport.texts(deleted.window.decorView) }
         val private = detailPage(307)
-        JobSupport.await("the no-permission notice") { "啊！没有查看权限哦" in texts(private) }
-        assertTrue("宝宝的成长日记" !in texts(private))
+        JobSupport.await("the no-permission notice") { "啊！没有查看权限哦" in JobSupport.texts(private.window.decorView) }
+        assertTrue("宝宝的成长日记" !in JobSupport.texts(private.window.decorView))
     }
 
     // J11: a video of the home feed's 运动 tag opens the video pages: that video, then the older
@@ -109,31 +107,31 @@ class ContentJobsTest {
     @Test
     fun aVideoOpensTheVideoFeedOfItsTag() {
         val main = mainPage()
-        JobSupport.await("the home feed") { "第一次做的戚风蛋糕" in texts(main) }
+        JobSupport.await("the home feed") { "第一次做的戚风蛋糕" in JobSupport.texts(main.window.decorView) }
         JobSupport.tapText(main.window.decorView, "运动")
-        JobSupport.await("the 运动 page") { "周日球赛集锦" in texts(main) }
+        JobSupport.await("the 运动 page") { "周日球赛集锦" in JobSupport.texts(main.window.decorView) }
         JobSupport.tapText(main.window.decorView, "周日球赛集锦")
         val page = Robolectric.buildActivity(DynamicDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val pages = { page.supportFragmentManager.fragments.filterIsInstance<DynamicVideoListFragment>().firstOrNull()
             ?.view?.findViewById<ViewPager2>(R.id.mViewpager)?.adapter?.itemCount ?: 0 }
         JobSupport.await("the video pages") { pages() > 0 }
         assertEquals(2, pages())
-        assertTrue(texts(page).any { "周日球赛集锦" in it })
+        assertTrue(JobSupport.texts(page.window.decorView).any { "周日球赛集锦" in it })
     }
 
     // J12: like and collect on a dynamic's page change the counts shown and what the backend holds
     @Test
     fun likeAndCollectReachTheBackend() {
         val page = detailPage(302)
-        JobSupport.await("the dynamic") { "周日下午三点打球" in texts(page) }
+        JobSupport.await("the dynamic") { "周日下午三点打球" in JobSupport.texts(page.window.decorView) }
         val bottom = page.findViewById<View>(R.id.mBottomView)
         val likes = marks("like:dynamic:302").size
-        tap(bottom.findViewById(R.id.mLikeView))
+        JobSupport.tap(bottom.findViewById(R.id.mLikeView))
         JobSupport.await("the like") {
             marks("like:dynamic:302").size == likes + 1 && bottom.findViewById<TextView>(R.id.mLikeCount).text == "${likes + 1}"
         }
         val collects = marks("collect:dynamic:302").size
-        tap(bottom.findViewById(R.id.mCollectView))
+        JobSupport.tap(bottom.findViewById(R.id.mCollectView))
         JobSupport.await("the collect") { bottom.findViewById<TextView>(R.id.mCollectCount).text == "${collects + 1}" }
         assertTrue(1L in marks("collect:dynamic:302"))
     }
@@ -144,15 +142,15 @@ class ContentJobsTest {
     fun onlyTheAuthorDeletesADynamic() {
         logInAs("13800000004")
         val other = detailPage(302)
-        JobSupport.await("the dynamic") { "周日下午三点打球" in texts(other) }
-        tap(other.findViewById(R.id.mOption))
+        JobSupport.await("the dynamic") { "周日下午三点打球" in JobSupport.texts(other.window.decorView) }
+        JobSupport.tap(other.findViewById(R.id.mOption))
         JobSupport.idle(100)
-        texts(ShadowDialog.getLatestDialog()).let { assertTrue("举报" in it && "删除" !in it) }
+        JobSupport.texts(ShadowDialog.getLatestDialog().window!!.decorView).let { assertTrue("举报" in it && "删除" !in it) }
         val own = detailPage(308)
-        JobSupport.await("the dynamic") { "楼下的桂花开了" in texts(own) }
-        tap(own.findViewById(R.id.mOption))
-        tapText(ShadowDialog.getLatestDialog(), "删除")
-        tapText(ShadowDialog.getLatestDialog(), "确认")
+        JobSupport.await("the dynamic") { "楼下的桂花开了" in JobSupport.texts(own.window.decorView) }
+        JobSupport.tap(own.findViewById(R.id.mOption))
+        JobSupport.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "删除")
+        JobSupport.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "确认")
         JobSupport.await("the dynamic deleted") { JobSupport.backend.store().get("dynamics", 308).get("deleted")?.asInt == 1 }
         JobSupport.await("the page closed") { own.isFinishing }
     }
@@ -161,7 +159,7 @@ class ContentJobsTest {
     @Test
     fun aDynamicIsSharedAsAPoster() {
         val page = detailPage(302)
-        JobSupport.await("the dynamic") { "周日下午三点打球" in texts(page) }
+        JobSupport.await("the dynamic") { "周日下午三点打球" in JobSupport.texts(page.window.decorView) }
         val shares = shareNum(302)
         JobSupport.tap(page.findViewById(R.id.mOption))
         JobSupport.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "生成海报")
@@ -173,12 +171,12 @@ class ContentJobsTest {
     @Test
     fun aCommentIsPostedAndListed() {
         val page = detailPage(303)
-        JobSupport.await("the dynamic") { "求推荐附近靠谱的儿科诊所，谢谢大家！" in texts(page) }
-        tap(page.findViewById<View>(R.id.mBottomView).findViewById(R.id.mStartComment))
+        JobSupport.await("the dynamic") { "求推荐附近靠谱的儿科诊所，谢谢大家！" in JobSupport.texts(page.window.decorView) }
+        JobSupport.tap(page.findViewById<View>(R.id.mBottomView).findViewById(R.id.mStartComment))
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.mInputText).setText("小区门口的仁爱诊所不错")
-        tap(dialog.findViewById(R.id.mSend))
-        JobSupport.await("the comment on the page") { "小区门口的仁爱诊所不错" in texts(page) }
+        JobSupport.tap(dialog.findViewById(R.id.mSend))
+        JobSupport.await("the comment on the page") { "小区门口的仁爱诊所不错" in JobSupport.texts(page.window.decorView) }
         assertTrue(JobSupport.backend.store().t("comments")
             .any { it.get("comment").asString == "小区门口的仁爱诊所不错" && it.get("dynamicId").asLong == 303L })
     }
@@ -187,9 +185,9 @@ class ContentJobsTest {
     @Test
     fun aCommentIsLiked() {
         val page = detailPage(301)
-        JobSupport.await("the comment") { "看起来好松软，求配方！" in texts(page) }
+        JobSupport.await("the comment") { "看起来好松软，求配方！" in JobSupport.texts(page.window.decorView) }
         val likes = marks("like:comment:401").size
-        tap(commentRow(page, "看起来好松软，求配方！").findViewById(R.id.ll_btn_like))
+        JobSupport.tap(commentRow(page, "看起来好松软，求配方！").findViewById(R.id.ll_btn_like))
         JobSupport.await("the like") { 1L in marks("like:comment:401") }
         assertEquals(likes + 1, marks("like:comment:401").size)
         JobSupport.await("the count") {
@@ -201,25 +199,25 @@ class ContentJobsTest {
     @Test
     fun onlyOnesOwnCommentIsDeleted() {
         val other = detailPage(301)
-        JobSupport.await("the comment") { "看起来好松软，求配方！" in texts(other) }
-        tap(commentRow(other, "看起来好松软，求配方！").findViewById(R.id.tv_content))
+        JobSupport.await("the comment") { "看起来好松软，求配方！" in JobSupport.texts(other.window.decorView) }
+        JobSupport.tap(commentRow(other, "看起来好松软，求配方！").findViewById(R.id.tv_content))
         assertTrue(!ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvBtnSel).isShown)
         ShadowDialog.getLatestDialog().dismiss()
         val page = detailPage(302)
-        JobSupport.await("the dynamic") { "周日下午三点打球" in texts(page) }
-        tap(page.findViewById<View>(R.id.mBottomView).findViewById(R.id.mStartComment))
+        JobSupport.await("the dynamic") { "周日下午三点打球" in JobSupport.texts(page.window.decorView) }
+        JobSupport.tap(page.findViewById<View>(R.id.mBottomView).findViewById(R.id.mStartComment))
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.mInputText).setText("下雨的话改期吗")
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.mSend))
-        JobSupport.await("the comment") { "下雨的话改期吗" in texts(page) }
-        tap(commentRow(page, "下雨的话改期吗").findViewById(R.id.tv_content))
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvBtnSel))
-        JobSupport.await("the comment gone") { "下雨的话改期吗" !in texts(page) }
+        JobSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.mSend))
+        JobSupport.await("the comment") { "下雨的话改期吗" in JobSupport.texts(page.window.decorView) }
+        JobSupport.tap(commentRow(page, "下雨的话改期吗").findViewById(R.id.tv_content))
+        JobSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvBtnSel))
+        JobSupport.await("the comment gone") { "下雨的话改期吗" !in JobSupport.texts(page.window.decorView) }
         assertTrue(JobSupport.backend.store().t("comments").single { it.get("comment").asString == "下雨的话改期吗" }.get("deleted").asInt == 1)
     }
 
     /** The comment's row (the list rebinds a changed row into a new view). */
     private fun commentRow(page: Activity, comment: String): View {
-        var row: View = shown(page.window.decorView, comment)!!
+        var row = JobSupport.shown(page.window.decorView).first { it is TextView && it.text.toString() == comment }
         while (row.findViewById<View>(R.id.ll_btn_like) == null) row = row.parent as View
         return row
     }
@@ -233,7 +231,7 @@ class ContentJobsTest {
         pickPlace(page, "阳光花园东门")
         page.findViewById<EditText>(R.id.edit_name).setText("东门新开了面包店")
         page.findViewById<EditText>(R.id.edit_content).setText("早上七点开门，全麦吐司很好吃")
-        tap(page.findViewById(R.id.tv_btn_push))
+        JobSupport.tap(page.findViewById(R.id.tv_btn_push))
         val posted = awaitDynamic("东门新开了面包店")
         JobSupport.await("the upload done") { !DynamicUploadManager.getInstance().isUploading() }
         JobSupport.idle(200)
@@ -249,7 +247,7 @@ class ContentJobsTest {
         JobSupport.tap(page.findViewById(R.id.tv_topic))
         val picker = shadowOf(page).nextStartedActivity
         val topics = Robolectric.buildActivity(SelectTopicActivity::class.java, picker).setup().get()
-        JobSupport.await("the hot topics") { "周末烘焙打卡" in texts(topics) }
+        JobSupport.await("the hot topics") { "周末烘焙打卡" in JobSupport.texts(topics.window.decorView) }
         JobSupport.tapText(topics.findViewById(R.id.mListHot), "周末烘焙打卡")
         JobSupport.tap(topics.findViewById(R.id.mSubmit))
         shadowOf(page).receiveResult(picker, Activity.RESULT_OK, shadowOf(topics).resultIntent)
@@ -290,13 +288,13 @@ class ContentJobsTest {
         val page = releasePage()
         page.findViewById<EditText>(R.id.edit_name).setText("周末跳蚤市场")
         page.findViewById<EditText>(R.id.edit_content).setText("来逛逛")
-        tap(page.findViewById(R.id.tv_btn_push))
+        JobSupport.tap(page.findViewById(R.id.tv_btn_push))
         assertEquals("发布内容不能少于5个字", ShadowToast.getTextOfLatestToast())
         page.findViewById<EditText>(R.id.edit_content).setText("周六上午在中心广场，带上闲置来交换")
-        tap(page.findViewById(R.id.tv_btn_push))
+        JobSupport.tap(page.findViewById(R.id.tv_btn_push))
         assertEquals("请选择位置", ShadowToast.getTextOfLatestToast())
         pickPlace(page, "中心广场")
-        tap(page.findViewById(R.id.tv_btn_push))
+        JobSupport.tap(page.findViewById(R.id.tv_btn_push))
         assertEquals("请上传图片或视频", ShadowToast.getTextOfLatestToast())
         JobSupport.idle(300)
         assertTrue(JobSupport.backend.store().t("dynamics").none { it.get("title")?.asString == "周末跳蚤市场" })
@@ -311,14 +309,14 @@ class ContentJobsTest {
         editor.findViewById<EditText>(R.id.edit_name).setText("小区垃圾分类指南")
         // the web editor's part: what the user typed into it
         editor.findViewById<RichEditor>(R.id.rich_Editor).setHtml("<p>厨余垃圾每天早上七点到九点投放。</p>")
-        tap(editor.findViewById(R.id.tv_btn_next))
+        JobSupport.tap(editor.findViewById(R.id.tv_btn_next))
         val info = Robolectric.buildActivity(ReleaseRichInfoActivity::class.java, shadowOf(editor).nextStartedActivity).setup().get()
-        tap(info.findViewById(R.id.iv_img))
+        JobSupport.tap(info.findViewById(R.id.iv_img))
         // the gallery's part: the user picks the cover
         PictureSelectionConfig.listener.onResult(mutableListOf(picked(picture("cover.png"))))
         JobSupport.idle(500)
         pickPlace(info, "阳光花园垃圾站")
-        tap(info.findViewById(R.id.tv_btn_2))
+        JobSupport.tap(info.findViewById(R.id.tv_btn_2))
         val posted = awaitDynamic("小区垃圾分类指南")
         JobSupport.await("the page closed") { info.isFinishing }
         assertEquals(3, posted.get("type").asInt)
@@ -335,9 +333,9 @@ class ContentJobsTest {
             startedBy { Navigation.goDynamicDraftList(it) }).setup().get()
         val list = page.findViewById<RefreshListView>(R.id.refresh_list)
         JobSupport.await("the draft") { list.allData.size == 1 }
-        tap(page.findViewById(R.id.mSubTitle))
-        tap(page.findViewById(R.id.check_all))
-        tap(page.findViewById(R.id.tv_btn_dell))
+        JobSupport.tap(page.findViewById(R.id.mSubTitle))
+        JobSupport.tap(page.findViewById(R.id.check_all))
+        JobSupport.tap(page.findViewById(R.id.tv_btn_dell))
         JobSupport.await("the draft deleted") { JobSupport.backend.store().get("dynamics", 304).get("deleted")?.asInt == 1 }
         JobSupport.await("the empty list") { list.allData.isEmpty() }
     }
@@ -383,9 +381,9 @@ class ContentJobsTest {
     private fun addPicture(page: Activity, name: String) {
         val grid = page.findViewById<RecyclerView>(R.id.recycler)
         JobSupport.await("the add cell") { grid.findViewById<View>(R.id.mAddImg) != null }
-        tap(grid.findViewById(R.id.mAddImg))
-        tapText(ShadowDialog.getLatestDialog(), "图片")
-        tapText(ShadowDialog.getLatestDialog(), "去授权")
+        JobSupport.tap(grid.findViewById(R.id.mAddImg))
+        JobSupport.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "图片")
+        JobSupport.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "去授权")
         PictureSelectionConfig.listener.onResult(mutableListOf(picked(picture(name))))
         JobSupport.await("the picture in the grid") { grid.adapter!!.itemCount == 2 }
     }
@@ -400,15 +398,17 @@ class ContentJobsTest {
 
     /** The user taps the place field; the place page's part: a place is picked. */
     private fun pickPlace(page: Activity, name: String) {
-        tap(page.findViewById(R.id.tv_address))
+        JobSupport.tap(page.findViewById(R.id.tv_address))
         val place = PoiItems().apply { this.name = name; lat = "31.2301"; lng = "121.4741" }
         shadowOf(page).receiveResult(shadowOf(page).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("position", place))
     }
 
     private fun awaitDynamic(title: String): JsonObject {
+        val store = JobSupport.backend.store()
         var posted: JsonObject? = null
         JobSupport.await("the dynamic at the backend") {
-            posted = JobSupport.backend.store().t("dynamics").firstOrNull { it.get("title")?.asString == title }
+            // a copy taken under the store's lock, which the backend's thread holds while it adds rows
+            posted = synchronized(store) { store.t("dynamics").firstOrNull { it.get("title")?.asString == title }?.deepCopy() }
             posted != null
         }
         return posted!!
@@ -422,43 +422,5 @@ class ContentJobsTest {
         val store = JobSupport.backend.store()
         val field = store.javaClass.getDeclaredField("marks").apply { isAccessible = true }
         return (field.get(store) as Map<String, Set<Long>>)[key] ?: emptySet()
-    }
-
-    /** A tap as the user makes it: after the last one's debounce has passed (the app's fast-click limit). */
-    private fun tap(view: View) {
-        Thread.sleep(250)
-        JobSupport.idle(50)
-        view.performClick()
-    }
-
-    /** A tap on the row of a dialog that shows the text. */
-    private fun tapText(dialog: Dialog, text: String) = tapText(dialog.window!!.decorView, text)
-
-    /** A tap on the row (the view that takes the tap) that shows the text. */
-    private fun tapText(root: View, text: String) {
-        JobSupport.idle(100)
-        var view = shown(root, text) ?: throw AssertionError("no $text shown")
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        tap(view)
-    }
-
-    /** The text view showing the text. */
-    private fun shown(root: View, text: String): View? =
-        if (root is TextView && root.isShown && root.text.toString() == text) root
-        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shown(g.getChildAt(it), text) } }
-
-    private fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
-
-    private fun texts(dialog: Dialog): List<String> = texts(dialog.window!!.decorView)
-
-    private fun texts(root: View): List<String> {
-        val out = mutableListOf<String>()
-        fun collect(v: View) {
-            if (!v.isShown) return
-            if (v is TextView) out += v.text.toString()
-            if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
-        }
-        collect(root)
-        return out
     }
 }
