@@ -33,9 +33,7 @@ final class TalentApi {
         b.on("talent/findTalentInfo", r -> {
             JsonObject me = r.me();
             JsonObject t = r.db().first("talentApplies", o -> l(o, "uid") == r.uid);
-            JsonArray tags = new JsonArray();
-            for (JsonElement k : Store.arr(t, "tagList"))
-                for (JsonObject tag : r.db().find("interestTags", o -> k.getAsString().equals(s(o, "key")))) tags.add(tag);
+            JsonArray tags = interestTags(r.db(), t);
             // 9: never applied (the page's first state); 0 reviewing, 1 passed, 2 refused
             return obj("status", t == null ? 9 : AccountApi.talentStatus(me), "region", s(t, "region"),
                     "pictureUrlList", t == null ? null : t.get("pictureUrlList"), "idealistIdentity", s(t, "idealistIdentity"),
@@ -123,9 +121,7 @@ final class TalentApi {
             JsonObject u = r.db().need("users", r.lng("userId", r.uid()), "用户");
             JsonObject a = ownerAuth(r.db(), l(u, "id"));
             JsonObject t = r.db().first("talentApplies", o -> l(o, "uid") == l(u, "id"));
-            JsonArray tags = new JsonArray();
-            for (JsonElement k : Store.arr(t, "tagList"))
-                for (JsonObject tag : r.db().find("interestTags", o -> k.getAsString().equals(s(o, "key")))) tags.add(tag);
+            JsonArray tags = interestTags(r.db(), t);
             return obj("orgName", a == null ? s(u, "name") : s(r.db().get("communities", l(a, "communityId")), "name"), "tags", tags);
         });
         b.on("report/promotionData", r -> {
@@ -192,9 +188,7 @@ final class TalentApi {
             for (JsonObject u : team(r))
             {
                 JsonObject t = r.db().first("talentApplies", o -> l(o, "uid") == l(u, "id"));
-                JsonArray tags = new JsonArray();
-                for (JsonElement k : Store.arr(t, "tagList"))
-                    for (JsonObject tag : r.db().find("interestTags", o -> k.getAsString().equals(s(o, "key")))) tags.add(tag);
+                JsonArray tags = interestTags(r.db(), t);
                 out.add(obj("userId", l(u, "id"), "userName", s(u, "name"), "userImg", s(u, "headImage"),
                         "userImCode", AccountApi.imCode(u), "userRegisterTime", s(u, "createTime"), "phone", s(u, "phone"),
                         "idealistIdentity", s(t, "idealistIdentity"), "region", s(t, "region"),
@@ -270,6 +264,14 @@ final class TalentApi {
             PointsApi.award(r.db(), r.uid, l(m, "income"), s(m, "name"), s(m, "uniqueId"));
             return obj("points", l(m, "income"));
         });
+    }
+
+    /** The interest tags (key, value) of a talent application's tagList. */
+    private static JsonArray interestTags(Store db, JsonObject t) {
+        JsonArray tags = new JsonArray();
+        for (JsonElement k : Store.arr(t, "tagList"))
+            for (JsonObject tag : db.find("interestTags", o -> k.getAsString().equals(s(o, "key")))) tags.add(tag);
+        return tags;
     }
 
     /** The user's current community auth: the one set as default, else the newest. */
