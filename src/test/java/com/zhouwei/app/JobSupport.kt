@@ -1,9 +1,11 @@
 package com.zhouwei.app
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
 import com.zhouwei.app.bean.user.UserBean
 import com.zhouwei.app.manager.user.UserManager
@@ -12,6 +14,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendServer
 import java.io.File
 import java.net.HttpURLConnection
@@ -57,12 +60,22 @@ object JobSupport {
         }
     }
 
-    /** Runs the main looper until the condition holds; fails after 10 s. */
+    /** Runs the main looper until the condition holds; fails after 10 s, naming the last toast. */
     fun await(what: String = "condition", condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!condition()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out waiting for $what")
+            if (System.currentTimeMillis() > deadline)
+                throw AssertionError("timed out waiting for $what (last toast: ${ShadowToast.getTextOfLatestToast()})")
             idle(50)
+        }
+    }
+
+    /** Runs the looper until the page shows the text; says what it shows when it never does. */
+    fun awaitText(page: Activity, text: String) {
+        try {
+            await(text) { texts(page.window.decorView).any { text in it } }
+        } catch (e: AssertionError) {
+            throw AssertionError("no \"$text\" in ${texts(page.window.decorView)} (last toast: ${ShadowToast.getTextOfLatestToast()})")
         }
     }
 
@@ -90,6 +103,15 @@ object JobSupport {
     /** The texts shown under the view, in order. */
     fun texts(root: View): List<String> =
         shown(root).mapNotNull { (it as? TextView)?.text?.toString()?.takeIf(String::isNotBlank) }
+
+    /** The innermost list row (a child of a RecyclerView; pager pages are rows too) that shows the text. */
+    fun row(root: View, text: String): View {
+        fun find(v: View): View? {
+            if (v is ViewGroup) (0 until v.childCount).forEach { i -> find(v.getChildAt(i))?.let { return it } }
+            return if (v.parent is RecyclerView && text in texts(v)) v else null
+        }
+        return find(root) ?: throw AssertionError("no row with \"$text\"")
+    }
 
     /** The view and the views under it that are shown, in order. */
     fun shown(view: View): List<View> = when {

@@ -40,7 +40,7 @@ class TalentJobsTest {
     fun applyingToBecomeATalent() {
         JobSupport.logIn("13800033305")
         val page = Robolectric.buildActivity(TalentApplyActivity::class.java).setup().get()
-        awaitText(page, "美食")
+        JobSupport.awaitText(page, "美食")
         JobSupport.tap(page.findViewById(R.id.mBtnApply))
         assertEquals("请选择所在社区", ShadowToast.getTextOfLatestToast())
 
@@ -49,14 +49,14 @@ class TalentJobsTest {
         val poi = PoiBean().apply { name = "阳光花园"; latitude = 31.2304; longitude = 121.4737 }
         shadowOf(page).receiveResult(poiPicker.intent, Activity.RESULT_OK, Intent().putExtra("poi", poi))
         JobSupport.tap(page.findViewById(R.id.mRoleName))
-        awaitThat("the identities") { ShadowDialog.getLatestDialog()?.let { "小区业主" in JobSupport.texts(it.window!!.decorView) } == true }
+        JobSupport.await("the identities") { ShadowDialog.getLatestDialog()?.let { "小区业主" in JobSupport.texts(it.window!!.decorView) } == true }
         JobSupport.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "小区业主")
         page.findViewById<EditText>(R.id.mGroupCount).setText("3")
         page.findViewById<EditText>(R.id.mMemberCount).setText("260")
         JobSupport.tapText(page.window.decorView, "美食")
         JobSupport.tap(page.findViewById(R.id.mBtnApply))
 
-        awaitThat("the application") { num(JobSupport.backend.store().get("users", 3305), "talentStatus") == 0L }
+        JobSupport.await("the application") { num(JobSupport.backend.store().get("users", 3305), "talentStatus") == 0L }
         val apply = JobSupport.backend.store().t("talentApplies").first { num(it, "uid") == 3305L }
         assertEquals("阳光花园", str(apply, "region"))
         assertEquals("小区业主", str(apply, "idealistIdentity"))
@@ -68,7 +68,7 @@ class TalentJobsTest {
         JobSupport.logIn("13800000001")
         val page = Robolectric.buildActivity(PromotionActivity::class.java,
             Intent(app, PromotionActivity::class.java).putExtra("userId", 1)).setup().get()
-        awaitText(page, "社区咖啡馆到店体验")
+        JobSupport.awaitText(page, "社区咖啡馆到店体验")
         assertEquals("阳光花园", page.findViewById<TextView>(R.id.mAgentName).text.toString())
     }
 
@@ -78,16 +78,16 @@ class TalentJobsTest {
     fun teamAndCommission() {
         JobSupport.logIn("13800033306")
         val team = Robolectric.buildActivity(BDMyTeamActivity::class.java).setup().get()
-        awaitText(team, "蒋小花")
+        JobSupport.awaitText(team, "蒋小花")
         assertTrue("翠湖天地团长" in JobSupport.texts(team.window.decorView))
 
         val commission = Robolectric.buildActivity(BDMyCommissionActivity::class.java).setup().get()
-        awaitText(commission, "+80")
+        JobSupport.awaitText(commission, "+80")
         commission.findViewById<RecyclerView>(R.id.mListView).scrollToPosition(2)
         JobSupport.idle(100)
         JobSupport.tapText(commission.window.decorView, "蒋小花...")
         val converted = Robolectric.buildActivity(BDConversionListActivity::class.java, shadowOf(commission).nextStartedActivity).setup().get()
-        awaitText(converted, "李乐乐")
+        JobSupport.awaitText(converted, "李乐乐")
         assertTrue(JobSupport.texts(converted.window.decorView).containsAll(listOf("晒出你的周末烘焙", "+100")))
     }
 
@@ -96,7 +96,7 @@ class TalentJobsTest {
     fun aNonBdIsRefusedTheTeam() {
         JobSupport.logIn("13800033302")
         Robolectric.buildActivity(BDMyTeamActivity::class.java).setup()
-        awaitThat("the refusal") { ShadowToast.getTextOfLatestToast() == "只有BD可以查看团队" }
+        JobSupport.await("the refusal") { ShadowToast.getTextOfLatestToast() == "只有BD可以查看团队" }
     }
 
     // J41: the mission centre lists the points tasks and my points
@@ -104,30 +104,12 @@ class TalentJobsTest {
     fun missionCentreListsTheTasks() {
         JobSupport.logIn("13800033301")
         val page = Robolectric.buildActivity(MissionCenterActivity::class.java).setup().get()
-        awaitText(page, "完善达人资料")
+        JobSupport.awaitText(page, "完善达人资料")
         assertEquals("120", page.findViewById<TextView>(R.id.mPointCount).text.toString())
     }
 
     private fun num(row: JsonObject?, key: String): Long = row?.get(key)?.takeUnless { it.isJsonNull }?.asLong ?: 0L
 
     private fun str(row: JsonObject?, key: String): String? = row?.get(key)?.takeUnless { it.isJsonNull }?.asString
-
-    /** JobSupport.await, naming the last toast when the condition never holds. */
-    private fun awaitThat(what: String, condition: () -> Boolean) {
-        try {
-            JobSupport.await(what, condition)
-        } catch (e: AssertionError) {
-            throw AssertionError("${e.message} (last toast: ${ShadowToast.getTextOfLatestToast()})")
-        }
-    }
-
-    /** Runs the looper until the page shows the text; says what it shows when it never does. */
-    private fun awaitText(page: Activity, text: String) {
-        try {
-            awaitThat(text) { JobSupport.texts(page.window.decorView).any { text in it } }
-        } catch (e: AssertionError) {
-            throw AssertionError("no \"$text\" in ${JobSupport.texts(page.window.decorView)} (last toast: ${ShadowToast.getTextOfLatestToast()})")
-        }
-    }
 
 }

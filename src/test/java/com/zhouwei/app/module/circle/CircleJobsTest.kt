@@ -4,9 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.location.AMapLocationClient
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -31,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** The circle jobs (J27-J31) run against the backend stand-in; users and circles from its seed. */
@@ -53,7 +50,7 @@ class CircleJobsTest {
     fun circleTabShowsMyCirclesAndTheSquare() {
         JobSupport.logIn("13800000001")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        awaitOn("my circles") { "阳光花园烘焙圈" in JobSupport.texts(main.window.decorView) }
+        JobSupport.await("my circles") { "阳光花园烘焙圈" in JobSupport.texts(main.window.decorView) }
         val shown = JobSupport.texts(main.window.decorView)
         assertTrue(shown.toString(), "我的圈子" in shown && "周末篮球约起来" in shown)
     }
@@ -65,11 +62,11 @@ class CircleJobsTest {
         JobSupport.logIn("13800000001")
         Device.place(Device.AT_HOME)
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        awaitOn("the location prompt") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        JobSupport.await("the location prompt") { ShadowDialog.getLatestDialog()?.isShowing == true }
         JobSupport.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "开启")
-        awaitOn("the position") { LocManager.getInstance().location != null }
+        JobSupport.await("the position") { LocManager.getInstance().location != null }
         val page = detail("101")
-        awaitOn("the dynamic") { JobSupport.texts(page.window.decorView).any { it.startsWith("阳光花园小区｜") } }
+        JobSupport.await("the dynamic") { JobSupport.texts(page.window.decorView).any { it.startsWith("阳光花园小区｜") } }
         assertTrue(JobSupport.texts(page.window.decorView).toString(), JobSupport.texts(page.window.decorView).any { it.matches(Regex("阳光花园小区｜距我\\d+m")) })
     }
 
@@ -80,7 +77,7 @@ class CircleJobsTest {
         JobSupport.logIn("13800000012")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val go = main.findViewById<TextView>(R.id.mGoCircle)
-        awaitOn("the recommended circle") { go.isShown && "阳光花园烘焙圈" in JobSupport.texts(main.findViewById(R.id.mRecommendOneView)) }
+        JobSupport.await("the recommended circle") { go.isShown && "阳光花园烘焙圈" in JobSupport.texts(main.findViewById(R.id.mRecommendOneView)) }
         assertTrue(go.text.toString(), go.text.startsWith("进圈子看看("))
         JobSupport.tap(go)
         assertEquals("101", shadowOf(main).nextStartedActivity.getStringExtra("circleId"))
@@ -91,14 +88,14 @@ class CircleJobsTest {
     fun joinAndLeaveACircle() {
         val user = JobSupport.logIn("13800000011")
         val page = detail("101")
-        awaitOn("the join button") { page.binding.mJoinCircle.text.toString() == "加入圈子" }
+        JobSupport.await("the join button") { page.binding.mJoinCircle.text.toString() == "加入圈子" }
         JobSupport.tap(page.binding.mJoinCircle)
-        awaitOn("joined") { page.binding.mJoinCircle.text.toString() == "已加入" }
+        JobSupport.await("joined") { page.binding.mJoinCircle.text.toString() == "已加入" }
         assertTrue(members(101).contains(user.buyerUserId.toLong()))
 
         JobSupport.tap(page.binding.mJoinCircle)
         JobSupport.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "退出")
-        awaitOn("left") { page.binding.mJoinCircle.text.toString() == "加入圈子" }
+        JobSupport.await("left") { page.binding.mJoinCircle.text.toString() == "加入圈子" }
         assertFalse(members(101).contains(user.buyerUserId.toLong()))
     }
 
@@ -107,13 +104,13 @@ class CircleJobsTest {
     fun joiningAnApprovedCircleAppliesAndTheOwnerCannotLeave() {
         JobSupport.logIn("13800000013")
         val page = detail("102")
-        awaitOn("the apply button") { page.binding.mJoinCircle.text.toString() == "申请加入" }
+        JobSupport.await("the apply button") { page.binding.mJoinCircle.text.toString() == "申请加入" }
         JobSupport.tap(page.binding.mJoinCircle)
-        awaitOn("applying") { page.binding.mJoinCircle.text.toString() == "申请中" }
+        JobSupport.await("applying") { page.binding.mJoinCircle.text.toString() == "申请中" }
 
         JobSupport.logIn("13800000002")
         val own = detail("102")
-        awaitOn("the leader's view") { "创建话题" in JobSupport.texts(own.window.decorView) }
+        JobSupport.await("the leader's view") { "创建话题" in JobSupport.texts(own.window.decorView) }
         assertFalse(own.binding.mJoinCircle.isShown)
     }
 
@@ -126,7 +123,7 @@ class CircleJobsTest {
         val page = Robolectric.buildActivity(CircleBuildActivity::class.java).setup().get()
         JobSupport.tap(page.binding.mAddHeader)
         JobSupport.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "去授权")
-        awaitOn("the picker") { PictureSelectionConfig.listener != null }
+        JobSupport.await("the picker") { PictureSelectionConfig.listener != null }
         val picture = File.createTempFile("head", ".png").apply { writeBytes(PNG) }
         PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply {
             path = picture.path; realPath = picture.path; compressPath = picture.path; isCompressed = true
@@ -138,7 +135,7 @@ class CircleJobsTest {
         val poi = PoiBean().apply { name = "阳光花园会所"; cityName = "上海市"; latitude = 31.2306; longitude = 121.4741 }
         shadowOf(page).receiveResult(shadowOf(page).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("poi", poi))
         JobSupport.tap(page.binding.mConfirm)
-        awaitOn("the circle built") { page.isFinishing }
+        JobSupport.await("the circle built") { page.isFinishing }
         val built = JobSupport.backend.store().t("circles").last()
         assertEquals("楼下读书会", built.get("groupName").asString)
         assertEquals(user.buyerUserId.toLong(), built.get("uid").asLong)
@@ -150,9 +147,9 @@ class CircleJobsTest {
         JobSupport.logIn("13800000002")
         val page = Robolectric.buildActivity(GroupJoinApplyActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), GroupJoinApplyActivity::class.java).putExtra("groupId", "102")).setup().get()
-        awaitOn("the application") { "陈晓雨" in JobSupport.texts(page.window.decorView) }
-        JobSupport.tap(row(page.window.decorView, "陈晓雨").findViewById<View>(R.id.mConfirmApply))
-        awaitOn("approved") { row(page.window.decorView, "陈晓雨").findViewById<View>(R.id.mApplyPassed).isShown }
+        JobSupport.await("the application") { "陈晓雨" in JobSupport.texts(page.window.decorView) }
+        JobSupport.tap(JobSupport.row(page.window.decorView, "陈晓雨").findViewById<View>(R.id.mConfirmApply))
+        JobSupport.await("approved") { JobSupport.row(page.window.decorView, "陈晓雨").findViewById<View>(R.id.mApplyPassed).isShown }
         assertTrue(members(102).contains(3L))
     }
 
@@ -162,7 +159,7 @@ class CircleJobsTest {
         JobSupport.logIn("13800000003")
         val page = Robolectric.buildActivity(GroupJoinApplyActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), GroupJoinApplyActivity::class.java).putExtra("groupId", "101")).setup().get()
-        awaitOn("the page closed") { page.isFinishing }
+        JobSupport.await("the page closed") { page.isFinishing }
     }
 
     // J31: a topic's page lists its dynamics; the topic is followed from it, the backend counts the follower
@@ -171,11 +168,11 @@ class CircleJobsTest {
         val user = JobSupport.logIn("13800000004")
         val page = Robolectric.buildActivity(TopicInfoActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), TopicInfoActivity::class.java).putExtra("id", "201")).setup().get()
-        awaitOn("the topic and its dynamics") {
+        JobSupport.await("the topic and its dynamics") {
             page.binding.mFocus.text.toString() == "关注" && JobSupport.texts(page.window.decorView).containsAll(listOf("周末烘焙打卡", "第一次做的戚风蛋糕"))
         }
         JobSupport.tap(page.binding.mFocus)
-        awaitOn("followed") { page.binding.mFocus.text.toString() == "已关注" }
+        JobSupport.await("followed") { page.binding.mFocus.text.toString() == "已关注" }
         assertTrue(marks("follow:topic:201").contains(user.buyerUserId.toLong()))
     }
 
@@ -185,16 +182,16 @@ class CircleJobsTest {
         JobSupport.logIn("13800000003")
         val seen = topicsOf("101")
         // loaded as a member sees it: the topics, without 创建话题 (a leader's)
-        awaitOn("the topics") { JobSupport.texts(seen.window.decorView).let { "周末烘焙打卡" in it && "创建话题" !in it } }
+        JobSupport.await("the topics") { JobSupport.texts(seen.window.decorView).let { "周末烘焙打卡" in it && "创建话题" !in it } }
         assertFalse(seen.binding.mAddEssence.isShown)
 
         JobSupport.logIn("13800000001")
         val page = topicsOf("101")
-        awaitOn("the essence button") { page.binding.mAddEssence.isShown && "周末烘焙打卡" in JobSupport.texts(page.window.decorView) }
+        JobSupport.await("the essence button") { page.binding.mAddEssence.isShown && "周末烘焙打卡" in JobSupport.texts(page.window.decorView) }
         JobSupport.tap(page.binding.mAddEssence)
-        JobSupport.tap(row(page.window.decorView, "周末烘焙打卡"))
+        JobSupport.tap(JobSupport.row(page.window.decorView, "周末烘焙打卡"))
         JobSupport.tap(page.binding.mEssenceDone)
-        awaitOn("the essence tag") { row(page.window.decorView, "周末烘焙打卡").findViewById<View>(R.id.mEssenceTag).isShown }
+        JobSupport.await("the essence tag") { JobSupport.row(page.window.decorView, "周末烘焙打卡").findViewById<View>(R.id.mEssenceTag).isShown }
         assertEquals(1L, JobSupport.backend.store().get("topics", 201).get("isElite").asLong)
     }
 
@@ -215,24 +212,6 @@ class CircleJobsTest {
         val field = JobSupport.backend.store().javaClass.getDeclaredField("marks").apply { isAccessible = true }
         synchronized(JobSupport.backend.store()) {
             return HashSet((field.get(JobSupport.backend.store()) as Map<String, Set<Long>>)[key] ?: emptySet())
-        }
-    }
-
-    /** The innermost list row (a child of a RecyclerView; pager pages are rows too) that shows the text. */
-    private fun row(root: View, text: String): View {
-        fun find(v: View): View? {
-            if (v is ViewGroup) (0 until v.childCount).forEach { i -> find(v.getChildAt(i))?.let { return it } }
-            return if (v.parent is RecyclerView && text in JobSupport.texts(v)) v else null
-        }
-        return find(root) ?: throw AssertionError("no row with \"$text\"")
-    }
-
-    /** JobSupport.await, telling what the screens show and the last toast when it times out. */
-    private fun awaitOn(what: String, condition: () -> Boolean) {
-        try {
-            JobSupport.await(what, condition)
-        } catch (e: AssertionError) {
-            throw AssertionError("${e.message}; last toast: ${ShadowToast.getTextOfLatestToast()}")
         }
     }
 

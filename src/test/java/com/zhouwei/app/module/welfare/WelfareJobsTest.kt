@@ -57,7 +57,7 @@ class WelfareJobsTest {
     fun theWelfareTabListsTheTasksOfMyCommunity() {
         JobSupport.logIn("13800000001")
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("tab", 1)).setup().get()
-        awaitText(main, "邻里读书会报名")
+        JobSupport.awaitText(main, "邻里读书会报名")
         assertTrue("阳光花园" in JobSupport.texts(main.window.decorView))
     }
 
@@ -66,7 +66,7 @@ class WelfareJobsTest {
     fun aUserWithoutCommunityIsAskedToAuthenticate() {
         JobSupport.logIn("13800033302")
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("tab", 1)).setup().get()
-        awaitText(main, "立即认证社区")
+        JobSupport.awaitText(main, "立即认证社区")
         assertFalse("社区咖啡馆到店体验" in JobSupport.texts(main.window.decorView))
     }
 
@@ -76,10 +76,10 @@ class WelfareJobsTest {
         JobSupport.logIn("13800033301")
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         CommunityManager.getInstance().getDefaultCommunityData()
-        awaitThat("the current community") { CommunityDataHolder.getCommunityData()?.communityName == "阳光花园" }
+        JobSupport.await("the current community") { CommunityDataHolder.getCommunityData()?.communityName == "阳光花园" }
         CommunityManager.getInstance().exchangeCommunity(host)
         JobSupport.tapText(dialogShowing("翠湖天地"), "翠湖天地")
-        awaitThat("the new default") { CommunityDataHolder.getCommunityData()?.communityName == "翠湖天地" }
+        JobSupport.await("the new default") { CommunityDataHolder.getCommunityData()?.communityName == "翠湖天地" }
         val default = JobSupport.backend.store().t("ownerAuths").first { num(it, "uid") == 3301L && num(it, "defaultFlag") == 1L }
         assertEquals(3322L, num(default, "communityId"))
     }
@@ -90,11 +90,11 @@ class WelfareJobsTest {
         JobSupport.logIn("13800033303")
         val detail = Robolectric.buildActivity(WelfareDetailActivity::class.java,
             Intent(app, WelfareDetailActivity::class.java).putExtra("welfareId", 3311L)).setup().get()
-        awaitText(detail, "邻里读书会报名")
+        JobSupport.awaitText(detail, "邻里读书会报名")
         val saveIcon = detail.findViewById<ImageView>(R.id.mSaveImg)
         assertEquals(R.mipmap.icon_dynamic_detail_save_un, shadowOf(saveIcon.drawable).createdFromResId)
         JobSupport.tap(detail.findViewById(R.id.mSaveView))
-        awaitThat("the collect") { shadowOf(saveIcon.drawable).createdFromResId == R.mipmap.icon_dynamic_detail_save }
+        JobSupport.await("the collect") { shadowOf(saveIcon.drawable).createdFromResId == R.mipmap.icon_dynamic_detail_save }
     }
 
     // J36: a welfare for owners only asks a non-owner to authenticate instead of signing up
@@ -103,9 +103,9 @@ class WelfareJobsTest {
         JobSupport.logIn("13800033302")
         val ownersOnly = Robolectric.buildActivity(WelfareDetailActivity::class.java,
             Intent(app, WelfareDetailActivity::class.java).putExtra("welfareId", 3313L)).setup().get()
-        awaitText(ownersOnly, "业主专享插花课")
+        JobSupport.awaitText(ownersOnly, "业主专享插花课")
         JobSupport.tap(ownersOnly.findViewById(R.id.mSubmit))
-        awaitThat("the auth dialog") { ShadowDialog.getLatestDialog()?.let { d -> JobSupport.texts(d.window!!.decorView).any { "仅限业主" in it } } == true }
+        JobSupport.await("the auth dialog") { ShadowDialog.getLatestDialog()?.let { d -> JobSupport.texts(d.window!!.decorView).any { "仅限业主" in it } } == true }
         assertTrue(applies(3313, 3302).isEmpty())
     }
 
@@ -119,7 +119,7 @@ class WelfareJobsTest {
         JobSupport.tap(detail.findViewById(R.id.mSubmit))
         JobSupport.tapText(dialogShowing("去认证"), "去认证")
         val auth = Robolectric.buildActivity(CommunityOwnerAuthActivity::class.java, shadowOf(detail).nextStartedActivityForResult.intent).setup().get()
-        awaitThat("the auth form") { auth.findViewById<View>(R.id.mSubmitLocation).isShown }
+        JobSupport.await("the auth form") { auth.findViewById<View>(R.id.mSubmitLocation).isShown }
         JobSupport.tap(auth.findViewById(R.id.mCommunityName))
         val poi = PoiBean().apply { name = "阳光花园"; latitude = 31.2304; longitude = 121.4737 }
         shadowOf(auth).receiveResult(shadowOf(auth).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("poi", poi))
@@ -132,7 +132,7 @@ class WelfareJobsTest {
         JobSupport.tap(detail.findViewById(R.id.mSubmit))
         JobSupport.tapText(dialogShowing("参加该活动需先打卡"), "确认")
         val checkIn = Robolectric.buildActivity(CommunityCheckInActivity::class.java, shadowOf(detail).nextStartedActivityForResult.intent).setup().get()
-        awaitText(checkIn, "阳光花园")
+        JobSupport.awaitText(checkIn, "阳光花园")
         JobSupport.tap(checkIn.findViewById(R.id.mCheckIn))
         dialogShowing("恭喜您的打卡成功！")
         assertTrue(JobSupport.backend.store().t("checkIns").any { num(it, "uid") == uid && num(it, "taskId") == 1801L })
@@ -147,20 +147,20 @@ class WelfareJobsTest {
         val first = detail(3311, "邻里读书会报名")
         JobSupport.tap(first.findViewById(R.id.mSubmit))
         JobSupport.tapText(dialogShowing("开启"), "开启")
-        awaitThat("the sign-up") { applies(3311, uid).size == 1 && first.isFinishing }
+        JobSupport.await("the sign-up") { applies(3311, uid).size == 1 && first.isFinishing }
 
         val again = detail(3311, "邻里读书会报名")
         JobSupport.tap(again.findViewById(R.id.mSubmit))
-        awaitThat("the refusal") { ShadowToast.getTextOfLatestToast() == "你已报名该活动" }
+        JobSupport.await("the refusal") { ShadowToast.getTextOfLatestToast() == "你已报名该活动" }
         assertEquals(1, applies(3311, uid).size)
     }
 
     private fun detail(id: Long, name: String) = Robolectric.buildActivity(WelfareDetailActivity::class.java,
-        Intent(app, WelfareDetailActivity::class.java).putExtra("welfareId", id)).setup().get().also { awaitText(it, name) }
+        Intent(app, WelfareDetailActivity::class.java).putExtra("welfareId", id)).setup().get().also { JobSupport.awaitText(it, name) }
 
     /** The root of the latest dialog, once it shows the text. */
     private fun dialogShowing(text: String): View {
-        awaitThat(text) { ShadowDialog.getLatestDialog()?.let { text in JobSupport.texts(it.window!!.decorView) } == true }
+        JobSupport.await(text) { ShadowDialog.getLatestDialog()?.let { text in JobSupport.texts(it.window!!.decorView) } == true }
         return ShadowDialog.getLatestDialog().window!!.decorView
     }
 
@@ -169,7 +169,7 @@ class WelfareJobsTest {
     fun mySignUpsAreListed() {
         JobSupport.logIn("13800033304")
         val mine = Robolectric.buildActivity(MyTaskActivity::class.java).setup().get()
-        awaitText(mine, "社区咖啡馆到店体验")
+        JobSupport.awaitText(mine, "社区咖啡馆到店体验")
         assertTrue(JobSupport.texts(mine.window.decorView).any { "进行中 (1)" in it })
     }
 
@@ -181,7 +181,7 @@ class WelfareJobsTest {
             .putExtra("welfare", WelfareDetail()).putExtra("signUpResult", SignUpTaskResult())).setup().get()
         JobSupport.tap(done.findViewById(R.id.mLookDetail))
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(done).nextStartedActivity).setup().get()
-        awaitText(main, "社区咖啡馆到店体验")
+        JobSupport.awaitText(main, "社区咖啡馆到店体验")
         assertEquals(4, main.findViewById<ViewPager2>(R.id.mViewPager).currentItem)
     }
 
@@ -190,15 +190,15 @@ class WelfareJobsTest {
     fun aSignUpIsCancelledFromItsDetail() {
         JobSupport.logIn("13800033308")
         val mine = Robolectric.buildActivity(MyTaskActivity::class.java).setup().get()
-        awaitText(mine, "社区咖啡馆到店体验")
+        JobSupport.awaitText(mine, "社区咖啡馆到店体验")
         JobSupport.tapText(mine.window.decorView, "  社区咖啡馆到店体验")
         val detail = Robolectric.buildActivity(SignUpDetailActivity::class.java, shadowOf(mine).nextStartedActivity).setup().get()
-        awaitText(detail, "报名单号: 003342")
+        JobSupport.awaitText(detail, "报名单号: 003342")
         JobSupport.tap(detail.findViewById(R.id.mCancel))
         val reasons = ShadowDialog.getLatestDialog()
         JobSupport.tap(reasons.findViewById(R.id.mReason2))
         JobSupport.tap(reasons.findViewById(R.id.mConfirm))
-        awaitText(detail, "手动取消")
+        JobSupport.awaitText(detail, "手动取消")
         assertEquals("奖励积分太少", str(JobSupport.backend.store().get("taskApplies", 3342), "closeReason"))
     }
 
@@ -208,23 +208,5 @@ class WelfareJobsTest {
     private fun num(row: JsonObject?, key: String): Long = row?.get(key)?.takeUnless { it.isJsonNull }?.asLong ?: 0L
 
     private fun str(row: JsonObject?, key: String): String? = row?.get(key)?.takeUnless { it.isJsonNull }?.asString
-
-    /** JobSupport.await, naming the last toast when the condition never holds. */
-    private fun awaitThat(what: String, condition: () -> Boolean) {
-        try {
-            JobSupport.await(what, condition)
-        } catch (e: AssertionError) {
-            throw AssertionError("${e.message} (last toast: ${ShadowToast.getTextOfLatestToast()})")
-        }
-    }
-
-    /** Runs the looper until the page shows the text; says what it shows when it never does. */
-    private fun awaitText(page: Activity, text: String) {
-        try {
-            awaitThat(text) { JobSupport.texts(page.window.decorView).any { text in it } }
-        } catch (e: AssertionError) {
-            throw AssertionError("no \"$text\" in ${JobSupport.texts(page.window.decorView)} (last toast: ${ShadowToast.getTextOfLatestToast()})")
-        }
-    }
 
 }

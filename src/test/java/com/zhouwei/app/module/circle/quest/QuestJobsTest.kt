@@ -2,9 +2,7 @@ package com.zhouwei.app.module.circle.quest
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.zhouwei.app.JobSupport
 import com.zhouwei.app.R
 import com.zhouwei.app.module.circle.CircleDetailActivity
@@ -36,17 +34,17 @@ class QuestJobsTest {
         JobSupport.logIn("13800000003")
         val intent = Intent(RuntimeEnvironment.getApplication(), CircleDetailActivity::class.java).putExtra("circleId", "101")
         val page = Robolectric.buildActivity(CircleDetailActivity::class.java, intent).setup().get()
-        awaitOn("the circle") { page.binding.mTabQuestText.isShown }
+        JobSupport.await("the circle") { page.binding.mTabQuestText.isShown }
         JobSupport.tap(page.binding.mTabQuestText)
-        awaitOn("the question with its answer") {
+        JobSupport.await("the question with its answer") {
             JobSupport.texts(page.window.decorView).containsAll(listOf("戚风蛋糕总是塌腰怎么办？", "蛋白要打到硬性发泡，出炉后立刻倒扣。"))
         }
-        val row = row(page.window.decorView, "戚风蛋糕总是塌腰怎么办？")
+        val row = JobSupport.row(page.window.decorView, "戚风蛋糕总是塌腰怎么办？")
         // one more than before: another test's user may have liked it already
         val likes = row.findViewById<TextView>(R.id.mLikeCount).text.toString().toInt()
         JobSupport.tap(row.findViewById<View>(R.id.mLikeImage))
-        awaitOn("the like counted") {
-            row(page.window.decorView, "戚风蛋糕总是塌腰怎么办？").findViewById<TextView>(R.id.mLikeCount).text.toString() == "${likes + 1}"
+        JobSupport.await("the like counted") {
+            JobSupport.row(page.window.decorView, "戚风蛋糕总是塌腰怎么办？").findViewById<TextView>(R.id.mLikeCount).text.toString() == "${likes + 1}"
         }
     }
 
@@ -58,7 +56,7 @@ class QuestJobsTest {
         val page = Robolectric.buildActivity(QuestPublishActivity::class.java, intent).setup().get()
         page.binding.mTitleInput.setText("小区附近哪里能买到低筋面粉？")
         JobSupport.tap(page.binding.mRelease)
-        awaitOn("the question sent") { page.isFinishing }
+        JobSupport.await("the question sent") { page.isFinishing }
         val asked = JobSupport.backend.store().t("questions").last()
         assertEquals("小区附近哪里能买到低筋面粉？", asked.get("title").asString)
         assertEquals(101L, asked.get("groupId").asLong)
@@ -70,14 +68,14 @@ class QuestJobsTest {
         JobSupport.logIn("13800000021")
         val intent = Intent(RuntimeEnvironment.getApplication(), CircleDetailActivity::class.java).putExtra("circleId", "101")
         val page = Robolectric.buildActivity(CircleDetailActivity::class.java, intent).setup().get()
-        awaitOn("the circle") { page.binding.mJoinCircle.text.toString() == "加入圈子" }
+        JobSupport.await("the circle") { page.binding.mJoinCircle.text.toString() == "加入圈子" }
         JobSupport.tap(page.binding.mTabQuestText)
-        awaitOn("the ask button") { page.binding.mReleaseQuestion.isShown }
+        JobSupport.await("the ask button") { page.binding.mReleaseQuestion.isShown }
         JobSupport.tap(page.binding.mReleaseQuestion)
-        awaitOn("the join prompt") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        JobSupport.await("the join prompt") { ShadowDialog.getLatestDialog()?.isShowing == true }
         JobSupport.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "确认加入")
         var next: Intent? = null
-        awaitOn("the question page") { shadowOf(page).nextStartedActivity?.also { next = it } != null }
+        JobSupport.await("the question page") { shadowOf(page).nextStartedActivity?.also { next = it } != null }
         assertEquals(QuestPublishActivity::class.java.name, next!!.component?.className)
         assertEquals("已加入", page.binding.mJoinCircle.text.toString())
     }
@@ -88,36 +86,19 @@ class QuestJobsTest {
         JobSupport.logIn("13800000004")
         val intent = Intent(RuntimeEnvironment.getApplication(), QuestDetailActivity::class.java).putExtra("questId", 1201L)
         val quest = Robolectric.buildActivity(QuestDetailActivity::class.java, intent).setup().get()
-        awaitOn("the answers") { "蛋白要打到硬性发泡，出炉后立刻倒扣。" in JobSupport.texts(quest.window.decorView) }
+        JobSupport.await("the answers") { "蛋白要打到硬性发泡，出炉后立刻倒扣。" in JobSupport.texts(quest.window.decorView) }
         JobSupport.tapText(quest.window.decorView, "蛋白要打到硬性发泡，出炉后立刻倒扣。")
         val page = Robolectric.buildActivity(AnswerDetailActivity::class.java, shadowOf(quest).nextStartedActivity).setup().get()
-        awaitOn("the answer's page") { page.binding.mBottom.isShown }
+        JobSupport.await("the answer's page") { page.binding.mBottom.isShown }
         JobSupport.tap(page.binding.mLikeView)
-        awaitOn("the like") { shadowOf(page.binding.mLikeImg.drawable).createdFromResId == R.mipmap.icon_like_answer_select }
+        JobSupport.await("the like") { shadowOf(page.binding.mLikeImg.drawable).createdFromResId == R.mipmap.icon_like_answer_select }
         JobSupport.tap(page.binding.mStartComment)
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<TextView>(R.id.mInputText).text = "谢谢，下次试试"
         JobSupport.tap(dialog.findViewById(R.id.mSend))
-        awaitOn("the comment at the backend") {
+        JobSupport.await("the comment at the backend") {
             JobSupport.backend.store().t("answerComments").any { it.get("comment").asString == "谢谢，下次试试" && it.get("uid").asLong == 4L }
         }
     }
 
-    /** The innermost list row (a child of a RecyclerView; pager pages are rows too) that shows the text. */
-    private fun row(root: View, text: String): View {
-        fun find(v: View): View? {
-            if (v is ViewGroup) (0 until v.childCount).forEach { i -> find(v.getChildAt(i))?.let { return it } }
-            return if (v.parent is RecyclerView && text in JobSupport.texts(v)) v else null
-        }
-        return find(root) ?: throw AssertionError("no row with \"$text\"")
-    }
-
-    /** JobSupport.await, telling what the screens show and the last toast when it times out. */
-    private fun awaitOn(what: String, condition: () -> Boolean) {
-        try {
-            JobSupport.await(what, condition)
-        } catch (e: AssertionError) {
-            throw AssertionError("${e.message}; last toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}")
-        }
-    }
 }
