@@ -330,7 +330,7 @@ class CommentSendDialog(
      */
     override fun dismiss() {
         KeyboardUtils.hideSoftInput(binding.mInputText)
-        window?.let { KeyboardUtils.unregisterSoftInputChangedListener(it) }
+        activity.window?.let { KeyboardUtils.unregisterSoftInputChangedListener(it) }
         keyBoardDisposable?.let {
             if (!it.isDisposed) {
                 it.dispose()

@@ -360,7 +360,7 @@ class CommentSendDialog(
 
     override fun dismiss() {
         KeyboardUtils.hideSoftInput(binding.mInputText)
-        window?.let { KeyboardUtils.unregisterSoftInputChangedListener(it) }
+        activity.window?.let { KeyboardUtils.unregisterSoftInputChangedListener(it) }
         if (keyBoardDisposable != null && !keyBoardDisposable!!.isDisposed) {
             keyBoardDisposable!!.dispose()
         }
