@@ -83,18 +83,28 @@ final class QuestApi {
         b.on("groupAnswerComment", r -> {
             JsonObject a = answer(r, r.needLong("answerId"));
             long pid = r.lng("pid", 0), to = r.lng("commentedUid", 0);
+            // told: the one replied to, else the author of the comment a reply sits under, else the answer's
+            long told = to > 0 ? to : pid > 0 ? l(r.db().need("answerComments", pid, "评论"), "uid") : l(a, "uid");
             JsonObject c = r.db().add("answerComments", obj("answerId", l(a, "id"), "uid", r.uid(), "comment", r.need("comment"),
                     "pid", pid, "replyId", r.lng("replyId", 0), "commentedUid", to,
                     "commentAtUserParamList", r.el("commentAtUserParamList")));
-            PeopleApi.notice(r.db(), to > 0 ? to : l(a, "uid"), r.uid, pid > 0 ? 4 : 3, 1, obj("answerId", l(a, "id"),
+            PeopleApi.notice(r.db(), told, r.uid, pid > 0 ? 4 : 3, 1, obj("answerId", l(a, "id"),
                     "answerExcerpt", s(a, "excerpt"), "comment", s(c, "comment"), "commentId", l(c, "id"), "pid", pid));
             return comment(r, a, c);
+        });
+        b.on("groupAnswerComment/list", r -> {
+            JsonObject a = answer(r, r.needLong("answerId"));
+            long pid = r.lng("pid", 0);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : comments(r, a)) if (l(c, "pid") == pid) out.add(comment(r, a, c));
+            return r.page(out);
         });
         b.on("groupAnswerComment/getCommentTotal", r -> obj("commentCount", comments(r, answer(r, r.needLong("answerId"))).size()));
         b.on("groupAnswerComment/delete", r -> {
             JsonObject c = r.db().need("answerComments", r.needLong("id"), "评论");
             if (l(c, "uid") != r.uid()) throw Req.bad("只能删除自己的评论");
             c.addProperty("deleted", 1);
+            for (JsonObject reply : r.db().find("answerComments", o -> l(o, "pid") == l(c, "id"))) reply.addProperty("deleted", 1);
             return null;
         });
         b.on("groupAnswerCommentLike/like", r -> {
@@ -175,16 +185,17 @@ final class QuestApi {
         return out;
     }
 
-    /** AnswerDetail, with its comments. */
+    /** AnswerDetail, with its comments (their replies are counted, and listed under each in the comment sheet). */
     private static JsonObject answerDetail(Req r, JsonObject a) {
         JsonObject q = r.db().get("questions", l(a, "questionId"));
         long id = l(a, "id");
         JsonArray cs = new JsonArray();
-        for (JsonObject c : comments(r, a)) cs.add(comment(r, a, c));
+        List<JsonObject> all = comments(r, a);
+        for (JsonObject c : all) if (l(c, "pid") == 0) cs.add(comment(r, a, c));
         return merge(obj("id", id, "questionId", l(a, "questionId"), "content", s(a, "content"), "excerpt", s(a, "excerpt"),
                 "answerFiles", a.get("answerFiles"), "likeNum", r.db().mark("like:answer:" + id).size(),
                 "isLike", r.db().has("like:answer:" + id, r.uid), "isAuthor", l(a, "uid") == r.uid ? 1 : 0,
-                "commentCount", cs.size(), "comments", cs, "createTime", s(a, "createTime")), author(r, a, l(q, "groupId")));
+                "commentCount", all.size(), "comments", cs, "createTime", s(a, "createTime")), author(r, a, l(q, "groupId")));
     }
 
     /** AnswerComment. */

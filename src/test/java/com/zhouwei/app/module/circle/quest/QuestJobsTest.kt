@@ -3,6 +3,7 @@ package com.zhouwei.app.module.circle.quest
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import com.google.gson.JsonObject
 import com.zhouwei.app.JobSupport
 import com.zhouwei.app.R
 import com.zhouwei.app.module.circle.CircleDetailActivity
@@ -80,9 +81,10 @@ class QuestJobsTest {
         assertEquals("已加入", page.binding.mJoinCircle.text.toString())
     }
 
-    // J32: an answer opened from its question's answers is liked and commented on its own page
+    // J32: an answer opened from its question's answers is liked and commented on its own page; its
+    // comment sheet (全部N条评论) lists the comment, a reply to it is listed under it, and the reply is deleted
     @Test
-    fun anAnswerIsLikedAndCommentedOnItsPage() {
+    fun anAnswerIsLikedAndCommentedOnItsPageAndItsCommentSheet() {
         JobSupport.logIn("13800000004")
         val intent = Intent(RuntimeEnvironment.getApplication(), QuestDetailActivity::class.java).putExtra("questId", 1201L)
         val quest = Robolectric.buildActivity(QuestDetailActivity::class.java, intent).setup().get()
@@ -96,9 +98,28 @@ class QuestJobsTest {
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<TextView>(R.id.mInputText).text = "谢谢，下次试试"
         JobSupport.tap(dialog.findViewById(R.id.mSend))
-        JobSupport.await("the comment at the backend") {
-            JobSupport.backend.store().t("answerComments").any { it.get("comment").asString == "谢谢，下次试试" && it.get("uid").asLong == 4L }
-        }
+        JobSupport.await("the comment at the backend") { answerComment("谢谢，下次试试")?.get("uid")?.asLong == 4L }
+
+        JobSupport.awaitText(page, "谢谢，下次试试")
+        JobSupport.tapText(page.window.decorView, "谢谢，下次试试")
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        JobSupport.await("the comment in the sheet") { "谢谢，下次试试" in JobSupport.texts(sheet) }
+        JobSupport.tapText(sheet, "谢谢，下次试试")
+        JobSupport.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "回复")
+        val send = ShadowDialog.getLatestDialog()
+        send.findViewById<TextView>(R.id.mInputText).text = "烤箱温度也要准"
+        JobSupport.tap(send.findViewById(R.id.mSend))
+        JobSupport.await("the reply under the comment") { "烤箱温度也要准" in JobSupport.texts(JobSupport.row(sheet, "谢谢，下次试试")) }
+
+        JobSupport.tapText(sheet, "烤箱温度也要准")
+        JobSupport.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "删除")
+        JobSupport.await("the reply deleted at the backend") { answerComment("烤箱温度也要准")?.get("deleted")?.asInt == 1 }
+        assertEquals(answerComment("谢谢，下次试试")!!.get("id").asLong, answerComment("烤箱温度也要准")!!.get("pid").asLong)
+        JobSupport.await("the reply gone from the sheet") { "烤箱温度也要准" !in JobSupport.texts(sheet) }
     }
 
+    /** The answer comment of that text at the backend: a copy taken under the store's lock (its server thread writes meanwhile). */
+    private fun answerComment(text: String): JsonObject? = JobSupport.backend.store().let { store ->
+        synchronized(store) { store.t("answerComments").lastOrNull { it.get("comment").asString == text }?.deepCopy() }
+    }
 }
