@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in (see BackendServer): people and messages. Profiles as others see
  * them, follows and fans, user search, the notices that actions make (likes, comments, replies, @,
- * answers, new fans, activity news) and the system notices of the seed.
+ * answers, new fans, activity news), the system notices of the seed, and reports of a user or group chat.
  */
 package standin.backend;
 
@@ -67,6 +67,16 @@ final class PeopleApi {
                         "dynamicCount", CircleApi.topicDynamics(r.db(), id)));
             }
             return r.page(out);
+        });
+        // a report of a user (type 1, their IM code or id) or of a circle's group chat (type 2), from its chat
+        b.on("report/addReport", r -> {
+            String target = r.need("objId");
+            int type = r.num("type", 0);
+            if (type == 1) r.db().need("users", target.startsWith("zw") ? AccountApi.uidOfIm(target) : r.lng("objId", 0), "用户");
+            else if (type == 2) CircleApi.circle(r, target);
+            else throw Req.bad("举报类型错误");
+            r.db().add("reports", obj("objId", target, "type", type, "reason", r.need("reason"), "describe", r.str("describe"), "uid", r.uid()));
+            return null;
         });
         b.on("groupNotice/exChangeUserId", r -> {
             long id = AccountApi.uidOfIm(r.need("chatId"));

@@ -20,6 +20,7 @@ import com.zhouwei.app.module.circle.CircleDetailActivity
 import com.zhouwei.app.module.circle.manage.GroupManageActivity
 import com.zhouwei.app.module.dynamic.detail.DynamicDetailActivity
 import com.zhouwei.app.module.share.ShareChatActivity
+import com.zhouwei.app.module.user.UserActivity
 import com.zhouwei.app.mvvm.repository.AppRepository
 import com.zhouwei.app.mvvm.repository.BaseRepository
 import com.zhouwei.app.mvvm.repository.CircleRepository
@@ -81,6 +82,31 @@ class ChatJobsTest {
         Navigation.talkUser("zw4", "赵小北")
         val theirs = opened(ChatSingleActivity::class.java)
         JobSupport.await("the text in the receiver's chat") { text in JobSupport.texts(theirs.window.decorView) }
+    }
+
+    // J23: a user is reported from their chat (their page → 私信 → the chat's options → 举报), with a reason
+    @Test
+    fun aUserIsReportedFromTheirChat() {
+        logIn("13800000004", "zw4")
+        val user = Robolectric.buildActivity(UserActivity::class.java,
+            Intent(app, UserActivity::class.java).putExtra("userId", "3")).setup().get()
+        JobSupport.await("their page") { "陈晓雨" in JobSupport.texts(user.window.decorView) }
+        JobSupport.tap(user.findViewById(R.id.mStartTalk))
+        val chat = opened(ChatSingleActivity::class.java)
+        JobSupport.tap(chat.findViewById(R.id.mOption))
+        tapInDialog("举报")
+        val report = opened(TipOffActivity::class.java, chat)
+        JobSupport.awaitText(report, "举报用户：陈晓雨")
+
+        JobSupport.tap(report.findViewById(R.id.mSubmit))
+        JobSupport.await("a reason asked for") { ShadowToast.getTextOfLatestToast() == "请选择举报原因" }
+        assertFalse(report.isFinishing)
+        JobSupport.tapText(report.window.decorView, "诈骗")
+        report.findViewById<TextView>(R.id.mInput).text = "冒充客服要验证码"
+        JobSupport.tap(report.findViewById(R.id.mSubmit))
+        JobSupport.await("the report sent") { report.isFinishing }
+        assertEquals("举报成功，我们会尽快处理", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("zw3", "1", "诈骗", "冒充客服要验证码", "4"), lastReport("objId", "type", "reason", "describe", "uid"))
     }
 
     // J24
@@ -214,6 +240,27 @@ class ChatJobsTest {
         JobSupport.await("the refusal") { refusal != null }
         assertEquals("只有圈主可以操作", refusal)
         assertEquals("阳光花园烘焙圈", detail("101")?.groupName)
+    }
+
+    // J25: a member reports the circle's group chat from its info page (the circle → 群聊 → 设置 → 举报)
+    @Test
+    fun aMemberReportsTheCircleChatFromItsInfoPage() {
+        logIn("13800000003", "zw3")
+        val circle = Robolectric.buildActivity(CircleDetailActivity::class.java,
+            Intent(app, CircleDetailActivity::class.java).putExtra("circleId", "101")).setup().get()
+        JobSupport.await("the circle's page") { "阳光花园烘焙圈" in JobSupport.texts(circle.window.decorView) }
+        JobSupport.tap(circle.findViewById(R.id.mTalk))
+        val chat = opened(ChatGroupsActivity::class.java)
+        JobSupport.tap(chat.findViewById(R.id.mSetting))
+        val info = opened(GroupInfoActivity::class.java, chat)
+        JobSupport.await("the 举报 entry") { info.findViewById<View>(R.id.mItemTipOff).isShown }
+        JobSupport.tap(info.findViewById(R.id.mItemTipOff))
+        val report = opened(TipOffActivity::class.java, info)
+        JobSupport.awaitText(report, "举报群聊：阳光花园烘焙圈")
+        JobSupport.tapText(report.window.decorView, "广告内容")
+        JobSupport.tap(report.findViewById(R.id.mSubmit))
+        JobSupport.await("the report sent") { report.isFinishing }
+        assertEquals(listOf("zwg101", "2", "广告内容", "3"), lastReport("objId", "type", "reason", "uid"))
     }
 
     // J26
@@ -381,6 +428,11 @@ class ChatJobsTest {
         })
         JobSupport.await("the circle detail") { done }
         return detail
+    }
+
+    /** Those fields of the last report at the backend, read under the store's lock (its server thread writes meanwhile). */
+    private fun lastReport(vararg fields: String): List<String?> = JobSupport.backend.store().let { store ->
+        synchronized(store) { store.t("reports").last().let { r -> fields.map { r.get(it)?.takeUnless { v -> v.isJsonNull }?.asString } } }
     }
 
     /** The IM group's name as the logged-in user reads it; null when there is no such group. */
