@@ -93,6 +93,18 @@ class MallJobsTest {
         awaitShown("the voucher centre", { centre.window.decorView }, "衬衫干洗")
     }
 
+    // J48: 进入商城 on 我的订单 opens the neighbour mall's product list
+    @Test
+    fun theMallIsEnteredFromMyOrders() {
+        JobSupport.logIn("13900004801")
+        val orders = open<OrderListActivity>(Intent(app, OrderListActivity::class.java))
+        awaitShown("我的订单", { orders.window.decorView }, "我的订单")
+        JobSupport.await("进入商城") { orders.findViewById<View>(R.id.mMallEnter).isShown }
+        JobSupport.tap(orders.findViewById(R.id.mMallEnter))
+        val mall = open<NeighborMallHomeActivity>(nextPage())
+        awaitShown("the mall's products", { mall.window.decorView }, "拿铁咖啡兑换券", "手工曲奇礼盒")
+    }
+
     // J49
     @Test
     fun aProductPageShowsTheProductCollectsItAndLeadsToItsShop() {
