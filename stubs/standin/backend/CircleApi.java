@@ -335,7 +335,11 @@ final class CircleApi {
             for (JsonObject t : topics(r.db(), l(g, "id"), false)) out.add(topicItem(r.db(), t, r.uid));
             return r.page(out);
         });
-        b.on("topic/getInfo", r -> topicItem(r.db(), r.db().need("topics", r.needLong("id"), "话题"), r.uid));
+        b.on("topic/getInfo", r -> {
+            JsonObject t = topicItem(r.db(), r.db().need("topics", r.needLong("id"), "话题"), r.uid);
+            t.addProperty("shareLinkUrl", r.server.baseUrl() + "share/topic/" + s(t, "id"));
+            return t;
+        });
         b.on("topic/info/addTopicHistory", r -> {
             r.db().need("topics", r.needLong("topicId"), "话题");
             r.db().toggle("seen:topic:" + r.needLong("topicId"), r.uid(), true);

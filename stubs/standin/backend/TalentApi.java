@@ -5,7 +5,7 @@
  * records. Rows: talentApplies {uid, region, idealistIdentity, manageCommunityCount,
  * groupMemberCount, tagList, authCommunityAddress}, ownerAuths {uid, communityId, houseNumber, type
  * (1 location, 2 voucher), voucherImg, authCommunityAddress, status 0 reviewing / 1 passed / 2 refused},
- * communities {name, address {lat, lng...}}, checkIns {taskId, uid, address}, interestTags {key, value}, missions {uniqueId, name, describe, income, taskImgUrl, daily},
+ * communities {name, propertyCompanyName, address {lat, lng...}}, checkIns {taskId, uid, address}, interestTags {key, value}, missions {uniqueId, name, describe, income, taskImgUrl, daily},
  * users.bdUid (a talent's BD) and users.bdRemark.
  */
 package standin.backend;
@@ -188,9 +188,12 @@ final class TalentApi {
             for (JsonObject u : team(r))
             {
                 JsonObject t = r.db().first("talentApplies", o -> l(o, "uid") == l(u, "id"));
+                JsonObject a = ownerAuth(r.db(), l(u, "id"));
+                JsonObject c = a == null ? null : r.db().get("communities", l(a, "communityId"));
                 JsonArray tags = interestTags(r.db(), t);
                 out.add(obj("userId", l(u, "id"), "userName", s(u, "name"), "userImg", s(u, "headImage"),
                         "userImCode", AccountApi.imCode(u), "userRegisterTime", s(u, "createTime"), "phone", s(u, "phone"),
+                        "orgName", s(c, "name"), "propertyCompanyName", s(c, "propertyCompanyName"),
                         "idealistIdentity", s(t, "idealistIdentity"), "region", s(t, "region"),
                         "manageCommunityCount", l(t, "manageCommunityCount"), "groupMemberCount", l(t, "groupMemberCount"),
                         "tagList", tags, "remark", s(u, "bdRemark"), "accumulatedPointsObtained", income(r.db(), l(u, "id"), null),

@@ -13,7 +13,7 @@ public class UploadTaskRequest implements Serializable {
     private long dynamicId;
     private int dynamicNum;
     private List<String> orderNum;
-    private BigDecimal actualConsumptionAmount;
+    private BigDecimal actualConsumptionAmount = BigDecimal.ZERO;
     private String buyerName;
     private String buyerPhone;
     private String wechatName;
