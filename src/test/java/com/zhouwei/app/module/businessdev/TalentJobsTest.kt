@@ -72,14 +72,17 @@ class TalentJobsTest {
         assertEquals("阳光花园", page.findViewById<TextView>(R.id.mAgentName).text.toString())
     }
 
-    // J40: my team lists its talents; my commission lists what it earned, a conversion's row the
-    // users it converted
+    // J40: my team lists its talents, each with their community, identity and property; my
+    // commission lists what it earned, a conversion's row the users it converted
     @Test
     fun teamAndCommission() {
         JobSupport.logIn("13800033306")
         val team = Robolectric.buildActivity(BDMyTeamActivity::class.java).setup().get()
         JobSupport.awaitText(team, "蒋小花")
-        assertTrue("翠湖天地团长" in JobSupport.texts(team.window.decorView))
+        val row = JobSupport.texts(JobSupport.row(team.window.decorView, "蒋小花"))
+        assertTrue(row.toString(), row.containsAll(listOf("翠湖天地团长", "所属机构：翠湖天地", "TA的身份：社群团长",
+            "所在社区：翠湖天地", "所属物业：翠湖物业")))
+        assertTrue(row.toString(), row.none { "null" in it })
 
         val commission = Robolectric.buildActivity(BDMyCommissionActivity::class.java).setup().get()
         JobSupport.awaitText(commission, "+80")

@@ -11,10 +11,16 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.zhouwei.app.Device
 import com.zhouwei.app.JobSupport
 import com.zhouwei.app.R
+import com.zhouwei.app.bean.circle.RelationGroup
 import com.zhouwei.app.bean.location.PoiBean
 import com.zhouwei.app.main.MainActivity
 import com.zhouwei.app.manager.permission.location.LocManager
+import com.zhouwei.app.module.chat.GroupInfoActivity
+import com.zhouwei.app.module.circle.manage.GroupAddAdminActivity
+import com.zhouwei.app.module.circle.manage.GroupAdminActivity
 import com.zhouwei.app.module.circle.manage.GroupJoinApplyActivity
+import com.zhouwei.app.module.circle.manage.GroupManageActivity
+import com.zhouwei.app.module.circle.topic.EditTopicActivity
 import com.zhouwei.app.module.circle.topic.TopicInfoActivity
 import com.zhouwei.app.module.circle.topic.TopicsOfCircleActivity
 import com.zhouwei.imcustom.manager.ImSdkManager
@@ -121,14 +127,7 @@ class CircleJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val page = Robolectric.buildActivity(CircleBuildActivity::class.java).setup().get()
-        JobSupport.tap(page.binding.mAddHeader)
-        JobSupport.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "去授权")
-        JobSupport.await("the picker") { PictureSelectionConfig.listener != null }
-        val picture = File.createTempFile("head", ".png").apply { writeBytes(PNG) }
-        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply {
-            path = picture.path; realPath = picture.path; compressPath = picture.path; isCompressed = true
-            width = 1; height = 1; mimeType = "image/png"
-        }))
+        pick(page.binding.mAddHeader)
         page.binding.mName.setText("楼下读书会")
         page.binding.mDescribe.setText("每月一起读一本书")
         JobSupport.tap(page.binding.mLocation)
@@ -153,6 +152,31 @@ class CircleJobsTest {
         assertTrue(members(102).contains(3L))
     }
 
+    // J30: the owner adds an admin: 圈信息 → 圈管理 → 管理员, the add cell, a member picked, 完成; the
+    // member is an admin at the backend and on the admins page
+    @Test
+    fun theOwnerAddsAnAdmin() {
+        JobSupport.logIn("13800000002")
+        val info = Robolectric.buildActivity(GroupInfoActivity::class.java, Intent(RuntimeEnvironment.getApplication(), GroupInfoActivity::class.java)
+            .putExtra("relation", RelationGroup("102", "zwg102"))).setup().get()
+        JobSupport.await("圈管理") { info.findViewById<View>(R.id.mItemManage).isShown }
+        JobSupport.tap(info.findViewById(R.id.mItemManage))
+        val manage = Robolectric.buildActivity(GroupManageActivity::class.java, shadowOf(info).nextStartedActivity).setup().get()
+        JobSupport.tap(manage.findViewById(R.id.mItemAdmin))
+        val admins = Robolectric.buildActivity(GroupAdminActivity::class.java, shadowOf(manage).nextStartedActivity).setup()
+        JobSupport.awaitText(admins.get(), "圈管理员(0/5)")
+        JobSupport.tap(JobSupport.row(admins.get().window.decorView, "添加").findViewById(R.id.mImage))
+        val add = Robolectric.buildActivity(GroupAddAdminActivity::class.java, shadowOf(admins.get()).nextStartedActivity).setup().get()
+        JobSupport.awaitText(add, "林小满")
+        JobSupport.tapText(add.window.decorView, "林小满")
+        JobSupport.tap(add.findViewById(R.id.mDone))
+        JobSupport.await("the admin set") { add.isFinishing }
+        assertTrue(marks("admin:circle:102").contains(1L))
+        admins.pause().resume()
+        JobSupport.awaitText(admins.get(), "圈管理员(1/5)")
+        assertTrue("林小满" in JobSupport.texts(admins.get().window.decorView))
+    }
+
     // J30 rule: a member who is not an admin is turned away from the join list
     @Test
     fun aPlainMemberCannotOpenTheJoinList() {
@@ -166,14 +190,66 @@ class CircleJobsTest {
     @Test
     fun followATopic() {
         val user = JobSupport.logIn("13800000004")
-        val page = Robolectric.buildActivity(TopicInfoActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), TopicInfoActivity::class.java).putExtra("id", "201")).setup().get()
+        val page = topic("201")
         JobSupport.await("the topic and its dynamics") {
             page.binding.mFocus.text.toString() == "关注" && JobSupport.texts(page.window.decorView).containsAll(listOf("周末烘焙打卡", "第一次做的戚风蛋糕"))
         }
         JobSupport.tap(page.binding.mFocus)
         JobSupport.await("followed") { page.binding.mFocus.text.toString() == "已关注" }
         assertTrue(marks("follow:topic:201").contains(user.buyerUserId.toLong()))
+    }
+
+    // J31: a plain member's share sheet of a topic offers no 编辑; the leader's does, and the edit
+    // (a header, two pictures through the grid's add cell, a new description) reaches the backend
+    @Test
+    fun theLeaderEditsATopicFromItsShareSheet() {
+        JobSupport.logIn("13800000003")
+        assertFalse("编辑" in JobSupport.texts(shareSheet(topic("201"))))
+
+        JobSupport.logIn("13800000001")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val page = topic("201")
+        JobSupport.tapText(shareSheet(page), "编辑")
+        val edit = Robolectric.buildActivity(EditTopicActivity::class.java, shadowOf(page).nextStartedActivityForResult.intent).setup().get()
+        JobSupport.awaitText(edit, "编辑话题")
+        pick(edit.binding.mAddHead)
+        repeat(2) { pick(JobSupport.shown(edit.binding.mImageList).last { it.id == R.id.mAddImg }) }
+        edit.binding.mTopicDes.setText("每周六晒出你的烘焙作品")
+        JobSupport.tap(edit.binding.mSubmit)
+        JobSupport.await("the topic saved") { edit.isFinishing }
+        val saved = JobSupport.backend.store().get("topics", 201)
+        assertEquals("每周六晒出你的烘焙作品", saved.get("topicContent").asString)
+        assertEquals(2, saved.getAsJsonArray("fileUrls").size())
+    }
+
+    /** The share sheet that 分享 on the topic's page opens, once it shows. */
+    private fun shareSheet(page: TopicInfoActivity): View {
+        JobSupport.await("the topic") { "周末烘焙打卡" in JobSupport.texts(page.window.decorView) }
+        val before = ShadowDialog.getLatestDialog()
+        JobSupport.tap(page.binding.mShare)
+        JobSupport.await("the share sheet") { ShadowDialog.getLatestDialog()?.let { it !== before && "生成海报" in JobSupport.texts(it.window!!.decorView) } == true }
+        return ShadowDialog.getLatestDialog().window!!.decorView
+    }
+
+    private fun topic(id: String): TopicInfoActivity = Robolectric.buildActivity(TopicInfoActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), TopicInfoActivity::class.java).putExtra("id", id)).setup().get()
+
+    /** A tap that opens the gallery (its storage notice agreed with 去授权), where a picture is picked. */
+    private fun pick(opener: View) {
+        val before = PictureSelectionConfig.listener
+        JobSupport.tap(opener)
+        JobSupport.await("the storage notice") { ShadowDialog.getLatestDialog()?.let { it.isShowing && "去授权" in JobSupport.texts(it.window!!.decorView) } == true }
+        JobSupport.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "去授权")
+        JobSupport.await("the gallery") { PictureSelectionConfig.listener.let { it != null && it !== before } }
+        val opened = System.currentTimeMillis()
+        val picture = File.createTempFile("pick", ".png").apply { writeBytes(PNG) }
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply {
+            path = picture.path; realPath = picture.path; compressPath = picture.path; isCompressed = true
+            width = 1; height = 1; mimeType = "image/png"
+        }))
+        // a person spends a moment in the gallery (the picker ignores a second opening within 800 ms)
+        JobSupport.await("the pick") { System.currentTimeMillis() - opened > 800 }
     }
 
     // J31 rule: a plain member is offered no essence choice; the owner's pick becomes the circle's essence set

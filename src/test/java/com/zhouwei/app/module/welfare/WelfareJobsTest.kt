@@ -1,5 +1,6 @@
 package com.zhouwei.app.module.welfare
 
+import android.Manifest
 import android.app.Activity
 import org.robolectric.Shadows.shadowOf
 import android.content.Intent
@@ -7,6 +8,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import com.amap.api.location.AMapLocationClient
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
 import com.zhouwei.app.Device
 import com.zhouwei.app.JobSupport
 import com.zhouwei.app.R
@@ -22,6 +25,7 @@ import com.zhouwei.app.bean.welfare.SignUpTaskResult
 import com.zhouwei.app.bean.welfare.WelfareDetail
 import androidx.viewpager2.widget.ViewPager2
 import com.zhouwei.app.module.welfare.signup.SignUpDetailActivity
+import com.zhouwei.app.module.welfare.proof.UploadProofActivity
 import com.zhouwei.app.module.welfare.task.MyTaskActivity
 import com.zhouwei.baselib.module.CommunityDataHolder
 import org.junit.Assert.assertEquals
@@ -36,6 +40,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.google.gson.JsonObject
+import java.io.File
+import java.util.Base64
 
 /** The welfare jobs (活动): the 活动 tab, community switch, a welfare's detail, collect and sign-up rights, my sign-ups. */
 @RunWith(RobolectricTestRunner::class)
@@ -164,13 +170,44 @@ class WelfareJobsTest {
         return ShadowDialog.getLatestDialog().window!!.decorView
     }
 
-    // J37: my sign-ups are listed under 进行中 with their count
+    // J37: 我的任务 on the welfare list lists my sign-ups under 进行中; a store visit's proof, two
+    // pictures added on 上传凭证, is sent with 提交 and waits for review with its files
     @Test
-    fun mySignUpsAreListed() {
+    fun aSignUpsProofIsUploadedFromMyTasks() {
         JobSupport.logIn("13800033304")
-        val mine = Robolectric.buildActivity(MyTaskActivity::class.java).setup().get()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val list = Robolectric.buildActivity(WelfareListActivity::class.java).setup().get()
+        JobSupport.tapText(list.window.decorView, "我的任务")
+        val mine = Robolectric.buildActivity(MyTaskActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         JobSupport.awaitText(mine, "社区咖啡馆到店体验")
         assertTrue(JobSupport.texts(mine.window.decorView).any { "进行中 (1)" in it })
+        JobSupport.tapText(mine.window.decorView, "  社区咖啡馆到店体验")
+        val detail = Robolectric.buildActivity(SignUpDetailActivity::class.java, shadowOf(mine).nextStartedActivity).setup().get()
+        JobSupport.awaitText(detail, "报名单号: 003341")
+        JobSupport.tap(detail.findViewById(R.id.mUploadAuth))
+        val proof = Robolectric.buildActivity(UploadProofActivity::class.java, shadowOf(detail).nextStartedActivityForResult.intent).setup().get()
+        JobSupport.await("the proof form") { proof.findViewById<View>(R.id.mAddImage)?.isShown == true }
+        val before = PictureSelectionConfig.listener
+        JobSupport.tap(proof.findViewById(R.id.mAddImage))
+        JobSupport.tapText(dialogShowing("去授权"), "去授权")
+        JobSupport.await("the gallery") { PictureSelectionConfig.listener.let { it != null && it !== before } }
+        PictureSelectionConfig.listener.onResult(MutableList(2) { picture() })
+        JobSupport.tap(proof.findViewById(R.id.mSubmit))
+        JobSupport.await("the proof sent") { proof.isFinishing }
+        val apply = JobSupport.backend.store().get("taskApplies", 3341)
+        assertEquals(1L, num(apply, "status"))
+        assertEquals(2, apply.getAsJsonArray("fileList").count { !str(it.asJsonObject, "file").isNullOrBlank() })
+    }
+
+    /** A picture in the gallery: a 1x1 PNG. */
+    private fun picture(): LocalMedia {
+        val file = File.createTempFile("proof", ".png").apply {
+            writeBytes(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="))
+        }
+        return LocalMedia().apply {
+            path = file.path; realPath = file.path; compressPath = file.path; isCompressed = true
+            width = 1; height = 1; mimeType = "image/png"
+        }
     }
 
     // J37: after a sign-up, 查看报名信息 opens 我的 on its 活动 page, where the sign-up is listed
