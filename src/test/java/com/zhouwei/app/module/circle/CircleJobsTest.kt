@@ -243,7 +243,7 @@ class CircleJobsTest {
         JobSupport.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "去授权")
         JobSupport.await("the gallery") { PictureSelectionConfig.listener.let { it != null && it !== before } }
         val opened = System.currentTimeMillis()
-        val picture = File.createTempFile("pick", ".png").apply { writeBytes(PNG) }
+        val picture = File.createTempFile("pick", ".png").apply { writeBytes(PNG); deleteOnExit() }
         PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply {
             path = picture.path; realPath = picture.path; compressPath = picture.path; isCompressed = true
             width = 1; height = 1; mimeType = "image/png"

@@ -203,6 +203,7 @@ class WelfareJobsTest {
     private fun picture(): LocalMedia {
         val file = File.createTempFile("proof", ".png").apply {
             writeBytes(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="))
+            deleteOnExit()
         }
         return LocalMedia().apply {
             path = file.path; realPath = file.path; compressPath = file.path; isCompressed = true
