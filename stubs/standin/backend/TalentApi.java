@@ -24,11 +24,10 @@ import static standin.backend.Store.s;
 final class TalentApi {
     static void register(BackendServer b) {
         b.on("talent/talentDetail", r -> {
-            JsonObject a = ownerAuth(r.db(), r.uid());
             List<String> identities = new ArrayList<>();
             for (JsonObject o : r.db().t("talentIdentities")) identities.add(s(o, "name"));
             return obj("tags", r.db().t("interestTags"), "status", AccountApi.talentStatus(r.me()), "idealistIdentities", identities,
-                    "orgName", a == null ? null : s(r.db().get("communities", l(a, "communityId")), "name"));
+                    "orgName", s(community(r.db(), r.uid()), "name"));
         });
         b.on("talent/findTalentInfo", r -> {
             JsonObject me = r.me();
@@ -188,8 +187,7 @@ final class TalentApi {
             for (JsonObject u : team(r))
             {
                 JsonObject t = r.db().first("talentApplies", o -> l(o, "uid") == l(u, "id"));
-                JsonObject a = ownerAuth(r.db(), l(u, "id"));
-                JsonObject c = a == null ? null : r.db().get("communities", l(a, "communityId"));
+                JsonObject c = community(r.db(), l(u, "id"));
                 JsonArray tags = interestTags(r.db(), t);
                 out.add(obj("userId", l(u, "id"), "userName", s(u, "name"), "userImg", s(u, "headImage"),
                         "userImCode", AccountApi.imCode(u), "userRegisterTime", s(u, "createTime"), "phone", s(u, "phone"),
@@ -282,6 +280,12 @@ final class TalentApi {
         List<JsonObject> mine = Store.newest(db.find("ownerAuths", o -> l(o, "uid") == uid));
         for (JsonObject a : mine) if (l(a, "defaultFlag") == 1) return a;
         return mine.isEmpty() ? null : mine.get(0);
+    }
+
+    /** The community of the user's current auth, or null. */
+    static JsonObject community(Store db, long uid) {
+        JsonObject a = ownerAuth(db, uid);
+        return a == null ? null : db.get("communities", l(a, "communityId"));
     }
 
     static boolean isOwner(Store db, long uid) {
