@@ -7,6 +7,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
+import com.google.gson.JsonObject
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
 import com.zhouwei.app.bean.user.UserBean
 import com.zhouwei.app.manager.user.UserManager
 import com.zhouwei.imcustom.manager.ImSdkManager
@@ -14,12 +17,14 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendServer
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import java.util.Base64
 
 /**
  * What the job tests share: the backend stand-in on this machine (started once; starting it points
@@ -112,6 +117,36 @@ object JobSupport {
         }
         return find(root) ?: throw AssertionError("no row with \"$text\"")
     }
+
+    /** The last row of the backend's table that matches: a copy taken under the store's lock (its server thread writes meanwhile). */
+    fun stored(table: String, match: (JsonObject) -> Boolean = { true }): JsonObject? = backend.store().let { store ->
+        synchronized(store) { store.t(table).lastOrNull(match)?.deepCopy() }
+    }
+
+    /**
+     * A tap that opens the gallery (its storage notice agreed with 去授权), where the given number of
+     * pictures (1x1 PNGs) is picked.
+     */
+    fun pick(opener: View, count: Int = 1) {
+        val before = PictureSelectionConfig.listener
+        tap(opener)
+        await("the storage notice") { ShadowDialog.getLatestDialog()?.let { it.isShowing && "去授权" in texts(it.window!!.decorView) } == true }
+        tapText(ShadowDialog.getLatestDialog().window!!.decorView, "去授权")
+        await("the gallery") { PictureSelectionConfig.listener.let { it != null && it !== before } }
+        val opened = System.currentTimeMillis()
+        PictureSelectionConfig.listener.onResult(MutableList(count) {
+            val picture = File.createTempFile("pick", ".png").apply { writeBytes(PNG); deleteOnExit() }
+            LocalMedia().apply {
+                path = picture.path; realPath = picture.path; compressPath = picture.path; isCompressed = true
+                width = 1; height = 1; mimeType = "image/png"
+            }
+        })
+        // a person spends a moment in the gallery (the picker ignores a second opening within 800 ms)
+        await("the pick") { System.currentTimeMillis() - opened > 800 }
+    }
+
+    private val PNG: ByteArray = Base64.getDecoder().decode(
+        "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==")
 
     /** The view and the views under it that are shown, in order. */
     fun shown(view: View): List<View> = when {

@@ -123,11 +123,7 @@ class ChatJobsTest {
         JobSupport.await("the notice posted") { posted }
 
         logIn("13800000003", "zw3")
-        val circle = Robolectric.buildActivity(CircleDetailActivity::class.java,
-            Intent(app, CircleDetailActivity::class.java).putExtra("circleId", "101")).setup().get()
-        JobSupport.await("the circle's page") { "阳光花园烘焙圈" in JobSupport.texts(circle.window.decorView) }
-        JobSupport.tap(circle.findViewById(R.id.mTalk))
-        val chat = opened(ChatGroupsActivity::class.java)
+        val chat = circleChat()
         JobSupport.await("the pinned notice") { chat.findViewById<TextView>(R.id.mNoticeContent).text.toString() == notice }
         assertEquals(View.VISIBLE, chat.findViewById<View>(R.id.mNoticeView).visibility)
         JobSupport.await("the notice read at the backend") { topNotice("zwg101")?.readType == 1 }
@@ -246,11 +242,7 @@ class ChatJobsTest {
     @Test
     fun aMemberReportsTheCircleChatFromItsInfoPage() {
         logIn("13800000003", "zw3")
-        val circle = Robolectric.buildActivity(CircleDetailActivity::class.java,
-            Intent(app, CircleDetailActivity::class.java).putExtra("circleId", "101")).setup().get()
-        JobSupport.await("the circle's page") { "阳光花园烘焙圈" in JobSupport.texts(circle.window.decorView) }
-        JobSupport.tap(circle.findViewById(R.id.mTalk))
-        val chat = opened(ChatGroupsActivity::class.java)
+        val chat = circleChat()
         JobSupport.tap(chat.findViewById(R.id.mSetting))
         val info = opened(GroupInfoActivity::class.java, chat)
         JobSupport.await("the 举报 entry") { info.findViewById<View>(R.id.mItemTipOff).isShown }
@@ -333,6 +325,15 @@ class ChatJobsTest {
     }
 
     /** Types the text into the chat's input and taps send, as the user does. */
+    /** 阳光花园烘焙圈's group chat, opened as a member opens it: the circle's page, then 群聊. */
+    private fun circleChat(): ChatGroupsActivity {
+        val circle = Robolectric.buildActivity(CircleDetailActivity::class.java,
+            Intent(app, CircleDetailActivity::class.java).putExtra("circleId", "101")).setup().get()
+        JobSupport.await("the circle's page") { "阳光花园烘焙圈" in JobSupport.texts(circle.window.decorView) }
+        JobSupport.tap(circle.findViewById(R.id.mTalk))
+        return opened(ChatGroupsActivity::class.java)
+    }
+
     private fun send(chat: Activity, text: String) {
         val input = JobSupport.shown(chat.window.decorView).filterIsInstance<InputView>().first()
         input.inputText.setText(text)
@@ -430,10 +431,9 @@ class ChatJobsTest {
         return detail
     }
 
-    /** Those fields of the last report at the backend, read under the store's lock (its server thread writes meanwhile). */
-    private fun lastReport(vararg fields: String): List<String?> = JobSupport.backend.store().let { store ->
-        synchronized(store) { store.t("reports").last().let { r -> fields.map { r.get(it)?.takeUnless { v -> v.isJsonNull }?.asString } } }
-    }
+    /** Those fields of the last report at the backend. */
+    private fun lastReport(vararg fields: String): List<String?> =
+        JobSupport.stored("reports")!!.let { r -> fields.map { r.get(it)?.takeUnless { v -> v.isJsonNull }?.asString } }
 
     /** The IM group's name as the logged-in user reads it; null when there is no such group. */
     private fun imGroupName(groupId: String): String? {

@@ -6,8 +6,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.amap.api.location.AMapLocationClient
-import com.luck.picture.lib.config.PictureSelectionConfig
-import com.luck.picture.lib.entity.LocalMedia
 import com.zhouwei.app.Device
 import com.zhouwei.app.JobSupport
 import com.zhouwei.app.R
@@ -35,7 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 
 /** The circle jobs (J27-J31) run against the backend stand-in; users and circles from its seed. */
 @RunWith(RobolectricTestRunner::class)
@@ -127,7 +124,7 @@ class CircleJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val page = Robolectric.buildActivity(CircleBuildActivity::class.java).setup().get()
-        pick(page.binding.mAddHeader)
+        JobSupport.pick(page.binding.mAddHeader)
         page.binding.mName.setText("楼下读书会")
         page.binding.mDescribe.setText("每月一起读一本书")
         JobSupport.tap(page.binding.mLocation)
@@ -213,8 +210,8 @@ class CircleJobsTest {
         JobSupport.tapText(shareSheet(page), "编辑")
         val edit = Robolectric.buildActivity(EditTopicActivity::class.java, shadowOf(page).nextStartedActivityForResult.intent).setup().get()
         JobSupport.awaitText(edit, "编辑话题")
-        pick(edit.binding.mAddHead)
-        repeat(2) { pick(JobSupport.shown(edit.binding.mImageList).last { it.id == R.id.mAddImg }) }
+        JobSupport.pick(edit.binding.mAddHead)
+        repeat(2) { JobSupport.pick(JobSupport.shown(edit.binding.mImageList).last { it.id == R.id.mAddImg }) }
         edit.binding.mTopicDes.setText("每周六晒出你的烘焙作品")
         JobSupport.tap(edit.binding.mSubmit)
         JobSupport.await("the topic saved") { edit.isFinishing }
@@ -234,23 +231,6 @@ class CircleJobsTest {
 
     private fun topic(id: String): TopicInfoActivity = Robolectric.buildActivity(TopicInfoActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), TopicInfoActivity::class.java).putExtra("id", id)).setup().get()
-
-    /** A tap that opens the gallery (its storage notice agreed with 去授权), where a picture is picked. */
-    private fun pick(opener: View) {
-        val before = PictureSelectionConfig.listener
-        JobSupport.tap(opener)
-        JobSupport.await("the storage notice") { ShadowDialog.getLatestDialog()?.let { it.isShowing && "去授权" in JobSupport.texts(it.window!!.decorView) } == true }
-        JobSupport.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "去授权")
-        JobSupport.await("the gallery") { PictureSelectionConfig.listener.let { it != null && it !== before } }
-        val opened = System.currentTimeMillis()
-        val picture = File.createTempFile("pick", ".png").apply { writeBytes(PNG); deleteOnExit() }
-        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply {
-            path = picture.path; realPath = picture.path; compressPath = picture.path; isCompressed = true
-            width = 1; height = 1; mimeType = "image/png"
-        }))
-        // a person spends a moment in the gallery (the picker ignores a second opening within 800 ms)
-        JobSupport.await("the pick") { System.currentTimeMillis() - opened > 800 }
-    }
 
     // J31 rule: a plain member is offered no essence choice; the owner's pick becomes the circle's essence set
     @Test
@@ -289,11 +269,5 @@ class CircleJobsTest {
         synchronized(JobSupport.backend.store()) {
             return HashSet((field.get(JobSupport.backend.store()) as Map<String, Set<Long>>)[key] ?: emptySet())
         }
-    }
-
-    private companion object {
-        /** A 1x1 PNG, the picture picked. */
-        val PNG: ByteArray = java.util.Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==")
     }
 }

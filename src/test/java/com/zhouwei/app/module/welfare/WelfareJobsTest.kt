@@ -8,8 +8,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import com.amap.api.location.AMapLocationClient
-import com.luck.picture.lib.config.PictureSelectionConfig
-import com.luck.picture.lib.entity.LocalMedia
 import com.zhouwei.app.Device
 import com.zhouwei.app.JobSupport
 import com.zhouwei.app.R
@@ -40,8 +38,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.google.gson.JsonObject
-import java.io.File
-import java.util.Base64
 
 /** The welfare jobs (活动): the 活动 tab, community switch, a welfare's detail, collect and sign-up rights, my sign-ups. */
 @RunWith(RobolectricTestRunner::class)
@@ -187,28 +183,12 @@ class WelfareJobsTest {
         JobSupport.tap(detail.findViewById(R.id.mUploadAuth))
         val proof = Robolectric.buildActivity(UploadProofActivity::class.java, shadowOf(detail).nextStartedActivityForResult.intent).setup().get()
         JobSupport.await("the proof form") { proof.findViewById<View>(R.id.mAddImage)?.isShown == true }
-        val before = PictureSelectionConfig.listener
-        JobSupport.tap(proof.findViewById(R.id.mAddImage))
-        JobSupport.tapText(dialogShowing("去授权"), "去授权")
-        JobSupport.await("the gallery") { PictureSelectionConfig.listener.let { it != null && it !== before } }
-        PictureSelectionConfig.listener.onResult(MutableList(2) { picture() })
+        JobSupport.pick(proof.findViewById(R.id.mAddImage), 2)
         JobSupport.tap(proof.findViewById(R.id.mSubmit))
         JobSupport.await("the proof sent") { proof.isFinishing }
         val apply = JobSupport.backend.store().get("taskApplies", 3341)
         assertEquals(1L, num(apply, "status"))
         assertEquals(2, apply.getAsJsonArray("fileList").count { !str(it.asJsonObject, "file").isNullOrBlank() })
-    }
-
-    /** A picture in the gallery: a 1x1 PNG. */
-    private fun picture(): LocalMedia {
-        val file = File.createTempFile("proof", ".png").apply {
-            writeBytes(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="))
-            deleteOnExit()
-        }
-        return LocalMedia().apply {
-            path = file.path; realPath = file.path; compressPath = file.path; isCompressed = true
-            width = 1; height = 1; mimeType = "image/png"
-        }
     }
 
     // J37: after a sign-up, 查看报名信息 opens 我的 on its 活动 page, where the sign-up is listed

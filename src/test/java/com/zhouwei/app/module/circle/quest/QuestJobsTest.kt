@@ -118,8 +118,6 @@ class QuestJobsTest {
         JobSupport.await("the reply gone from the sheet") { "烤箱温度也要准" !in JobSupport.texts(sheet) }
     }
 
-    /** The answer comment of that text at the backend: a copy taken under the store's lock (its server thread writes meanwhile). */
-    private fun answerComment(text: String): JsonObject? = JobSupport.backend.store().let { store ->
-        synchronized(store) { store.t("answerComments").lastOrNull { it.get("comment").asString == text }?.deepCopy() }
-    }
+    /** The answer comment of that text at the backend. */
+    private fun answerComment(text: String): JsonObject? = JobSupport.stored("answerComments") { it.get("comment").asString == text }
 }
