@@ -7,12 +7,22 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
+import android.graphics.Bitmap
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
+import android.content.ClipboardManager
+import androidx.recyclerview.widget.RecyclerView
+import com.zhouwei.app.manager.user.UserManager
+import com.zhouwei.app.module.release.task.ReleaseWithTaskActivity
+import com.zhouwei.app.module.release.view.StaticRichEditor
 import com.amap.api.location.AMapLocationClient
 import com.zhouwei.app.Device
 import com.zhouwei.app.JobSupport
 import com.zhouwei.app.R
 import com.zhouwei.app.app.MyApp
 import com.zhouwei.app.bean.location.PoiBean
+import com.zhouwei.app.bean.location.PoiItems
 import com.zhouwei.app.main.MainActivity
 import com.zhouwei.app.manager.community.CommunityManager
 import com.zhouwei.app.module.businessdev.CommunityCheckInActivity
@@ -59,8 +69,11 @@ class WelfareJobsTest {
     fun theWelfareTabListsTheTasksOfMyCommunity() {
         JobSupport.logIn("13800000001")
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("tab", 1)).setup().get()
-        JobSupport.awaitText(main, "邻里读书会报名")
+        JobSupport.awaitText(main, "立即参与")
         assertTrue("阳光花园" in JobSupport.texts(main.window.decorView))
+        // newest first: the person scrolls down the list to the reading club
+        val list = JobSupport.row(main.window.decorView, "立即参与").parent as RecyclerView
+        JobSupport.await("邻里读书会报名") { "邻里读书会报名" in JobSupport.texts(main.window.decorView) || false.also { list.scrollBy(0, list.height / 2) } }
     }
 
     // J34/J35: without a community auth the tab asks for one instead of listing tasks
@@ -218,6 +231,97 @@ class WelfareJobsTest {
         JobSupport.tap(reasons.findViewById(R.id.mConfirm))
         JobSupport.awaitText(detail, "手动取消")
         assertEquals("奖励积分太少", str(JobSupport.backend.store().get("taskApplies", 3342), "closeReason"))
+    }
+
+    // J36: 晒出你的周末烘焙 (分散发放, jumpType 4) stays open; 去发布 puts a non-member in the task's
+    // circle and opens the release page in its circle and topic, where the dynamic is published
+    @Test
+    fun theBakingTaskJoinsItsCircleAndPublishes() {
+        val uid = JobSupport.logIn("13800034410").buyerUserId.toLong()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val detail = detail(902, "晒出你的周末烘焙")
+        JobSupport.idle(300)
+        assertFalse(detail.isFinishing)
+        assertFalse(uid in members(101))
+        JobSupport.tapText(detail.findViewById(R.id.mBottomView), "去发布")
+        JobSupport.await("the release page") { shadowOf(detail).peekNextStartedActivityForResult() != null }
+        assertTrue(uid in members(101))
+        val release = Robolectric.buildActivity(ReleaseWithTaskActivity::class.java, shadowOf(detail).nextStartedActivityForResult.intent).setup().get()
+        assertEquals("阳光花园烘焙圈", release.binding.mCircleName.text.toString())
+        release.binding.mTitle.setText("周末的全麦欧包")
+        release.binding.mContent.setText("第一次自己养酵母，组织很松软")
+        JobSupport.tap(release.binding.mAddressName)
+        val place = PoiItems().apply { name = "阳光花园会所"; lat = "31.2306"; lng = "121.4741" }
+        shadowOf(release).receiveResult(shadowOf(release).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("position", place))
+        val grid = release.binding.mMediaList
+        JobSupport.await("the add cell") { grid.childCount == 1 }
+        JobSupport.tap(grid.getChildAt(0))
+        JobSupport.tapText(dialogShowing("图片"), "图片")
+        JobSupport.tapText(dialogShowing("去授权"), "去授权")
+        // the gallery's part: the user picks a photo of the bread
+        val photo = File(app.cacheDir, "bread.png").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { id = 1; path = photo.path; realPath = photo.path; mimeType = "image/png" }))
+        JobSupport.await("the picture in the grid") { grid.adapter!!.itemCount == 2 }
+        JobSupport.tap(release.binding.mRelease)
+        JobSupport.await("the dynamic stored") { JobSupport.stored("dynamics") { str(it, "title") == "周末的全麦欧包" } != null }
+        val posted = JobSupport.stored("dynamics") { str(it, "title") == "周末的全麦欧包" }
+        assertEquals(uid, num(posted, "uid"))
+        assertEquals(101L, num(posted, "groupId"))
+        assertEquals(201L, posted!!.getAsJsonArray("topicIds")[0].asLong)
+        assertEquals(1, posted.getAsJsonArray("files").size())
+    }
+
+    // J36: a 分散发放 task with jumpType 2 puts its link on the clipboard
+    @Test
+    fun aLinkTaskCopiesItsLink() {
+        JobSupport.logIn("13800034410")
+        val detail = detail(3401, "家政保洁九折券")
+        JobSupport.tapText(detail.findViewById(R.id.mBottomView), "复制链接")
+        JobSupport.await("the copy") { ShadowToast.getTextOfLatestToast() == "链接复制成功" }
+        val clipboard = app.getSystemService(ClipboardManager::class.java)
+        assertEquals("https://coupon.app.example/jiazheng?community=801", clipboard.text.toString())
+    }
+
+    // J36: a long-picture task shows its pictures; a talent's 任务 at the foot opens 任务说明
+    @Test
+    fun aLongPictureTaskShowsItsPicturesAndTheTalentsTask() {
+        JobSupport.logIn("13800000001")
+        JobSupport.await("the talent's profile") { UserManager.getInstance().isTalent }
+        val detail = Robolectric.buildActivity(WelfareDetailActivity::class.java,
+            Intent(app, WelfareDetailActivity::class.java).putExtra("welfareId", 3402L)).setup().get()
+        val longPic = detail.findViewById<View>(R.id.mLongPicView)
+        JobSupport.await("the long picture") { longPic?.isShown == true }
+        val pictures = longPic.findViewById<StaticRichEditor>(R.id.mContent).html
+        assertTrue(pictures, "3402-1.jpg" in pictures && "3402-2.jpg" in pictures)
+        JobSupport.tapText(detail.findViewById(R.id.mBottomView), "任务")
+        JobSupport.awaitText(detail, "任务说明")
+        val pop = detail.findViewById<View>(R.id.mMissionPopView)
+        assertTrue("邀请邻居来报名摆摊" in pop.findViewById<StaticRichEditor>(R.id.mContent).html)
+    }
+
+    // J35/J36: a task for owners by either way sends a non-owner's 立即报名 to the owner auth, with
+    // its 定位/截图 choice
+    @Test
+    fun aSwitchAuthTaskOpensTheOwnerAuthWithItsChoice() {
+        JobSupport.logIn("13800033302")
+        val detail = detail(3403, "业主专享春季义诊")
+        JobSupport.tapText(detail.findViewById(R.id.mBottomView), "立即报名")
+        JobSupport.tapText(dialogShowing("去认证"), "去认证")
+        val auth = Robolectric.buildActivity(CommunityOwnerAuthActivity::class.java, shadowOf(detail).nextStartedActivityForResult.intent).setup().get()
+        JobSupport.await("the switch") { auth.findViewById<View>(R.id.mSwitchView).isShown && auth.findViewById<View>(R.id.mSubmitLocation).isShown }
+        JobSupport.tap(auth.findViewById(R.id.mAreaOutImg))
+        assertTrue(auth.findViewById<View>(R.id.mSubmitVoucher).isShown)
+        assertFalse(auth.findViewById<View>(R.id.mSubmitLocation).isShown)
+    }
+
+    /** The members the backend holds for a circle. */
+    @Suppress("UNCHECKED_CAST")
+    private fun members(circle: Long): Set<Long> {
+        val store = JobSupport.backend.store()
+        val field = store.javaClass.getDeclaredField("marks").apply { isAccessible = true }
+        synchronized(store) { return HashSet((field.get(store) as Map<String, Set<Long>>)["join:circle:$circle"] ?: emptySet()) }
     }
 
     private fun applies(taskId: Long, uid: Long) =
