@@ -4,7 +4,9 @@
  * A task row: id, name, brief, type (1 in-store, 2 e-commerce, 3 content, 4 questionnaire),
  * storeType, file, fileType (1 video), videoImg, startTime, endTime, groupId, topicId, taskLabelId,
  * awardScore, communityId, ownerAuthenticationType (1 to 3: owners only; 2: and their check-in), shops
- * [{id, name, address}], projects [{id, name}], taskExplain, activityExplain, buttonWords.
+ * [{id, name, address}], projects [{id, name}], taskExplain, activityExplain, buttonWords; for the page
+ * (type 1 留资, 2 分散发放) jumpType (type 2: 2 copies jumpUrl, 4 publishes in the task's circle) and
+ * detailTemplate (2: activityExplain's html as one long picture).
  * A sign-up (taskApplies): taskId, uid, code, name, phone, status (0 to upload, 1 auditing,
  * 2 rejected, 3 completed, 5 cancelled), applyFileList, closeReason and the proof fields.
  */

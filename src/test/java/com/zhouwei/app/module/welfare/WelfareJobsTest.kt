@@ -291,8 +291,8 @@ class WelfareJobsTest {
         JobSupport.await("the talent's profile") { UserManager.getInstance().isTalent }
         val detail = Robolectric.buildActivity(WelfareDetailActivity::class.java,
             Intent(app, WelfareDetailActivity::class.java).putExtra("welfareId", 3402L)).setup().get()
+        JobSupport.await("the long picture") { detail.findViewById<View>(R.id.mLongPicView)?.isShown == true }
         val longPic = detail.findViewById<View>(R.id.mLongPicView)
-        JobSupport.await("the long picture") { longPic?.isShown == true }
         val pictures = longPic.findViewById<StaticRichEditor>(R.id.mContent).html
         assertTrue(pictures, "3402-1.jpg" in pictures && "3402-2.jpg" in pictures)
         JobSupport.tapText(detail.findViewById(R.id.mBottomView), "任务")
