@@ -6,11 +6,12 @@
  * here, and nothing here marks an order paid (a test that needs a paid order changes its row).
  * Rows: shops {shopName, faceUrl, notice, communityId, categoryId, address, lat, lng, phone (customer
  * service), imCode (its IM account), qualifications [url], groupIds [circle id]}, shopCategories {categoryId, categoryName,
- * communityId}, products {shopId, name, type, images [url], productDesc, classId, distributionType
+ * communityId}, products {shopId, name, type (3 special: 抢购 buys it at once), images [url], productDesc, classId, distributionType
  * (1 express, 2 none, 3 in-store), marketPrice, spec [{id, specName, value [{id, specId, value}]}],
  * skus [{skuId, ids, names, price, linePrice, stock, pic}], restrictedPurchase,
  * restrictedPurchaseNum, minPurchaseQty, status (2 off shelf), pickupPointId, voucher (1: a coupon
- * product of the community home)}, pickupPoints, coupons {couponName, couponCode, type (1 platform,
+ * product of the community home), flagShare (1 shareable), shareCommissionStatus (1) and shareCommission
+ * (the reward for an order through a share)}, pickupPoints, coupons {couponName, couponCode, type (1 platform,
  * 2 merchant), couponRuleType (1 none, 2 over-amount, 3 discount), couponCondition, couponUsable,
  * shopId, availableEndTime, couponSingleUserCollectionLimit (1: a user takes at most
  * couponSingleUserCollectionLimitCount), couponAllUserCollectionLimitCount (copies issued),
@@ -344,8 +345,9 @@ final class ShopApi {
     private static List<JsonObject> search(Req r, List<JsonObject> rows) {
         String key = r.str("keyword");
         rows.removeIf(p -> p == null || (key != null && !s(p, "name").contains(key)));
-        int type = r.num("type", -1);
-        if (type > 0) rows.removeIf(p -> l(p, "type") != type);
+        // type is the app's sort (SortProduct): 0 综合, 1 新品 (the newest first), 2 价格 (priceSort 0 up, 1
+        // down), 3 分类 (classId, read by the shop's list)
+        if (r.num("type", 0) == 1) rows.sort((a, c) -> Long.compare(l(c, "id"), l(a, "id")));
         if (r.str("priceSort") != null && r.num("priceSort", -1) >= 0) {
             int dir = r.num("priceSort", 0) == 0 ? 1 : -1;
             rows.sort((a, c) -> dir * Double.compare(minPrice(a), minPrice(c)));
@@ -404,12 +406,12 @@ final class ShopApi {
         return out;
     }
 
-    /** HomeProduct. */
+    /** HomeProduct: its type and couponInfo are those of the row's coupon (1 platform, 2 shop; 0 none). */
     private static JsonObject homeProduct(Req r, JsonObject p) {
         JsonObject shop = r.db().get("shops", l(p, "shopId"));
         JsonObject c = null;
         for (JsonObject x : r.db().t("coupons")) if (c == null && open(x) && appliesTo(r.db(), x, l(p, "id"))) c = x;
-        return obj("id", l(p, "id"), "shopId", l(p, "shopId"), "type", l(p, "type"), "name", s(p, "name"), "imgUrl", firstImage(p),
+        return obj("id", l(p, "id"), "shopId", l(p, "shopId"), "type", c == null ? 0 : l(c, "type"), "name", s(p, "name"), "imgUrl", firstImage(p),
                 "priceRange", priceRange(p), "minPrice", minPrice(p), "maxPrice", maxPrice(p), "shopName", s(shop, "shopName"),
                 "faceUrl", s(shop, "faceUrl"), "specNum", arr(p, "skus").size() > 1 ? 1 : 0, "sellingQuantity", l(p, "sellingQuantity"),
                 "marketPrice", p.has("marketPrice") ? p.get("marketPrice") : Req.json(0), "couponId", c == null ? 0 : l(c, "id"),
@@ -567,7 +569,8 @@ final class ShopApi {
         if (n > l(sku, "stock")) throw Req.bad("库存不足");
         int express = r.num("expresType", (int) l(p, "distributionType"));
         JsonObject address = null;
-        if (express == 1) address = myAddress(r, r.needLong("addressId"));
+        // express, and 无需快递 or type 4's express side when the app sends the address
+        if (express == 1 || r.lng("addressId", 0) > 0) address = myAddress(r, r.needLong("addressId"));
         JsonObject calc = calculation(r, p, sku, n);
         sku.addProperty("stock", l(sku, "stock") - n);
         JsonObject o = r.db().add("shopOrders", obj("uid", me, "productId", l(p, "id"), "skuId", l(sku, "skuId"),

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.zhouwei.app.JobSupport
@@ -29,8 +30,10 @@ import com.zhouwei.neighbormall.order.models.SubmitModel
 import com.zhouwei.neighbormall.product.ProductCollectActivity
 import com.zhouwei.neighbormall.product.ProductDetailActivity
 import com.zhouwei.neighbormall.product.models.SkuModel
+import com.zhouwei.neighbormall.product.views.ProductPosterDialog
 import com.zhouwei.neighbormall.shop.ShopDetailActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -269,6 +272,99 @@ class MallJobsTest {
         awaitShown("the collected product", { list.window.decorView }, "手工曲奇礼盒")
         JobSupport.tapText(list.window.decorView, "手工曲奇礼盒")
         assertEquals(1502L, nextPage().getLongExtra("productId", 0))
+    }
+
+    // issue 28: 抢购 on the 周围 tab buys a special voucher at once (the order carries the user's phone)
+    // and opens the pay page; a voucher that isn't special can't be bought so
+    @Test
+    fun grabbingASpecialVoucherOnTheAroundTabOpensThePayPage() {
+        JobSupport.logIn("13800033301")
+        val main = open<MainActivity>(Intent(app, MainActivity::class.java).putExtra("tab", HomePage.AROUND.ordinal))
+        awaitShown("the vouchers", { main.window.decorView }, "拿铁咖啡兑换券", "双人下午茶套餐券")
+        val grab = { name: String -> JobSupport.row(main.findViewById(R.id.mVoucherList), name).findViewById<View>(R.id.mImgGrab) }
+        JobSupport.tap(grab("拿铁咖啡兑换券"))
+        JobSupport.await("the refusal") { ShadowToast.getTextOfLatestToast() == "该商品无法购买" }
+
+        JobSupport.tap(grab("双人下午茶套餐券"))
+        val pay = open<PayOrderActivity>(nextPage())
+        awaitShown("the amount", { pay.window.decorView }, "29.9")
+        val order = myOrders().single { it.get("productId").asLong == 2801L }
+        assertEquals(1, order.get("orderStatus").asInt)
+        assertEquals("13800033301", order.getAsJsonArray("extendFields")[0].asJsonObject.get("extendValue").asString)
+        JobSupport.tap(pay.findViewById(R.id.mClosePay))
+        JobSupport.await("the pay page closed") { pay.isFinishing }
+    }
+
+    // issue 28: a shareable product's 推荐下单得N元 shows the 分享赚钱 rules; its 分享 opens the share sheet,
+    // whose 生成海报 makes the product's poster
+    @Test
+    fun aShareableProductShowsItsRewardRulesAndIsSharedAsAPoster() {
+        JobSupport.logIn("13900002802")
+        val page = openProduct(2802)
+        awaitShown("the share reward", { page.window.decorView }, "挂耳咖啡礼盒", "推荐下单得5.0元")
+        JobSupport.tap(page.findViewById(R.id.mShareRewardView))
+        awaitShown("the rules", { dialogWith("分享赚钱") }, "分享赚钱", "分享金发放方式")
+        // a tap outside closes them
+        ShadowDialog.getLatestDialog().cancel()
+
+        JobSupport.tap(page.findViewById(R.id.mShareProduct))
+        awaitShown("the share sheet", { dialogWith("生成海报") }, "转发圈友", "生成海报")
+        JobSupport.tapText(dialogWith("生成海报"), "生成海报")
+        JobSupport.await("the poster") { ShadowDialog.getLatestDialog().let { it is ProductPosterDialog && it.isShowing } }
+        awaitShown("the product on the poster", { ShadowDialog.getLatestDialog().window!!.decorView }, "挂耳咖啡礼盒")
+        val me = UserManager.getInstance().uid.toLong()
+        assertEquals(2802L, JobSupport.stored("shares") { it.get("uid").asLong == me }!!.get("productId").asLong)
+    }
+
+    // issue 28: 价格 sorts the mall's products by price, cheapest first and then dearest first
+    @Test
+    fun thePriceSortOrdersTheMallsProductsBothWays() {
+        JobSupport.logIn("13900002803")
+        val mall = open<NeighborMallHomeActivity>(Intent(app, NeighborMallHomeActivity::class.java))
+        awaitShown("the mall's products", { mall.window.decorView }, "拿铁咖啡兑换券")
+        val prices = synchronized(JobSupport.backend.store()) {
+            JobSupport.backend.store().t("products").filter { it.get("status")?.asInt != 2 }
+                .map { p -> p.getAsJsonArray("skus").minOf { it.asJsonObject.get("price").asDouble } }
+        }
+        val shown = { JobSupport.shown(mall.window.decorView).filter { it is TextView && it.id == R.id.mPrice }
+            .mapNotNull { (it as TextView).text.toString().toDoubleOrNull() } }
+        val sort = mall.findViewById<View>(R.id.mSortView).findViewById<View>(R.id.mPrice)
+        JobSupport.tap(sort)
+        JobSupport.await("the cheapest first") { shown().let { it.isNotEmpty() && it == it.sorted() && it[0] == prices.minOrNull() } }
+        JobSupport.tap(sort)
+        JobSupport.await("the dearest first") { shown().let { it.isNotEmpty() && it == it.sortedDescending() && it[0] == prices.maxOrNull() } }
+    }
+
+    // issue 28: a product of 转角咖啡 reads its shop's coupon as a shop coupon on the shop's page
+    @Test
+    fun aShopCouponRowReadsAsAShopCoupon() {
+        JobSupport.logIn("13900002804")
+        val shop = open<ShopDetailActivity>(Intent(app, ShopDetailActivity::class.java).putExtra("id", 1301L))
+        awaitShown("the shop's products", { shop.window.decorView }, "拿铁咖啡兑换券", "咖啡满9元减3元")
+        val row = JobSupport.row(shop.window.decorView, "拿铁咖啡兑换券")
+        assertEquals("咖啡满9元减3元", row.findViewById<TextView>(R.id.mCouponShopValue).takeIf { it.isShown }?.text.toString())
+        assertFalse(row.findViewById<View>(R.id.mCouponPlatformTag).isShown)
+    }
+
+    // issue 28: a 无需快递 order (衬衫干洗) keeps the address picked at checkout; its detail shows it
+    @Test
+    fun aNoExpressOrderShowsItsAddress() {
+        JobSupport.logIn("13800000001")
+        val product = openProduct(1503)
+        awaitShown("the product", { product.window.decorView }, "衬衫干洗")
+        JobSupport.tap(product.findViewById(R.id.mBuy))
+        val submit = open<OrderSubmitActivity>(nextPage())
+        awaitShown("the default address", { submit.window.decorView }, "人民路88号阳光花园3号楼1202")
+        JobSupport.tap(submit.findViewById(R.id.mConfirm))
+        val pay = open<PayOrderActivity>(nextPage())
+        JobSupport.tap(pay.findViewById(R.id.mClosePay))
+
+        // the order left unpaid: the checkout goes on to the order list
+        val list = open<OrderListActivity>(nextPage())
+        awaitShown("the order listed", { list.window.decorView }, "邻家洗衣", "衬衫干洗")
+        JobSupport.tapText(list.window.decorView, "衬衫干洗")
+        val detail = open<OrderDetailActivity>(nextPage())
+        awaitShown("the address", { detail.window.decorView }, "林小满 13800000001", "上海市上海市黄浦区人民路88号阳光花园3号楼1202")
     }
 
     private inline fun <reified T : Activity> open(intent: Intent): T =

@@ -9,6 +9,8 @@ import com.zhouwei.app.R
 import com.zhouwei.app.module.circle.CircleDetailActivity
 import com.zhouwei.imcustom.manager.ImSdkManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -111,11 +113,15 @@ class QuestJobsTest {
         JobSupport.tap(send.findViewById(R.id.mSend))
         JobSupport.await("the reply under the comment") { "烤箱温度也要准" in JobSupport.texts(JobSupport.row(sheet, "谢谢，下次试试")) }
 
-        JobSupport.tapText(sheet, "烤箱温度也要准")
+        // the reply's own row (under its words, which pass a tap on to the comment's row) opens its menu
+        JobSupport.tap(JobSupport.shown(sheet).single { it.id == R.id.mContentView && "烤箱温度也要准" in JobSupport.texts(it.parent as View) })
         JobSupport.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "删除")
         JobSupport.await("the reply deleted at the backend") { answerComment("烤箱温度也要准")?.get("deleted")?.asInt == 1 }
         assertEquals(answerComment("谢谢，下次试试")!!.get("id").asLong, answerComment("烤箱温度也要准")!!.get("pid").asLong)
         JobSupport.await("the reply gone from the sheet") { "烤箱温度也要准" !in JobSupport.texts(sheet) }
+        // the comment itself stays, listed and at the backend
+        assertTrue("谢谢，下次试试" in JobSupport.texts(sheet))
+        assertNotEquals(1, answerComment("谢谢，下次试试")!!.get("deleted")?.asInt ?: 0)
     }
 
     /** The answer comment of that text at the backend. */
