@@ -3,8 +3,9 @@
  * authentication and check-in, promotion figures, the BD team and commission, and the mission
  * centre. Figures are counted from the store: browse and click logs of the tasks, sign-ups, points
  * records. Rows: talentApplies {uid, region, idealistIdentity, manageCommunityCount,
- * groupMemberCount, tagList, authCommunityAddress}, ownerAuths {uid, communityId, houseNumber, type
- * (1 location, 2 voucher), voucherImg, authCommunityAddress, status 0 reviewing / 1 passed / 2 refused},
+ * groupMemberCount, tagList, pictureUrlList, authCommunityAddress, reason (a refusal's)},
+ * ownerAuths {uid, communityId, houseNumber, type (1 location, 2 voucher), voucherImg, authCommunityAddress,
+ * status 0 reviewing / 1 passed / 2 refused},
  * communities {name, propertyCompanyName, address {lat, lng...}}, checkIns {taskId, uid, address}, interestTags {key, value}, missions {uniqueId, name, describe, income, taskImgUrl, daily},
  * users.bdUid (a talent's BD) and users.bdRemark.
  */
@@ -33,11 +34,13 @@ final class TalentApi {
             JsonObject me = r.me();
             JsonObject t = r.db().first("talentApplies", o -> l(o, "uid") == r.uid);
             JsonArray tags = interestTags(r.db(), t);
+            JsonObject at = t == null || !t.has("authCommunityAddress") ? null : t.getAsJsonObject("authCommunityAddress");
             // 9: never applied (the page's first state); 0 reviewing, 1 passed, 2 refused
             return obj("status", t == null ? 9 : AccountApi.talentStatus(me), "region", s(t, "region"),
                     "pictureUrlList", t == null ? null : t.get("pictureUrlList"), "idealistIdentity", s(t, "idealistIdentity"),
                     "manageCommunityCount", s(t, "manageCommunityCount"), "groupMemberCount", s(t, "groupMemberCount"),
-                    "authCommunityAddress", t == null ? null : t.get("authCommunityAddress"), "tags", tags);
+                    "authCommunityAddress", at, "lat", s(at, "lat"), "lng", s(at, "lng"), "detailRegion", s(at, "address"),
+                    "affiliatedOrganizationName", s(community(r.db(), r.uid), "name"), "tags", tags);
         });
         b.on("talent/applyToBecomeTalent", r -> {
             JsonObject me = r.me();
@@ -49,6 +52,7 @@ final class TalentApi {
             t.addProperty("region", r.need("region"));
             t.addProperty("idealistIdentity", r.need("idealistIdentity"));
             if (r.el("pictureUrlList") != null) t.add("pictureUrlList", r.el("pictureUrlList"));
+            t.remove("reason");
             me.addProperty("talentStatus", 0);
             return obj("tags", r.db().t("interestTags"));
         });

@@ -4,9 +4,12 @@
  * A task row: id, name, brief, type (1 in-store, 2 e-commerce, 3 content, 4 questionnaire),
  * storeType, file, fileType (1 video), videoImg, startTime, endTime, groupId, topicId, taskLabelId,
  * awardScore, communityId, ownerAuthenticationType (1 to 3: owners only; 2: and their check-in), shops
- * [{id, name, address}], projects [{id, name}], taskExplain, activityExplain, buttonWords.
+ * [{id, name, provinceName, cityName, areaName, address}], projects [{id, name}], taskExplain, activityExplain,
+ * buttonWords, showField (the reservation form's rows: 1 dates, 2 service, 3 shop, 4 name, 5 phone, 6 address,
+ * 7 remark, 8 pictures), remarkWords, uploadWords.
  * A sign-up (taskApplies): taskId, uid, code, name, phone, status (0 to upload, 1 auditing,
- * 2 rejected, 3 completed, 5 cancelled), applyFileList, closeReason and the proof fields.
+ * 2 rejected, 3 completed, 5 cancelled), applyFileList, closeReason, the proof fields and the reservation's
+ * startTime, endTime, servicesProjectId, servicesProject, shopAddress, location and remark.
  */
 package standin.backend;
 
@@ -16,6 +19,7 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -26,6 +30,9 @@ import static standin.backend.Store.s;
 final class WelfareApi {
     private static final String[] PROOF = {"actualConsumptionAmount", "buyerName", "buyerPhone", "dynamicId", "dynamicNum",
             "orderNum", "remark", "shippingAddress", "wechatName"};
+    /** The reservation values a sign-up keeps, by the showField row that asks them. */
+    private static final String[][] RESERVATION = {{"1", "startTime", "endTime"}, {"2", "servicesProjectId", "servicesProject"},
+            {"3", "shopAddress"}, {"6", "location"}, {"7", "remark"}};
 
     static void register(BackendServer b) {
         b.on("task/configData", r -> {
@@ -83,6 +90,9 @@ final class WelfareApi {
                     "name", r.str("name", s(r.me(), "name")), "phone", r.str("phone", s(r.me(), "phone")),
                     "type", r.num("type", (int) l(t, "type")), "status", 0, "applyFileList", r.el("applyFileList"),
                     "applyTime", Store.now()));
+            List<String> fields = Arrays.asList(String.valueOf(s(t, "showField")).split(","));
+            for (String[] f : RESERVATION)
+                if (fields.contains(f[0])) for (int i = 1; i < f.length; i++) a.add(f[i], r.el(f[i]));
             PeopleApi.activityNotice(r.db(), r.uid, "你已报名活动「" + s(t, "name") + "」，报名码 " + code, s(t, "brief"));
             return obj("applyId", l(a, "id"), "applyCode", code);
         });
@@ -106,11 +116,12 @@ final class WelfareApi {
             JsonObject a = myApply(r, r.needLong("id"));
             JsonObject t = r.db().get("tasks", l(a, "taskId"));
             JsonObject o = obj("id", l(a, "id"), "taskId", l(t, "id"), "taskName", s(t, "name"), "taskEndTime", s(t, "endTime"),
-                    "startTime", s(t, "startTime"), "endTime", s(t, "endTime"), "type", l(t, "type"), "storeType", l(t, "storeType"),
+                    "startTime", own(a, "startTime", s(t, "startTime")), "endTime", own(a, "endTime", s(t, "endTime")),
+                    "type", l(t, "type"), "storeType", l(t, "storeType"),
                     "commerceType", l(t, "commerceType"), "fields", Store.arr(t, "fields"), "groupId", l(t, "groupId"),
                     "groupName", s(r.db().get("circles", l(t, "groupId")), "groupName"), "topicId", l(t, "topicId"),
                     "topicName", s(r.db().get("topics", l(t, "topicId")), "topicTitle"), "applyCode", s(a, "code"),
-                    "shopAddress", shopAddress(t), "fileList", files(a, "fileList"));
+                    "shopAddress", own(a, "shopAddress", shopAddress(t)), "fileList", files(a, "fileList"));
             for (String k : PROOF) o.add(k, a.has(k) ? a.get(k) : null);
             return o;
         });
@@ -143,8 +154,9 @@ final class WelfareApi {
             for (JsonObject a : Store.newest(r.db().find("taskApplies", a -> l(a, "taskId") == l(t, "id") && l(a, "uid") == me)))
                 items.add(obj("id", l(a, "id"), "code", s(a, "code"), "name", s(a, "name"), "phone", s(a, "phone"),
                         "type", l(t, "type"), "status", l(a, "status"), "closeReason", s(a, "closeReason"),
-                        "refuseReason", s(a, "refuseReason"), "remark", s(a, "remark"), "shopAddress", shopAddress(t),
-                        "taskIntegral", l(t, "awardScore"), "startTime", s(t, "startTime"), "endTime", s(t, "endTime"),
+                        "refuseReason", s(a, "refuseReason"), "remark", s(a, "remark"), "shopAddress", own(a, "shopAddress", shopAddress(t)),
+                        "taskIntegral", l(t, "awardScore"), "startTime", own(a, "startTime", s(t, "startTime")),
+                        "endTime", own(a, "endTime", s(t, "endTime")),
                         "applyTime", s(a, "applyTime"), "flagAgainUpload", l(a, "status") == 2 ? 1 : 0));
             JsonObject g = r.db().get("circles", l(t, "groupId"));
             return obj("taskId", l(t, "id"), "taskName", s(t, "name"), "taskEndTime", s(t, "endTime"), "type", l(t, "type"),
@@ -170,6 +182,11 @@ final class WelfareApi {
     private static String shopAddress(JsonObject t) {
         JsonArray shops = Store.arr(t, "shops");
         return shops.size() == 0 ? null : s(shops.get(0).getAsJsonObject(), "address");
+    }
+
+    /** The sign-up's own value (its reservation's) where it keeps one, else the task's. */
+    private static String own(JsonObject a, String key, String task) {
+        return s(a, key) != null ? s(a, key) : task;
     }
 
     private static JsonObject myApply(Req r, long id) {

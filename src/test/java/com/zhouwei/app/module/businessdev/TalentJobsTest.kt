@@ -1,5 +1,6 @@
 package com.zhouwei.app.module.businessdev
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
@@ -60,6 +61,27 @@ class TalentJobsTest {
         val apply = JobSupport.backend.store().t("talentApplies").first { num(it, "uid") == 3305L }
         assertEquals("阳光花园", str(apply, "region"))
         assertEquals("小区业主", str(apply, "idealistIdentity"))
+    }
+
+    // J33: a refused application comes back filled, its pictures editable; sent again with one more
+    // picture, it waits for review
+    @Test
+    fun aRefusedApplicationIsSentAgain() {
+        JobSupport.logIn("13800034500")
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val page = Robolectric.buildActivity(TalentApplyActivity::class.java).setup().get()
+        JobSupport.awaitText(page, "物业管家")
+        assertEquals("阳光花园", page.findViewById<TextView>(R.id.mAgencyName).text.toString())
+        assertEquals("阳光花园", page.findViewById<TextView>(R.id.mCommunityName).text.toString())
+        assertEquals("90", page.findViewById<EditText>(R.id.mMemberCount).text.toString())
+        JobSupport.pick(page.findViewById(R.id.mAddImage))
+        JobSupport.tap(page.findViewById(R.id.mBtnApply))
+
+        JobSupport.await("the application") { num(JobSupport.stored("users") { num(it, "id") == 3450L }, "talentStatus") == 0L }
+        val apply = JobSupport.stored("talentApplies") { num(it, "uid") == 3450L }
+        assertEquals(2, apply!!.getAsJsonArray("pictureUrlList").size())
+        assertEquals("物业管家", str(apply, "idealistIdentity"))
+        assertEquals(null, str(apply, "reason"))
     }
 
     // J39: my promotion figures and the per-task list

@@ -21,6 +21,7 @@ import com.zhouwei.app.module.welfare.detail.WelfareDetailActivity
 import com.zhouwei.app.module.welfare.signup.SignUpCompleteActivity
 import com.zhouwei.app.bean.welfare.SignUpTaskResult
 import com.zhouwei.app.bean.welfare.WelfareDetail
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.zhouwei.app.module.welfare.signup.SignUpDetailActivity
 import com.zhouwei.app.module.welfare.proof.UploadProofActivity
@@ -59,7 +60,13 @@ class WelfareJobsTest {
     fun theWelfareTabListsTheTasksOfMyCommunity() {
         JobSupport.logIn("13800000001")
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("tab", 1)).setup().get()
-        JobSupport.awaitText(main, "邻里读书会报名")
+        JobSupport.awaitText(main, "立即参与")
+        // newer tasks come first: the reading club is further down the list
+        val list = JobSupport.row(main.window.decorView, "立即参与").parent as RecyclerView
+        JobSupport.await("邻里读书会报名 down the list") {
+            list.scrollBy(0, list.height / 2)
+            "邻里读书会报名" in JobSupport.texts(main.window.decorView)
+        }
         assertTrue("阳光花园" in JobSupport.texts(main.window.decorView))
     }
 
@@ -218,6 +225,44 @@ class WelfareJobsTest {
         JobSupport.tap(reasons.findViewById(R.id.mConfirm))
         JobSupport.awaitText(detail, "手动取消")
         assertEquals("奖励积分太少", str(JobSupport.backend.store().get("taskApplies", 3342), "closeReason"))
+    }
+
+    // J36: a booking (留资 with a reservation form): 立即报名 with no date picked is refused with the
+    // page's message; with the dates, a service, a shop, the contact and a picture, the sign-up keeps them
+    @Test
+    fun aReservationIsCheckedThenKept() {
+        val uid = JobSupport.logIn("13800034501").buyerUserId.toLong()
+        Device.place(Device.AT_HOME)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val detail = detail(3453, "萌宠洗护到店预约")
+        JobSupport.tap(detail.findViewById(R.id.mSubmit))
+        JobSupport.await("the refusal") { ShadowToast.getTextOfLatestToast() == "请选择预约开始时间" }
+        assertTrue(applies(3453, uid).isEmpty())
+
+        JobSupport.tap(detail.findViewById(R.id.mTimeStart))
+        JobSupport.tapText(dialogShowing("确定"), "确定")
+        JobSupport.tap(detail.findViewById(R.id.mTimeEnd))
+        JobSupport.tapText(dialogShowing("确定"), "确定")
+        JobSupport.tap(detail.findViewById(R.id.mProject))
+        JobSupport.tapText(dialogShowing("美容修剪"), "美容修剪")
+        JobSupport.tap(detail.findViewById(R.id.mShop))
+        JobSupport.tapText(dialogShowing("汪汪乐园"), "汪汪乐园")
+        detail.findViewById<EditText>(R.id.mPerson).setText("韩露")
+        detail.findViewById<EditText>(R.id.mPhone).setText("13800034501")
+        detail.findViewById<EditText>(R.id.mAddress).setText("阳光花园6号楼803")
+        detail.findViewById<EditText>(R.id.mRemark).setText("两岁柯基，怕吹风机")
+        JobSupport.pick(detail.findViewById(R.id.mAddImage))
+        JobSupport.tap(detail.findViewById(R.id.mSubmit))
+        JobSupport.tapText(dialogShowing("开启"), "开启")
+        JobSupport.await("the sign-up") { applies(3453, uid).size == 1 && detail.isFinishing }
+        val apply = JobSupport.stored("taskApplies") { num(it, "taskId") == 3453L && num(it, "uid") == uid }
+        val today = java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date())
+        assertEquals("$today 00:00:00", str(apply, "startTime"))
+        assertEquals("$today 23:59:59", str(apply, "endTime"))
+        assertEquals("美容修剪", str(apply, "servicesProject"))
+        assertEquals("汪汪乐园上海市上海市黄浦区湖滨路3号", str(apply, "shopAddress"))
+        assertEquals("两岁柯基，怕吹风机", str(apply, "remark"))
+        assertEquals(1, apply!!.getAsJsonArray("applyFileList").size())
     }
 
     private fun applies(taskId: Long, uid: Long) =
