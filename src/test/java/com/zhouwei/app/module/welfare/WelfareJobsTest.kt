@@ -228,7 +228,8 @@ class WelfareJobsTest {
     }
 
     // J36: a booking (留资 with a reservation form): 立即报名 with no date picked is refused with the
-    // page's message; with the dates, a service, a shop, the contact and a picture, the sign-up keeps them
+    // page's message; with the dates, a service, a shop, the contact and a picture, the sign-up keeps them,
+    // and its detail shows its own dates and shop
     @Test
     fun aReservationIsCheckedThenKept() {
         val uid = JobSupport.logIn("13800034501").buyerUserId.toLong()
@@ -263,6 +264,10 @@ class WelfareJobsTest {
         assertEquals("汪汪乐园上海市上海市黄浦区湖滨路3号", str(apply, "shopAddress"))
         assertEquals("两岁柯基，怕吹风机", str(apply, "remark"))
         assertEquals(1, apply!!.getAsJsonArray("applyFileList").size())
+        val signUp = Robolectric.buildActivity(SignUpDetailActivity::class.java,
+            Intent(app, SignUpDetailActivity::class.java).putExtra("taskId", 3453L)).setup().get()
+        JobSupport.awaitText(signUp, "预约时间: $today 至 $today")
+        JobSupport.awaitText(signUp, "门店地址: 汪汪乐园上海市上海市黄浦区湖滨路3号")
     }
 
     private fun applies(taskId: Long, uid: Long) =
