@@ -287,9 +287,25 @@ final class DynamicApi {
                 "isNoLikeAuthor", db.has("nolike:author:" + author, r.uid) ? 1 : 0,
                 "shareLinkUrl", r.server.baseUrl() + "share/dynamic/" + id, "dynamicCount", published,
                 "dynamicAtUserParamList", d.get("dynamicAtUserParamList"),
-                "welfareTaskId", l(d, "welfareTaskId"), "welfareTaskName", s(task, "taskName"),
+                "welfareTaskId", l(d, "welfareTaskId"), "welfareTaskName", s(task, "name"),
                 "welfareTaskBrief", s(task, "brief"), "welfareTaskStatus", task == null ? -1 : l(task, "status"),
-                "welfareTaskFile", s(task, "taskPic"), "createTime", s(d, "createTime"), "editTime", s(d, "editTime"));
+                "welfareTaskFile", s(task, "file"), "welfareTaskUri", s(task, "activityDetailUri"),
+                "recommendDynamicDTO", recommend(r, d), "createTime", s(d, "createTime"), "editTime", s(d, "editTime"));
+    }
+
+    /**
+     * 推荐 on a dynamic's page: the newest other approved dynamic the viewer may see of the same circle
+     * or the same tag; none for a dynamic in neither.
+     */
+    private static JsonObject recommend(Req r, JsonObject d) {
+        long id = l(d, "id"), group = l(d, "groupId"), tag = l(d, "tagId");
+        List<JsonObject> found = feed(r, o -> l(o, "id") != id && l(o, "status") == 1
+                && ((group > 0 && l(o, "groupId") == group) || (tag > 0 && l(o, "tagId") == tag)));
+        if (found.isEmpty()) return null;
+        JsonObject o = found.get(0);
+        String title = s(o, "title");
+        return obj("id", l(o, "id"), "title", title == null || title.isEmpty() ? s(o, "content") : title,
+                "name", s(r.db().get("users", l(o, "uid")), "name"), "smallUrl", cover(o));
     }
 
     private static JsonObject topic(Store db, JsonObject d) {

@@ -2,7 +2,8 @@
  * Part of the backend stand-in (see BackendServer): welfare tasks (activities), their sign-ups,
  * cancellations and proofs, collects, browse and click logs, and the welfare home of a community.
  * A task row: id, name, brief, type (1 in-store, 2 e-commerce, 3 content, 4 questionnaire),
- * storeType, file, fileType (1 video), videoImg, startTime, endTime, groupId, topicId, taskLabelId,
+ * storeType, file, fileType (1 video), videoImg, startTime, endTime, status (1 open, 2 ended),
+ * activityDetailUri (the path of its web page), groupId, topicId, taskLabelId,
  * awardScore, communityId, ownerAuthenticationType (1 to 3: owners only; 2: and their check-in), shops
  * [{id, name, address}], projects [{id, name}], taskExplain, activityExplain, buttonWords.
  * A sign-up (taskApplies): taskId, uid, code, name, phone, status (0 to upload, 1 auditing,
@@ -223,7 +224,7 @@ final class WelfareApi {
         return obj("id", l(t, "id"), "taskId", l(t, "id"), "name", s(t, "name"), "taskName", s(t, "name"), "brief", s(t, "brief"),
                 "file", s(t, "file"), "fileType", l(t, "fileType"), "videoImg", s(t, "videoImg"), "type", l(t, "type"),
                 "browseCount", browses(r.db(), t), "awardScore", l(t, "awardScore"), "startTime", s(t, "startTime"),
-                "endTime", s(t, "endTime"), "isEnd", ended(t) ? 1 : 0,
+                "endTime", s(t, "endTime"), "isEnd", ended(t) ? 1 : 0, "activityDetailUri", s(t, "activityDetailUri"),
                 "collectStatus", r.db().has("collect:task:" + l(t, "id"), r.uid) ? 1 : 0);
     }
 
@@ -233,7 +234,6 @@ final class WelfareApi {
         o.addProperty("id", a == null ? l(t, "id") : l(a, "id"));
         o.addProperty("status", a == null ? -1 : l(a, "status"));
         o.addProperty("income", l(t, "awardScore"));
-        o.addProperty("activityDetailUri", s(t, "activityDetailUri"));
         return o;
     }
 

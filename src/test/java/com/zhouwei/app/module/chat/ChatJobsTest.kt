@@ -3,6 +3,7 @@ package com.zhouwei.app.module.chat
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMManager
@@ -17,6 +18,7 @@ import com.zhouwei.app.bean.circle.GroupNotice
 import com.zhouwei.app.bean.response.ResponseData
 import com.zhouwei.app.dao.CommonApi
 import com.zhouwei.app.module.circle.CircleDetailActivity
+import com.zhouwei.app.module.circle.CircleNoticeActivity
 import com.zhouwei.app.module.circle.manage.GroupManageActivity
 import com.zhouwei.app.module.dynamic.detail.DynamicDetailActivity
 import com.zhouwei.app.module.share.ShareChatActivity
@@ -136,6 +138,34 @@ class ChatJobsTest {
         val sent = conversation("group_zwg101").lastMessage
         assertEquals(text, sent.textElem.text)
         assertTrue(sent.cloudCustomData, sent.cloudCustomData.contains("匿名邻居"))
+    }
+
+    // J24: the chat's pinned notice (seed 2950, unless a later one took its place) is read in full from
+    // the chat's bar by a member, who can't edit it; the leader edits it there, and the bar shows the edit
+    @Test
+    fun thePinnedNoticeIsReadFromTheBarAndEditedByTheLeader() {
+        val pinned = JobSupport.stored("groupNotices") { it["groupId"].asLong == 101L && it["isTop"].asInt == 1 }!!
+        logIn("13800000003", "zw3")
+        val chat = circleChat()
+        JobSupport.await("the pinned notice") { chat.findViewById<TextView>(R.id.mNoticeContent).text.toString() == pinned["content"].asString }
+        JobSupport.tap(chat.findViewById(R.id.mNoticeDetail))
+        val read = opened(CircleNoticeActivity::class.java, chat)
+        assertEquals(pinned["content"].asString, read.findViewById<TextView>(R.id.mContent).text.toString())
+        JobSupport.idle(500)
+        assertFalse(read.findViewById<View>(R.id.mEdit).isShown)
+
+        logIn("13800000001", "zw1")
+        val own = circleChat()
+        JobSupport.await("the pinned notice") { own.findViewById<TextView>(R.id.mNoticeContent).text.toString() == pinned["content"].asString }
+        JobSupport.tap(own.findViewById(R.id.mNoticeDetail))
+        val edit = opened(CircleNoticeActivity::class.java, own)
+        JobSupport.await("编辑 for the leader") { edit.findViewById<View>(R.id.mEdit).isShown }
+        JobSupport.tap(edit.findViewById(R.id.mEdit))
+        val text = "本周六改到下午三点 ${System.nanoTime() % 10000}"
+        edit.findViewById<EditText>(R.id.mContent).setText(text)
+        JobSupport.tap(edit.findViewById(R.id.mSubmit))
+        JobSupport.await("the edit at the backend") { JobSupport.stored("groupNotices") { it["id"] == pinned["id"] }!!["content"].asString == text }
+        JobSupport.await("the edit on the bar") { own.findViewById<TextView>(R.id.mNoticeContent).text.toString() == text }
     }
 
     // J24 rule: a member the owner muted can't speak in the chat, nor hide behind an anonymous name

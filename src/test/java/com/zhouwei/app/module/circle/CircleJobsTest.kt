@@ -21,6 +21,7 @@ import com.zhouwei.app.module.circle.manage.GroupManageActivity
 import com.zhouwei.app.module.circle.topic.EditTopicActivity
 import com.zhouwei.app.module.circle.topic.TopicInfoActivity
 import com.zhouwei.app.module.circle.topic.TopicsOfCircleActivity
+import com.zhouwei.app.module.welfare.WelfareWebActivity
 import com.zhouwei.imcustom.manager.ImSdkManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -115,6 +116,21 @@ class CircleJobsTest {
         val own = detail("102")
         JobSupport.await("the leader's view") { "创建话题" in JobSupport.texts(own.window.decorView) }
         assertFalse(own.binding.mJoinCircle.isShown)
+    }
+
+    // J28: a row of the circle's 福利 tab opens the activity's web page (the task's activityDetailUri)
+    @Test
+    fun aWelfareOfTheCircleOpensItsPage() {
+        JobSupport.logIn("13800000003")
+        val page = detail("101")
+        val tab = page.findViewById<View>(R.id.mTabWelfareText)
+        JobSupport.await("the 福利 tab") { tab.isShown }
+        JobSupport.tap(tab)
+        JobSupport.awaitText(page, "晒出你的周末烘焙")
+        JobSupport.tapText(page.window.decorView, "晒出你的周末烘焙")
+        val web = shadowOf(page).nextStartedActivity
+        assertEquals(WelfareWebActivity::class.java.name, web.component?.className)
+        assertEquals(JobSupport.backend.baseUrl() + "activity-h5/activity-detail?taskId=902", web.getStringExtra("url"))
     }
 
     // J29: a talent builds a circle with a picture, name, description and place; they own it at the backend

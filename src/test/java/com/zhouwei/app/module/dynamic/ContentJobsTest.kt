@@ -32,6 +32,7 @@ import com.zhouwei.app.module.release.picorvideo.ReleaseDynamicActivity
 import com.zhouwei.app.module.release.richtext.ReleaseRichContentActivity
 import com.zhouwei.app.module.release.richtext.ReleaseRichInfoActivity
 import com.zhouwei.app.module.release.view.RichEditor
+import com.zhouwei.app.module.welfare.WelfareWebActivity
 import com.zhouwei.app.tools.Navigation
 import com.zhouwei.app.views.dialog.DynamicPosterDialog
 import org.junit.Assert.assertEquals
@@ -90,6 +91,40 @@ class ContentJobsTest {
             JobSupport.texts(page.window.decorView).containsAll(listOf("第一次做的戚风蛋糕", "看起来好松软，求配方！", "回复 陈晓雨:低筋面粉85克，鸡蛋5个，下午发你"))
         }
         assertTrue(JobSupport.texts(page.window.decorView).any { "周末烘焙打卡" in it })
+    }
+
+    // J10: a dynamic posted for an activity (301, for 902) shows its card, which opens the activity's
+    // page; on a video whose activity has ended (299, for 2951) the card says so instead
+    @Test
+    fun anActivityCardOpensItsPageUntilTheActivityEnds() {
+        val page = detailPage(301)
+        val card = page.findViewById<View>(R.id.mWelfareView)
+        JobSupport.await("the activity card") { card.isShown && "晒出你的周末烘焙" in JobSupport.texts(card) }
+        JobSupport.tap(card)
+        val web = shadowOf(page).nextStartedActivity
+        assertEquals(WelfareWebActivity::class.java.name, web.component?.className)
+        assertEquals(JobSupport.backend.baseUrl() + "activity-h5/activity-detail?taskId=902", web.getStringExtra("url"))
+
+        val video = detailPage(299)
+        var ended: View? = null
+        JobSupport.await("the ended activity") {
+            ended = JobSupport.shown(video.window.decorView).firstOrNull { it.id == R.id.mWelfareTaskView }
+            ended?.findViewById<View>(R.id.mWelfareState)?.isShown == true
+        }
+        JobSupport.tap(ended!!)
+        JobSupport.await("该活动已结束") { ShadowToast.getTextOfLatestToast() == "该活动已结束，看看其他福利吧~" }
+        assertEquals(null, shadowOf(video).nextStartedActivity)
+    }
+
+    // J10: 推荐 on a dynamic's page (302) is the newest other dynamic of its circle or tag (305); a tap opens it
+    @Test
+    fun theRecommendationOpensTheOtherDynamic() {
+        val page = detailPage(302)
+        val recommend = page.findViewById<View>(R.id.mRecommendView)
+        JobSupport.await("推荐") { recommend.isShown && "周日球赛集锦" in JobSupport.texts(recommend) }
+        JobSupport.tap(recommend)
+        val other = Robolectric.buildActivity(DynamicDetailActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        JobSupport.await("the recommended dynamic") { JobSupport.texts(other.window.decorView).any { "周日球赛集锦" in it } }
     }
 
     // J10: a deleted dynamic, or one its author keeps to himself, opens a page that says so

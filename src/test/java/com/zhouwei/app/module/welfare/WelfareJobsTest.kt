@@ -11,6 +11,7 @@ import com.amap.api.location.AMapLocationClient
 import com.zhouwei.app.Device
 import com.zhouwei.app.JobSupport
 import com.zhouwei.app.R
+import com.zhouwei.app.app.configs.HomePage
 import com.zhouwei.app.app.MyApp
 import com.zhouwei.app.bean.location.PoiBean
 import com.zhouwei.app.main.MainActivity
@@ -25,6 +26,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.zhouwei.app.module.welfare.signup.SignUpDetailActivity
 import com.zhouwei.app.module.welfare.proof.UploadProofActivity
 import com.zhouwei.app.module.welfare.task.MyTaskActivity
+import com.zhouwei.app.module.web.WebActivity
+import com.google.android.material.tabs.TabLayout
 import com.zhouwei.baselib.module.CommunityDataHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -201,6 +204,25 @@ class WelfareJobsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(done).nextStartedActivity).setup().get()
         JobSupport.awaitText(main, "社区咖啡馆到店体验")
         assertEquals(4, main.findViewById<ViewPager2>(R.id.mViewPager).currentItem)
+    }
+
+    // J37: a sign-up on 我的 → 活动 (进行中) opens the activity's web page (the task's activityDetailUri)
+    @Test
+    fun aSignUpOnMyActivitiesOpensTheActivitysPage() {
+        JobSupport.logIn("13800033304")
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(app, MainActivity::class.java).putExtra("tab", HomePage.USER.ordinal)).setup().get()
+        var tabs: TabLayout? = null
+        JobSupport.await("my page's tabs") {
+            tabs = JobSupport.shown(main.window.decorView).filterIsInstance<TabLayout>().firstOrNull { "活动" in JobSupport.texts(it) }
+            tabs != null
+        }
+        JobSupport.tap(tabs!!.getTabAt(tabs!!.tabCount - 1)!!.view)
+        JobSupport.awaitText(main, "社区咖啡馆到店体验")
+        JobSupport.tapText(main.window.decorView, "  社区咖啡馆到店体验")
+        val web = shadowOf(main).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, web.component?.className)
+        assertEquals(JobSupport.backend.baseUrl() + "activity-h5/activity-detail?taskId=901", web.getStringExtra("url"))
     }
 
     // J37: a sign-up opened from my tasks shows its code and is cancelled there, with a reason
