@@ -98,9 +98,9 @@ class ContentJobsTest {
     @Test
     fun anActivityCardOpensItsPageUntilTheActivityEnds() {
         val page = detailPage(301)
-        val card = page.findViewById<View>(R.id.mWelfareView)
-        JobSupport.await("the activity card") { card.isShown && "晒出你的周末烘焙" in JobSupport.texts(card) }
-        JobSupport.tap(card)
+        val card = { page.findViewById<View>(R.id.mWelfareView) }
+        JobSupport.await("the activity card") { card()?.let { it.isShown && "晒出你的周末烘焙" in JobSupport.texts(it) } == true }
+        JobSupport.tap(card())
         val web = shadowOf(page).nextStartedActivity
         assertEquals(WelfareWebActivity::class.java.name, web.component?.className)
         assertEquals(JobSupport.backend.baseUrl() + "activity-h5/activity-detail?taskId=902", web.getStringExtra("url"))
@@ -120,9 +120,9 @@ class ContentJobsTest {
     @Test
     fun theRecommendationOpensTheOtherDynamic() {
         val page = detailPage(302)
-        val recommend = page.findViewById<View>(R.id.mRecommendView)
-        JobSupport.await("推荐") { recommend.isShown && "周日球赛集锦" in JobSupport.texts(recommend) }
-        JobSupport.tap(recommend)
+        val recommend = { page.findViewById<View>(R.id.mRecommendView) }
+        JobSupport.await("推荐") { recommend()?.let { it.isShown && "周日球赛集锦" in JobSupport.texts(it) } == true }
+        JobSupport.tap(recommend())
         val other = Robolectric.buildActivity(DynamicDetailActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
         JobSupport.await("the recommended dynamic") { JobSupport.texts(other.window.decorView).any { "周日球赛集锦" in it } }
     }
