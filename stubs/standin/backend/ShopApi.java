@@ -7,8 +7,10 @@
  * Rows: shops {shopName, faceUrl, notice, communityId, categoryId, address, lat, lng, phone (customer
  * service), imCode (its IM account), qualifications [url], groupIds [circle id]}, shopCategories {categoryId, categoryName,
  * communityId}, products {shopId, name, type, images [url], productDesc, classId, distributionType
- * (1 express, 2 none, 3 in-store), marketPrice, spec [{id, specName, value [{id, specId, value}]}],
- * skus [{skuId, ids, names, price, linePrice, stock, pic}], restrictedPurchase,
+ * (1 express, 2 none, 3 in-store, 4 express or in-store, 5 booking), marketPrice, spec [{id, specName,
+ * value [{id, specId, value}]}], skus [{skuId, ids, names, price, linePrice, stock, pic,
+ * reservationInfoList [{id, reservationDate, totalQty}] (a booking's dates and the rooms left)}],
+ * extendFieldVos [{extendId, extendName, checkRule (0 a phone)}] (asked of the buyer), restrictedPurchase,
  * restrictedPurchaseNum, minPurchaseQty, status (2 off shelf), pickupPointId, voucher (1: a coupon
  * product of the community home)}, pickupPoints, coupons {couponName, couponCode, type (1 platform,
  * 2 merchant), couponRuleType (1 none, 2 over-amount, 3 discount), couponCondition, couponUsable,
@@ -565,18 +567,23 @@ final class ShopApi {
         if (n < Math.max(1, l(p, "minPurchaseQty"))) throw Req.bad("购买数量不足起购数量");
         if (l(p, "restrictedPurchase") == 1 && n > l(p, "restrictedPurchaseNum")) throw Req.bad("超出限购数量");
         if (n > l(sku, "stock")) throw Req.bad("库存不足");
+        // a booking takes that many of its date's rooms
+        JsonObject date = reservation(sku, r.lng("reservationInfoId", 0));
+        if (l(p, "distributionType") == 5 && date == null) throw Req.bad("请选择预定日期");
+        if (date != null && n > l(date, "totalQty")) throw Req.bad("该日期已约满");
         int express = r.num("expresType", (int) l(p, "distributionType"));
         JsonObject address = null;
         if (express == 1) address = myAddress(r, r.needLong("addressId"));
         JsonObject calc = calculation(r, p, sku, n);
         sku.addProperty("stock", l(sku, "stock") - n);
+        if (date != null) date.addProperty("totalQty", l(date, "totalQty") - n);
         JsonObject o = r.db().add("shopOrders", obj("uid", me, "productId", l(p, "id"), "skuId", l(sku, "skuId"),
                 "shopId", l(p, "shopId"), "buyNum", n, "price", sku.get("price"), "totalPrice", calc.get("totalPrice"),
                 "couponPrice", calc.get("couponPrice"), "paymentPrice", calc.get("actualPaymentPrice"),
                 "couponUserId", r.lng("couponUserId", 0), "platformCouponUserId", r.lng("platformCouponUserId", 0),
                 "expresType", express, "customType", r.num("customType", 0), "address", address == null ? null : Store.copy(address),
                 "remark", r.str("remark"), "extendFields", r.el("shopOrderExtendField"), "shareId", r.lng("shareId", 0),
-                "reservationInfoId", r.lng("reservationInfoId", 0), "orderStatus", 1, "refundStatus", 0, "accountStatus", 3,
+                "reservationInfoId", date == null ? 0 : l(date, "id"), "reservationDate", s(date, "reservationDate"), "orderStatus", 1, "refundStatus", 0, "accountStatus", 3,
                 "orderCode", "ZW" + System.currentTimeMillis() % 100000000 + r.db().nextId(), "verifyCode", String.format("%08d", r.db().nextId() * 7919 % 100000000),
                 "payDeadline", System.currentTimeMillis() + 15 * 60 * 1000));
         for (String k : new String[]{"couponUserId", "platformCouponUserId"})
@@ -584,12 +591,22 @@ final class ShopApi {
         return submitModel(r, o);
     }
 
-    /** Back to stock and coupons: an order closed unpaid or refunded. */
+    /** A date of the sku's reservations, null when there is no such one. */
+    private static JsonObject reservation(JsonObject sku, long id) {
+        for (JsonElement e : arr(sku, "reservationInfoList"))
+            if (id > 0 && l(e.getAsJsonObject(), "id") == id) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** Back to stock (and to its date, a booking) and coupons: an order closed unpaid or refunded. */
     private static void release(Store db, JsonObject o) {
         for (JsonObject p : db.t("products"))
             for (JsonElement e : arr(p, "skus"))
-                if (l(e.getAsJsonObject(), "skuId") == l(o, "skuId"))
+                if (l(e.getAsJsonObject(), "skuId") == l(o, "skuId")) {
                     e.getAsJsonObject().addProperty("stock", l(e.getAsJsonObject(), "stock") + l(o, "buyNum"));
+                    JsonObject date = reservation(e.getAsJsonObject(), l(o, "reservationInfoId"));
+                    if (date != null) date.addProperty("totalQty", l(date, "totalQty") + l(o, "buyNum"));
+                }
         for (String k : new String[]{"couponUserId", "platformCouponUserId"})
             if (l(o, k) > 0) db.get("userCoupons", l(o, k)).addProperty("status", 1);
     }
@@ -627,7 +644,7 @@ final class ShopApi {
                 "customType", l(o, "customType"), "afterType", l(p, "afterType"), "code", s(o, "verifyCode"),
                 "verifyRecordCode", s(o, "verifyCode"), "startTime", p.has("usefulStartTime") ? s(p, "usefulStartTime") : "",
                 "endTime", p.has("usefulEndTime") ? s(p, "usefulEndTime") : "",
-                "shopOrderExtendFieldVos", o.get("extendFields"),
+                "shopOrderExtendFieldVos", o.get("extendFields"), "reservationDate", s(o, "reservationDate"),
                 "shopOrderOwnDeliveryInfoVo", l(p, "pickupPointId") > 0 ? r.db().get("pickupPoints", l(p, "pickupPointId")) : null));
         long left = l(o, "orderStatus") == 1 ? Math.max(0, (l(o, "payDeadline") - System.currentTimeMillis()) / 1000) : 0;
         List<JsonObject> afterSales = Store.newest(r.db().find("afterSales", x -> l(x, "orderId") == l(o, "id")));

@@ -29,6 +29,7 @@ import com.zhouwei.neighbormall.order.models.SubmitModel
 import com.zhouwei.neighbormall.product.ProductCollectActivity
 import com.zhouwei.neighbormall.product.ProductDetailActivity
 import com.zhouwei.neighbormall.product.models.SkuModel
+import com.zhouwei.neighbormall.shop.QualificationActivity
 import com.zhouwei.neighbormall.shop.ShopDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -271,6 +272,71 @@ class MallJobsTest {
         assertEquals(1502L, nextPage().getLongExtra("productId", 0))
     }
 
+    // A3: a booking product's 酒店资质 opens the shop's papers; of its dates a sold-out one can't be picked, a free
+    // one is; the checkout shows it, and the order keeps it and takes one of that date's rooms
+    @Test
+    fun aBookingTakesAFreeDateAndOneOfItsRooms() {
+        JobSupport.logIn("13900028501")
+        val left = { JobSupport.stored("products") { it.get("id").asLong == 2851L }!!.getAsJsonArray("skus")[0].asJsonObject
+            .getAsJsonArray("reservationInfoList").map { it.asJsonObject }.single { it.get("id").asLong == 2862L }.get("totalQty").asInt }
+        val before = left()
+        val page = openProduct(2851)
+        awaitShown("the booking product", { page.window.decorView }, "花园大床房", "花园里民宿", "酒店资质")
+        JobSupport.tapText(page.window.decorView, "酒店资质")
+        val papers = open<QualificationActivity>(nextPage())
+        awaitShown("the shop's papers", { papers.window.decorView }, "营业执照", "其他资质")
+
+        JobSupport.tap(page.findViewById(R.id.mBuy))
+        val dates = { dialogWith("选择日期") }
+        awaitShown("the dates", dates, "2099年10月", "余:0", "余:$before")
+        JobSupport.tapText(dates(), "余:0")
+        JobSupport.tap(dates().findViewById(R.id.mConfirm))
+        assertTrue("a sold-out date is not picked", dates().isShown && shadowOf(app).peekNextStartedActivity() == null)
+        JobSupport.tapText(dates(), "余:$before")
+        JobSupport.tap(dates().findViewById(R.id.mConfirm))
+        val submit = open<OrderSubmitActivity>(nextPage())
+        awaitShown("the booking notice", { dialogWith("预订须知") }, "同意")
+        JobSupport.tapText(dialogWith("预订须知"), "同意")
+        awaitShown("the date and the guest's fields", { submit.window.decorView }, "预定日期: 2099-10-02", "入住人", "联系电话")
+        input(submit, "入住人").setText("钱多多")
+        JobSupport.tapText(submit.window.decorView, "获取当前手机号")
+        JobSupport.tap(submit.findViewById(R.id.mConfirm))
+        val pay = open<PayOrderActivity>(nextPage())
+
+        val order = myOrders().single()
+        assertEquals(2862L, order.get("reservationInfoId").asLong)
+        assertEquals(listOf("钱多多", "13900028501"), order.getAsJsonArray("extendFields").map { it.asJsonObject.get("extendValue").asString })
+        assertEquals(before - 1, left())
+        JobSupport.tap(pay.findViewById(R.id.mClosePay))
+    }
+
+    // A4: a product sent or picked up asks, picked up, for the shop's own fields: refused while one is empty,
+    // kept with the order once filled
+    @Test
+    fun aPickUpAsksForTheShopsFieldsAndTheOrderKeepsThem() {
+        JobSupport.logIn("13900028502")
+        val product = openProduct(2852)
+        awaitShown("the product", { product.window.decorView }, "挂耳咖啡礼盒")
+        JobSupport.tap(product.findViewById(R.id.mBuy))
+        val submit = open<OrderSubmitActivity>(nextPage())
+        JobSupport.await("the price") { submit.viewModel.calculationLiveData.value != null }
+        JobSupport.tapText(submit.window.decorView, "到店核销")
+        awaitShown("the shop's fields", { submit.window.decorView }, "转角咖啡门店", "取货人", "联系电话")
+        JobSupport.tapText(submit.window.decorView, "获取当前手机号")
+        JobSupport.tap(submit.findViewById(R.id.mConfirm))
+        JobSupport.await("the refusal") { ShadowToast.getTextOfLatestToast() == "请输入您的取货人" }
+        assertTrue(myOrders().isEmpty())
+
+        input(submit, "取货人").setText("钱多多")
+        JobSupport.tap(submit.findViewById(R.id.mConfirm))
+        val pay = open<PayOrderActivity>(nextPage())
+        val order = myOrders().single()
+        assertEquals(2, order.get("customType").asInt)
+        assertEquals(listOf("取货人" to "钱多多", "联系电话" to "13900028502"), order.getAsJsonArray("extendFields")
+            .map { it.asJsonObject.let { f -> f.get("extendName").asString to f.get("extendValue").asString } })
+        JobSupport.tap(pay.findViewById(R.id.mClosePay))
+    }
+
     private inline fun <reified T : Activity> open(intent: Intent): T =
         Robolectric.buildActivity(T::class.java, intent).setup().get()
 
@@ -315,6 +381,10 @@ class MallJobsTest {
     /** The shown dialog that shows the word (an empty view while there is none). */
     private fun dialogWith(word: String): View = ShadowDialog.getShownDialogs().filter { it.isShowing }
         .map { it.window!!.decorView }.lastOrNull { root -> JobSupport.texts(root).any { it.contains(word) } } ?: View(app)
+
+    /** The input of the checkout's field of that name. */
+    private fun input(page: Activity, name: String): EditText = (JobSupport.shown(page.window.decorView)
+        .first { it is android.widget.TextView && it.text.toString() == name }.parent as View).findViewById(R.id.mFieldValue)
 
     /** Waits until the page shows a text holding each of the words. */
     private fun awaitShown(what: String, page: () -> View, vararg words: String) {

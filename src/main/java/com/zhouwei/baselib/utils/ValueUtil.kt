@@ -11,7 +11,7 @@ object ValueUtil {
      * [phone] 电话号码
      */
     fun isValidPhoneNumber(phone: String): Boolean {
-        val regex = Regex("")
+        val regex = Regex("^1[3-9]\\d{9}$")
         return regex.matches(phone)
     }
 
