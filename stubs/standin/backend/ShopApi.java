@@ -6,11 +6,14 @@
  * here, and nothing here marks an order paid (a test that needs a paid order changes its row).
  * Rows: shops {shopName, faceUrl, notice, communityId, categoryId, address, lat, lng, phone (customer
  * service), imCode (its IM account), qualifications [url], groupIds [circle id]}, shopCategories {categoryId, categoryName,
- * communityId}, products {shopId, name, type, images [url], productDesc, classId, distributionType
- * (1 express, 2 none, 3 in-store), marketPrice, spec [{id, specName, value [{id, specId, value}]}],
- * skus [{skuId, ids, names, price, linePrice, stock, pic}], restrictedPurchase,
+ * communityId}, products {shopId, name, type (3 special: 抢购 buys it at once), images [url], productDesc, classId,
+ * distributionType (1 express, 2 none, 3 in-store, 4 express or in-store, 5 booking), marketPrice, spec [{id,
+ * specName, value [{id, specId, value}]}], skus [{skuId, ids, names, price, linePrice, stock, pic,
+ * reservationInfoList [{id, reservationDate, totalQty}] (a booking's dates and the rooms left)}],
+ * extendFieldVos [{extendId, extendName, checkRule (0 a phone)}] (asked of the buyer), restrictedPurchase,
  * restrictedPurchaseNum, minPurchaseQty, status (2 off shelf), pickupPointId, voucher (1: a coupon
- * product of the community home)}, pickupPoints, coupons {couponName, couponCode, type (1 platform,
+ * product of the community home), flagShare (1 shareable), shareCommissionStatus (1) and shareCommission
+ * (the reward for an order through a share)}, pickupPoints, coupons {couponName, couponCode, type (1 platform,
  * 2 merchant), couponRuleType (1 none, 2 over-amount, 3 discount), couponCondition, couponUsable,
  * shopId, availableEndTime, couponSingleUserCollectionLimit (1: a user takes at most
  * couponSingleUserCollectionLimitCount), couponAllUserCollectionLimitCount (copies issued),
@@ -344,8 +347,9 @@ final class ShopApi {
     private static List<JsonObject> search(Req r, List<JsonObject> rows) {
         String key = r.str("keyword");
         rows.removeIf(p -> p == null || (key != null && !s(p, "name").contains(key)));
-        int type = r.num("type", -1);
-        if (type > 0) rows.removeIf(p -> l(p, "type") != type);
+        // type is the app's sort (SortProduct): 0 综合, 1 新品 (the newest first), 2 价格 (priceSort 0 up, 1
+        // down), 3 分类 (classId, read by the shop's list)
+        if (r.num("type", 0) == 1) rows.sort((a, c) -> Long.compare(l(c, "id"), l(a, "id")));
         if (r.str("priceSort") != null && r.num("priceSort", -1) >= 0) {
             int dir = r.num("priceSort", 0) == 0 ? 1 : -1;
             rows.sort((a, c) -> dir * Double.compare(minPrice(a), minPrice(c)));
@@ -404,12 +408,12 @@ final class ShopApi {
         return out;
     }
 
-    /** HomeProduct. */
+    /** HomeProduct: its type and couponInfo are those of the row's coupon (1 platform, 2 shop; 0 none). */
     private static JsonObject homeProduct(Req r, JsonObject p) {
         JsonObject shop = r.db().get("shops", l(p, "shopId"));
         JsonObject c = null;
         for (JsonObject x : r.db().t("coupons")) if (c == null && open(x) && appliesTo(r.db(), x, l(p, "id"))) c = x;
-        return obj("id", l(p, "id"), "shopId", l(p, "shopId"), "type", l(p, "type"), "name", s(p, "name"), "imgUrl", firstImage(p),
+        return obj("id", l(p, "id"), "shopId", l(p, "shopId"), "type", c == null ? 0 : l(c, "type"), "name", s(p, "name"), "imgUrl", firstImage(p),
                 "priceRange", priceRange(p), "minPrice", minPrice(p), "maxPrice", maxPrice(p), "shopName", s(shop, "shopName"),
                 "faceUrl", s(shop, "faceUrl"), "specNum", arr(p, "skus").size() > 1 ? 1 : 0, "sellingQuantity", l(p, "sellingQuantity"),
                 "marketPrice", p.has("marketPrice") ? p.get("marketPrice") : Req.json(0), "couponId", c == null ? 0 : l(c, "id"),
@@ -565,18 +569,24 @@ final class ShopApi {
         if (n < Math.max(1, l(p, "minPurchaseQty"))) throw Req.bad("购买数量不足起购数量");
         if (l(p, "restrictedPurchase") == 1 && n > l(p, "restrictedPurchaseNum")) throw Req.bad("超出限购数量");
         if (n > l(sku, "stock")) throw Req.bad("库存不足");
+        // a booking takes that many of its date's rooms
+        JsonObject date = reservation(sku, r.lng("reservationInfoId", 0));
+        if (l(p, "distributionType") == 5 && date == null) throw Req.bad("请选择预定日期");
+        if (date != null && n > l(date, "totalQty")) throw Req.bad("该日期已约满");
         int express = r.num("expresType", (int) l(p, "distributionType"));
         JsonObject address = null;
-        if (express == 1) address = myAddress(r, r.needLong("addressId"));
+        // express, and 无需快递 or type 4's express side when the app sends the address
+        if (express == 1 || r.lng("addressId", 0) > 0) address = myAddress(r, r.needLong("addressId"));
         JsonObject calc = calculation(r, p, sku, n);
         sku.addProperty("stock", l(sku, "stock") - n);
+        if (date != null) date.addProperty("totalQty", l(date, "totalQty") - n);
         JsonObject o = r.db().add("shopOrders", obj("uid", me, "productId", l(p, "id"), "skuId", l(sku, "skuId"),
                 "shopId", l(p, "shopId"), "buyNum", n, "price", sku.get("price"), "totalPrice", calc.get("totalPrice"),
                 "couponPrice", calc.get("couponPrice"), "paymentPrice", calc.get("actualPaymentPrice"),
                 "couponUserId", r.lng("couponUserId", 0), "platformCouponUserId", r.lng("platformCouponUserId", 0),
                 "expresType", express, "customType", r.num("customType", 0), "address", address == null ? null : Store.copy(address),
                 "remark", r.str("remark"), "extendFields", r.el("shopOrderExtendField"), "shareId", r.lng("shareId", 0),
-                "reservationInfoId", r.lng("reservationInfoId", 0), "orderStatus", 1, "refundStatus", 0, "accountStatus", 3,
+                "reservationInfoId", date == null ? 0 : l(date, "id"), "reservationDate", s(date, "reservationDate"), "orderStatus", 1, "refundStatus", 0, "accountStatus", 3,
                 "orderCode", "ZW" + System.currentTimeMillis() % 100000000 + r.db().nextId(), "verifyCode", String.format("%08d", r.db().nextId() * 7919 % 100000000),
                 "payDeadline", System.currentTimeMillis() + 15 * 60 * 1000));
         for (String k : new String[]{"couponUserId", "platformCouponUserId"})
@@ -584,12 +594,22 @@ final class ShopApi {
         return submitModel(r, o);
     }
 
-    /** Back to stock and coupons: an order closed unpaid or refunded. */
+    /** A date of the sku's reservations, null when there is no such one. */
+    private static JsonObject reservation(JsonObject sku, long id) {
+        for (JsonElement e : arr(sku, "reservationInfoList"))
+            if (id > 0 && l(e.getAsJsonObject(), "id") == id) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** Back to stock (and to its date, a booking) and coupons: an order closed unpaid or refunded. */
     private static void release(Store db, JsonObject o) {
         for (JsonObject p : db.t("products"))
             for (JsonElement e : arr(p, "skus"))
-                if (l(e.getAsJsonObject(), "skuId") == l(o, "skuId"))
+                if (l(e.getAsJsonObject(), "skuId") == l(o, "skuId")) {
                     e.getAsJsonObject().addProperty("stock", l(e.getAsJsonObject(), "stock") + l(o, "buyNum"));
+                    JsonObject date = reservation(e.getAsJsonObject(), l(o, "reservationInfoId"));
+                    if (date != null) date.addProperty("totalQty", l(date, "totalQty") + l(o, "buyNum"));
+                }
         for (String k : new String[]{"couponUserId", "platformCouponUserId"})
             if (l(o, k) > 0) db.get("userCoupons", l(o, k)).addProperty("status", 1);
     }
@@ -627,7 +647,7 @@ final class ShopApi {
                 "customType", l(o, "customType"), "afterType", l(p, "afterType"), "code", s(o, "verifyCode"),
                 "verifyRecordCode", s(o, "verifyCode"), "startTime", p.has("usefulStartTime") ? s(p, "usefulStartTime") : "",
                 "endTime", p.has("usefulEndTime") ? s(p, "usefulEndTime") : "",
-                "shopOrderExtendFieldVos", o.get("extendFields"),
+                "shopOrderExtendFieldVos", o.get("extendFields"), "reservationDate", s(o, "reservationDate"),
                 "shopOrderOwnDeliveryInfoVo", l(p, "pickupPointId") > 0 ? r.db().get("pickupPoints", l(p, "pickupPointId")) : null));
         long left = l(o, "orderStatus") == 1 ? Math.max(0, (l(o, "payDeadline") - System.currentTimeMillis()) / 1000) : 0;
         List<JsonObject> afterSales = Store.newest(r.db().find("afterSales", x -> l(x, "orderId") == l(o, "id")));

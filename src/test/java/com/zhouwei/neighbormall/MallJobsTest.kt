@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.zhouwei.app.JobSupport
@@ -29,8 +30,11 @@ import com.zhouwei.neighbormall.order.models.SubmitModel
 import com.zhouwei.neighbormall.product.ProductCollectActivity
 import com.zhouwei.neighbormall.product.ProductDetailActivity
 import com.zhouwei.neighbormall.product.models.SkuModel
+import com.zhouwei.neighbormall.product.views.ProductPosterDialog
+import com.zhouwei.neighbormall.shop.QualificationActivity
 import com.zhouwei.neighbormall.shop.ShopDetailActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -271,6 +275,164 @@ class MallJobsTest {
         assertEquals(1502L, nextPage().getLongExtra("productId", 0))
     }
 
+    // issue 28: 抢购 on the 周围 tab buys a special voucher at once (the order carries the user's phone)
+    // and opens the pay page; a voucher that isn't special can't be bought so
+    @Test
+    fun grabbingASpecialVoucherOnTheAroundTabOpensThePayPage() {
+        JobSupport.logIn("13800033301")
+        val main = open<MainActivity>(Intent(app, MainActivity::class.java).putExtra("tab", HomePage.AROUND.ordinal))
+        awaitShown("the vouchers", { main.window.decorView }, "拿铁咖啡兑换券", "双人下午茶套餐券")
+        val grab = { name: String -> JobSupport.row(main.findViewById(R.id.mVoucherList), name).findViewById<View>(R.id.mImgGrab) }
+        JobSupport.tap(grab("拿铁咖啡兑换券"))
+        JobSupport.await("the refusal") { ShadowToast.getTextOfLatestToast() == "该商品无法购买" }
+
+        JobSupport.tap(grab("双人下午茶套餐券"))
+        val pay = open<PayOrderActivity>(nextPage())
+        awaitShown("the amount", { pay.window.decorView }, "29.9")
+        val order = myOrders().single { it.get("productId").asLong == 2801L }
+        assertEquals(1, order.get("orderStatus").asInt)
+        assertEquals("13800033301", order.getAsJsonArray("extendFields")[0].asJsonObject.get("extendValue").asString)
+        JobSupport.tap(pay.findViewById(R.id.mClosePay))
+        JobSupport.await("the pay page closed") { pay.isFinishing }
+    }
+
+    // issue 28: a shareable product's 推荐下单得N元 shows the 分享赚钱 rules; its 分享 opens the share sheet,
+    // whose 生成海报 makes the product's poster
+    @Test
+    fun aShareableProductShowsItsRewardRulesAndIsSharedAsAPoster() {
+        JobSupport.logIn("13900002802")
+        val page = openProduct(2802)
+        awaitShown("the share reward", { page.window.decorView }, "挂耳咖啡礼盒", "推荐下单得5.0元")
+        JobSupport.tap(page.findViewById(R.id.mShareRewardView))
+        awaitShown("the rules", { dialogWith("分享赚钱") }, "分享赚钱", "分享金发放方式")
+        // a tap outside closes them
+        ShadowDialog.getLatestDialog().cancel()
+
+        JobSupport.tap(page.findViewById(R.id.mShareProduct))
+        awaitShown("the share sheet", { dialogWith("生成海报") }, "转发圈友", "生成海报")
+        JobSupport.tapText(dialogWith("生成海报"), "生成海报")
+        JobSupport.await("the poster") { ShadowDialog.getLatestDialog().let { it is ProductPosterDialog && it.isShowing } }
+        awaitShown("the product on the poster", { ShadowDialog.getLatestDialog().window!!.decorView }, "挂耳咖啡礼盒")
+        val me = UserManager.getInstance().uid.toLong()
+        assertEquals(2802L, JobSupport.stored("shares") { it.get("uid").asLong == me }!!.get("productId").asLong)
+    }
+
+    // issue 28: 价格 sorts the mall's products by price, cheapest first and then dearest first
+    @Test
+    fun thePriceSortOrdersTheMallsProductsBothWays() {
+        JobSupport.logIn("13900002803")
+        val mall = open<NeighborMallHomeActivity>(Intent(app, NeighborMallHomeActivity::class.java))
+        awaitShown("the mall's products", { mall.window.decorView }, "拿铁咖啡兑换券")
+        val prices = synchronized(JobSupport.backend.store()) {
+            JobSupport.backend.store().t("products").filter { it.get("status")?.asInt != 2 }
+                .map { p -> p.getAsJsonArray("skus").minOf { it.asJsonObject.get("price").asDouble } }
+        }
+        val shown = { JobSupport.shown(mall.window.decorView).filter { it is TextView && it.id == R.id.mPrice }
+            .mapNotNull { (it as TextView).text.toString().toDoubleOrNull() } }
+        val sort = mall.findViewById<View>(R.id.mSortView).findViewById<View>(R.id.mPrice)
+        JobSupport.tap(sort)
+        JobSupport.await("the cheapest first") { shown().let { it.isNotEmpty() && it == it.sorted() && it[0] == prices.minOrNull() } }
+        JobSupport.tap(sort)
+        JobSupport.await("the dearest first") { shown().let { it.isNotEmpty() && it == it.sortedDescending() && it[0] == prices.maxOrNull() } }
+    }
+
+    // issue 28: a product of 转角咖啡 reads its shop's coupon as a shop coupon on the shop's page
+    @Test
+    fun aShopCouponRowReadsAsAShopCoupon() {
+        JobSupport.logIn("13900002804")
+        val shop = open<ShopDetailActivity>(Intent(app, ShopDetailActivity::class.java).putExtra("id", 1301L))
+        awaitShown("the shop's products", { shop.window.decorView }, "拿铁咖啡兑换券", "咖啡满9元减3元")
+        val row = JobSupport.row(shop.window.decorView, "拿铁咖啡兑换券")
+        assertEquals("咖啡满9元减3元", row.findViewById<TextView>(R.id.mCouponShopValue).takeIf { it.isShown }?.text.toString())
+        assertFalse(row.findViewById<View>(R.id.mCouponPlatformTag).isShown)
+    }
+
+    // issue 28: a 无需快递 order (衬衫干洗) keeps the address picked at checkout; its detail shows it
+    @Test
+    fun aNoExpressOrderShowsItsAddress() {
+        JobSupport.logIn("13800000001")
+        val product = openProduct(1503)
+        awaitShown("the product", { product.window.decorView }, "衬衫干洗")
+        JobSupport.tap(product.findViewById(R.id.mBuy))
+        val submit = open<OrderSubmitActivity>(nextPage())
+        awaitShown("the default address", { submit.window.decorView }, "人民路88号阳光花园3号楼1202")
+        JobSupport.tap(submit.findViewById(R.id.mConfirm))
+        val pay = open<PayOrderActivity>(nextPage())
+        JobSupport.tap(pay.findViewById(R.id.mClosePay))
+
+        // the order left unpaid: the checkout goes on to the order list
+        val list = open<OrderListActivity>(nextPage())
+        awaitShown("the order listed", { list.window.decorView }, "邻家洗衣", "衬衫干洗")
+        JobSupport.tapText(list.window.decorView, "衬衫干洗")
+        val detail = open<OrderDetailActivity>(nextPage())
+        awaitShown("the address", { detail.window.decorView }, "林小满 13800000001", "上海市上海市黄浦区人民路88号阳光花园3号楼1202")
+    }
+
+    // A3: a booking product's 酒店资质 opens the shop's papers; of its dates a sold-out one can't be picked, a free
+    // one is; the checkout shows it, and the order keeps it and takes one of that date's rooms
+    @Test
+    fun aBookingTakesAFreeDateAndOneOfItsRooms() {
+        JobSupport.logIn("13900028501")
+        val left = { JobSupport.stored("products") { it.get("id").asLong == 2851L }!!.getAsJsonArray("skus")[0].asJsonObject
+            .getAsJsonArray("reservationInfoList").map { it.asJsonObject }.single { it.get("id").asLong == 2862L }.get("totalQty").asInt }
+        val before = left()
+        val page = openProduct(2851)
+        awaitShown("the booking product", { page.window.decorView }, "花园大床房", "花园里民宿", "酒店资质")
+        JobSupport.tapText(page.window.decorView, "酒店资质")
+        val papers = open<QualificationActivity>(nextPage())
+        awaitShown("the shop's papers", { papers.window.decorView }, "营业执照", "其他资质")
+
+        JobSupport.tap(page.findViewById(R.id.mBuy))
+        val dates = { dialogWith("选择日期") }
+        awaitShown("the dates", dates, "2099年10月", "余:0", "余:$before")
+        JobSupport.tapText(dates(), "余:0")
+        JobSupport.tap(dates().findViewById(R.id.mConfirm))
+        assertTrue("a sold-out date is not picked", dates().isShown && shadowOf(app).peekNextStartedActivity() == null)
+        JobSupport.tapText(dates(), "余:$before")
+        JobSupport.tap(dates().findViewById(R.id.mConfirm))
+        val submit = open<OrderSubmitActivity>(nextPage())
+        awaitShown("the booking notice", { dialogWith("预订须知") }, "同意")
+        JobSupport.tapText(dialogWith("预订须知"), "同意")
+        awaitShown("the date and the guest's fields", { submit.window.decorView }, "预定日期: 2099-10-02", "入住人", "联系电话")
+        input(submit, "入住人").setText("钱多多")
+        JobSupport.tapText(submit.window.decorView, "获取当前手机号")
+        JobSupport.tap(submit.findViewById(R.id.mConfirm))
+        val pay = open<PayOrderActivity>(nextPage())
+
+        val order = myOrders().single()
+        assertEquals(2862L, order.get("reservationInfoId").asLong)
+        assertEquals(listOf("钱多多", "13900028501"), order.getAsJsonArray("extendFields").map { it.asJsonObject.get("extendValue").asString })
+        assertEquals(before - 1, left())
+        JobSupport.tap(pay.findViewById(R.id.mClosePay))
+    }
+
+    // A4: a product sent or picked up asks, picked up, for the shop's own fields: refused while one is empty,
+    // kept with the order once filled
+    @Test
+    fun aPickUpAsksForTheShopsFieldsAndTheOrderKeepsThem() {
+        JobSupport.logIn("13900028502")
+        val product = openProduct(2852)
+        awaitShown("the product", { product.window.decorView }, "冷萃咖啡包")
+        JobSupport.tap(product.findViewById(R.id.mBuy))
+        val submit = open<OrderSubmitActivity>(nextPage())
+        JobSupport.await("the price") { submit.viewModel.calculationLiveData.value != null }
+        JobSupport.tapText(submit.window.decorView, "到店核销")
+        awaitShown("the shop's fields", { submit.window.decorView }, "转角咖啡门店", "取货人", "联系电话")
+        JobSupport.tapText(submit.window.decorView, "获取当前手机号")
+        JobSupport.tap(submit.findViewById(R.id.mConfirm))
+        JobSupport.await("the refusal") { ShadowToast.getTextOfLatestToast() == "请输入您的取货人" }
+        assertTrue(myOrders().isEmpty())
+
+        input(submit, "取货人").setText("钱多多")
+        JobSupport.tap(submit.findViewById(R.id.mConfirm))
+        val pay = open<PayOrderActivity>(nextPage())
+        val order = myOrders().single()
+        assertEquals(2, order.get("customType").asInt)
+        assertEquals(listOf("取货人" to "钱多多", "联系电话" to "13900028502"), order.getAsJsonArray("extendFields")
+            .map { it.asJsonObject.let { f -> f.get("extendName").asString to f.get("extendValue").asString } })
+        JobSupport.tap(pay.findViewById(R.id.mClosePay))
+    }
+
     private inline fun <reified T : Activity> open(intent: Intent): T =
         Robolectric.buildActivity(T::class.java, intent).setup().get()
 
@@ -315,6 +477,10 @@ class MallJobsTest {
     /** The shown dialog that shows the word (an empty view while there is none). */
     private fun dialogWith(word: String): View = ShadowDialog.getShownDialogs().filter { it.isShowing }
         .map { it.window!!.decorView }.lastOrNull { root -> JobSupport.texts(root).any { it.contains(word) } } ?: View(app)
+
+    /** The input of the checkout's field of that name. */
+    private fun input(page: Activity, name: String): EditText = (JobSupport.shown(page.window.decorView)
+        .first { it is android.widget.TextView && it.text.toString() == name }.parent as View).findViewById(R.id.mFieldValue)
 
     /** Waits until the page shows a text holding each of the words. */
     private fun awaitShown(what: String, page: () -> View, vararg words: String) {

@@ -20,6 +20,7 @@ import com.amap.api.location.AMapLocationClient
 import com.zhouwei.app.Device
 import com.zhouwei.app.JobSupport
 import com.zhouwei.app.R
+import com.zhouwei.app.app.configs.HomePage
 import com.zhouwei.app.app.MyApp
 import com.zhouwei.app.bean.location.PoiBean
 import com.zhouwei.app.bean.location.PoiItems
@@ -31,10 +32,13 @@ import com.zhouwei.app.module.welfare.detail.WelfareDetailActivity
 import com.zhouwei.app.module.welfare.signup.SignUpCompleteActivity
 import com.zhouwei.app.bean.welfare.SignUpTaskResult
 import com.zhouwei.app.bean.welfare.WelfareDetail
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.zhouwei.app.module.welfare.signup.SignUpDetailActivity
 import com.zhouwei.app.module.welfare.proof.UploadProofActivity
 import com.zhouwei.app.module.welfare.task.MyTaskActivity
+import com.zhouwei.app.module.web.WebActivity
+import com.google.android.material.tabs.TabLayout
 import com.zhouwei.baselib.module.CommunityDataHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -70,10 +74,13 @@ class WelfareJobsTest {
         JobSupport.logIn("13800000001")
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("tab", 1)).setup().get()
         JobSupport.awaitText(main, "立即参与")
-        assertTrue("阳光花园" in JobSupport.texts(main.window.decorView))
-        // newest first: the person scrolls down the list to the reading club
+        // newer tasks come first: the reading club is further down the list
         val list = JobSupport.row(main.window.decorView, "立即参与").parent as RecyclerView
-        JobSupport.await("邻里读书会报名") { "邻里读书会报名" in JobSupport.texts(main.window.decorView) || false.also { list.scrollBy(0, list.height / 2) } }
+        JobSupport.await("邻里读书会报名 down the list") {
+            list.scrollBy(0, list.height / 2)
+            "邻里读书会报名" in JobSupport.texts(main.window.decorView)
+        }
+        assertTrue("阳光花园" in JobSupport.texts(main.window.decorView))
     }
 
     // J34/J35: without a community auth the tab asks for one instead of listing tasks
@@ -216,6 +223,25 @@ class WelfareJobsTest {
         assertEquals(4, main.findViewById<ViewPager2>(R.id.mViewPager).currentItem)
     }
 
+    // J37: a sign-up on 我的 → 活动 (进行中) opens the activity's web page (the task's activityDetailUri)
+    @Test
+    fun aSignUpOnMyActivitiesOpensTheActivitysPage() {
+        JobSupport.logIn("13800033304")
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(app, MainActivity::class.java).putExtra("tab", HomePage.USER.ordinal)).setup().get()
+        var tabs: TabLayout? = null
+        JobSupport.await("my page's tabs") {
+            tabs = JobSupport.shown(main.window.decorView).filterIsInstance<TabLayout>().firstOrNull { "活动" in JobSupport.texts(it) }
+            tabs != null
+        }
+        JobSupport.tap(tabs!!.getTabAt(tabs!!.tabCount - 1)!!.view)
+        JobSupport.awaitText(main, "社区咖啡馆到店体验")
+        JobSupport.tapText(main.window.decorView, "  社区咖啡馆到店体验")
+        val web = shadowOf(main).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, web.component?.className)
+        assertEquals(JobSupport.backend.baseUrl() + "activity-h5/activity-detail?taskId=901", web.getStringExtra("url"))
+    }
+
     // J37: a sign-up opened from my tasks shows its code and is cancelled there, with a reason
     @Test
     fun aSignUpIsCancelledFromItsDetail() {
@@ -322,6 +348,49 @@ class WelfareJobsTest {
         val store = JobSupport.backend.store()
         val field = store.javaClass.getDeclaredField("marks").apply { isAccessible = true }
         synchronized(store) { return HashSet((field.get(store) as Map<String, Set<Long>>)["join:circle:$circle"] ?: emptySet()) }
+    }
+
+    // J36: a booking (留资 with a reservation form): 立即报名 with no date picked is refused with the
+    // page's message; with the dates, a service, a shop, the contact and a picture, the sign-up keeps them,
+    // and its detail shows its own dates and shop
+    @Test
+    fun aReservationIsCheckedThenKept() {
+        val uid = JobSupport.logIn("13800034501").buyerUserId.toLong()
+        Device.place(Device.AT_HOME)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val detail = detail(3453, "萌宠洗护到店预约")
+        JobSupport.tap(detail.findViewById(R.id.mSubmit))
+        JobSupport.await("the refusal") { ShadowToast.getTextOfLatestToast() == "请选择预约开始时间" }
+        assertTrue(applies(3453, uid).isEmpty())
+
+        JobSupport.tap(detail.findViewById(R.id.mTimeStart))
+        JobSupport.tapText(dialogShowing("确定"), "确定")
+        JobSupport.tap(detail.findViewById(R.id.mTimeEnd))
+        JobSupport.tapText(dialogShowing("确定"), "确定")
+        JobSupport.tap(detail.findViewById(R.id.mProject))
+        JobSupport.tapText(dialogShowing("美容修剪"), "美容修剪")
+        JobSupport.tap(detail.findViewById(R.id.mShop))
+        JobSupport.tapText(dialogShowing("汪汪乐园"), "汪汪乐园")
+        detail.findViewById<EditText>(R.id.mPerson).setText("韩露")
+        detail.findViewById<EditText>(R.id.mPhone).setText("13800034501")
+        detail.findViewById<EditText>(R.id.mAddress).setText("阳光花园6号楼803")
+        detail.findViewById<EditText>(R.id.mRemark).setText("两岁柯基，怕吹风机")
+        JobSupport.pick(detail.findViewById(R.id.mAddImage))
+        JobSupport.tap(detail.findViewById(R.id.mSubmit))
+        JobSupport.tapText(dialogShowing("开启"), "开启")
+        JobSupport.await("the sign-up") { applies(3453, uid).size == 1 && detail.isFinishing }
+        val apply = JobSupport.stored("taskApplies") { num(it, "taskId") == 3453L && num(it, "uid") == uid }
+        val today = java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date())
+        assertEquals("$today 00:00:00", str(apply, "startTime"))
+        assertEquals("$today 23:59:59", str(apply, "endTime"))
+        assertEquals("美容修剪", str(apply, "servicesProject"))
+        assertEquals("汪汪乐园上海市上海市黄浦区湖滨路3号", str(apply, "shopAddress"))
+        assertEquals("两岁柯基，怕吹风机", str(apply, "remark"))
+        assertEquals(1, apply!!.getAsJsonArray("applyFileList").size())
+        val signUp = Robolectric.buildActivity(SignUpDetailActivity::class.java,
+            Intent(app, SignUpDetailActivity::class.java).putExtra("taskId", 3453L)).setup().get()
+        JobSupport.awaitText(signUp, "预约时间: $today 至 $today")
+        JobSupport.awaitText(signUp, "门店地址: 汪汪乐园上海市上海市黄浦区湖滨路3号")
     }
 
     private fun applies(taskId: Long, uid: Long) =
