@@ -2,12 +2,17 @@ package com.zhouwei.app.module.businessdev
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zhouwei.app.JobSupport
 import com.zhouwei.app.R
 import com.zhouwei.app.app.MyApp
+import com.zhouwei.app.app.configs.HomePage
+import com.zhouwei.app.main.MainActivity
+import com.zhouwei.app.module.user.UserMenuActivity
 import com.zhouwei.app.bean.location.PoiBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,6 +65,23 @@ class TalentJobsTest {
         val apply = JobSupport.backend.store().t("talentApplies").first { num(it, "uid") == 3305L }
         assertEquals("阳光花园", str(apply, "region"))
         assertEquals("小区业主", str(apply, "idealistIdentity"))
+    }
+
+    // J33: a user who may become a talent (service role 1) finds 达人认证 in 我的 menu; it opens the application
+    @Test
+    fun theMenuLeadsAServiceUserToTheTalentApplication() {
+        JobSupport.logIn("13800029001")
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(app, MainActivity::class.java).putExtra("tab", HomePage.USER.ordinal)).setup().get()
+        JobSupport.awaitText(main, "唐一舟")
+        JobSupport.tap(main.findViewById(R.id.mOption))
+        val menu = Robolectric.buildActivity(UserMenuActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        // the drawer slides in over the frames the screen draws
+        val frame = Canvas(Bitmap.createBitmap(menu.window.decorView.width, menu.window.decorView.height, Bitmap.Config.ARGB_8888))
+        JobSupport.await("the menu open") { menu.window.decorView.draw(frame); "达人认证" in JobSupport.texts(menu.window.decorView) }
+        JobSupport.tapText(menu.window.decorView, "达人认证")
+        val apply = Robolectric.buildActivity(TalentApplyActivity::class.java, shadowOf(menu).nextStartedActivity).setup().get()
+        JobSupport.awaitText(apply, "美食")
     }
 
     // J39: my promotion figures and the per-task list

@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.amap.api.location.AMapLocationClient
 import com.zhouwei.app.Device
 import com.zhouwei.app.JobSupport
@@ -21,6 +23,7 @@ import com.zhouwei.app.module.circle.manage.GroupManageActivity
 import com.zhouwei.app.module.circle.topic.EditTopicActivity
 import com.zhouwei.app.module.circle.topic.TopicInfoActivity
 import com.zhouwei.app.module.circle.topic.TopicsOfCircleActivity
+import com.zhouwei.app.module.web.WebActivity
 import com.zhouwei.imcustom.manager.ImSdkManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.tencent.smtt.sdk.WebView as X5WebView
 
 /** The circle jobs (J27-J31) run against the backend stand-in; users and circles from its seed. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,6 +88,23 @@ class CircleJobsTest {
         assertTrue(go.text.toString(), go.text.startsWith("进圈子看看("))
         JobSupport.tap(go)
         assertEquals("101", shadowOf(main).nextStartedActivity.getStringExtra("circleId"))
+    }
+
+    // J27: the banner on the 圈子 tab opens its web page; the backend counts the click
+    @Test
+    fun theCircleTabBannerOpensItsPage() {
+        JobSupport.logIn("13800000001")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val pager = main.findViewById<View>(R.id.mBanner).findViewById<ViewPager2>(R.id.mViewPager)
+        val pages = pager.getChildAt(0) as RecyclerView
+        JobSupport.await("the banner") { pages.layoutManager!!.findViewByPosition(pager.currentItem) != null }
+        JobSupport.tap(pages.layoutManager!!.findViewByPosition(pager.currentItem)!!)
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, next.component?.className)
+        val web = Robolectric.buildActivity(WebActivity::class.java, next).setup().get()
+        val view = web.findViewById<X5WebView>(R.id.mWebView).view as android.webkit.WebView
+        assertEquals("https://h5.app.example/circle-guide.html", shadowOf(view).lastLoadedUrl)
+        JobSupport.await("the click counted") { JobSupport.stored("traces") { it.get("type").asString == "advertClick" && it.get("refId").asString == "502" } != null }
     }
 
     // J28: a circle opened by a non-member is joined with one tap, then left through the menu

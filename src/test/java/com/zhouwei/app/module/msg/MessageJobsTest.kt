@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.zhouwei.app.JobSupport
 import com.zhouwei.app.R
 import com.zhouwei.app.main.MainActivity
@@ -102,6 +103,35 @@ class MessageJobsTest {
         assertFalse("暂无聊天消息" in JobSupport.texts(main.window.decorView))
         JobSupport.tapText(main.window.decorView, text)
         assertEquals(ChatSingleActivity::class.java.name, shadowOf(main.application).nextStartedActivity.component?.className)
+    }
+
+    // J22: 消息 → 系统消息, a notice to read in full (type 1, no path) opens its whole text
+    @Test
+    fun aFullTextNoticeOpensItsWholeText() {
+        JobSupport.logIn("13800029000")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        JobSupport.tapText(main.window.decorView, "消息")
+        JobSupport.tapText(main.window.decorView, "系统消息")
+        val system = open(main, MsgSystemActivity::class.java)
+        JobSupport.awaitText(system, "周围社区公约")
+        JobSupport.tapText(system.window.decorView, "周围社区公约")
+        val notice = open(system, NoticeInfoActivity::class.java)
+        JobSupport.awaitText(notice, "三、发现违规内容，可在动态右上角举报。")
+    }
+
+    // J22: 消息 → 活动通知, a notice that leads on (isJump 1) opens 我的 on its 活动 page
+    @Test
+    fun anActivityNoticeOpensMyActivities() {
+        JobSupport.logIn("13800029000")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        JobSupport.tapText(main.window.decorView, "消息")
+        JobSupport.tapText(main.window.decorView, "活动通知")
+        val active = open(main, MsgActiveActivity::class.java)
+        JobSupport.awaitText(active, "你报名的「邻里读书会报名」已审核通过")
+        JobSupport.tapText(active.window.decorView, "你报名的「邻里读书会报名」已审核通过")
+        val mine = open(active, MainActivity::class.java)
+        JobSupport.awaitText(mine, "邻里读书会报名")
+        assertEquals(4, mine.findViewById<ViewPager2>(R.id.mViewPager).currentItem)
     }
 
     private fun <T : Activity> open(from: Activity, type: Class<T>): T {

@@ -22,6 +22,7 @@ import com.zhouwei.app.module.welfare.signup.SignUpCompleteActivity
 import com.zhouwei.app.bean.welfare.SignUpTaskResult
 import com.zhouwei.app.bean.welfare.WelfareDetail
 import androidx.viewpager2.widget.ViewPager2
+import androidx.recyclerview.widget.RecyclerView
 import com.zhouwei.app.module.welfare.signup.SignUpDetailActivity
 import com.zhouwei.app.module.welfare.proof.UploadProofActivity
 import com.zhouwei.app.module.welfare.task.MyTaskActivity
@@ -61,6 +62,19 @@ class WelfareJobsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("tab", 1)).setup().get()
         JobSupport.awaitText(main, "邻里读书会报名")
         assertTrue("阳光花园" in JobSupport.texts(main.window.decorView))
+    }
+
+    // J34: the banner on the 活动 tab opens its activity's detail
+    @Test
+    fun theWelfareTabBannerOpensItsActivity() {
+        JobSupport.logIn("13800000001")
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("tab", 1)).setup().get()
+        val pager = main.findViewById<View>(R.id.mBanner).findViewById<ViewPager2>(R.id.mViewPager)
+        val pages = pager.getChildAt(0) as RecyclerView
+        JobSupport.await("the banner") { pages.layoutManager!!.findViewByPosition(pager.currentItem) != null }
+        JobSupport.tap(pages.layoutManager!!.findViewByPosition(pager.currentItem)!!)
+        val detail = Robolectric.buildActivity(WelfareDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        JobSupport.awaitText(detail, "社区咖啡馆到店体验")
     }
 
     // J34/J35: without a community auth the tab asks for one instead of listing tasks
