@@ -275,11 +275,11 @@ class MallJobsTest {
         assertEquals(1502L, nextPage().getLongExtra("productId", 0))
     }
 
-    // issue 28: 抢购 on the 周围 tab buys a special voucher at once (the order carries the user's phone)
+    // J48, J50: 抢购 on the 周围 tab buys a special voucher at once (the order carries the user's phone)
     // and opens the pay page; a voucher that isn't special can't be bought so
     @Test
     fun grabbingASpecialVoucherOnTheAroundTabOpensThePayPage() {
-        JobSupport.logIn("13800033301")
+        JobSupport.logIn("13800034410")
         val main = open<MainActivity>(Intent(app, MainActivity::class.java).putExtra("tab", HomePage.AROUND.ordinal))
         awaitShown("the vouchers", { main.window.decorView }, "拿铁咖啡兑换券", "双人下午茶套餐券")
         val grab = { name: String -> JobSupport.row(main.findViewById(R.id.mVoucherList), name).findViewById<View>(R.id.mImgGrab) }
@@ -291,12 +291,12 @@ class MallJobsTest {
         awaitShown("the amount", { pay.window.decorView }, "29.9")
         val order = myOrders().single { it.get("productId").asLong == 2801L }
         assertEquals(1, order.get("orderStatus").asInt)
-        assertEquals("13800033301", order.getAsJsonArray("extendFields")[0].asJsonObject.get("extendValue").asString)
+        assertEquals("13800034410", order.getAsJsonArray("extendFields")[0].asJsonObject.get("extendValue").asString)
         JobSupport.tap(pay.findViewById(R.id.mClosePay))
         JobSupport.await("the pay page closed") { pay.isFinishing }
     }
 
-    // issue 28: a shareable product's 推荐下单得N元 shows the 分享赚钱 rules; its 分享 opens the share sheet,
+    // J49: a shareable product's 推荐下单得N元 shows the 分享赚钱 rules; its 分享 opens the share sheet,
     // whose 生成海报 makes the product's poster
     @Test
     fun aShareableProductShowsItsRewardRulesAndIsSharedAsAPoster() {
@@ -317,7 +317,7 @@ class MallJobsTest {
         assertEquals(2802L, JobSupport.stored("shares") { it.get("uid").asLong == me }!!.get("productId").asLong)
     }
 
-    // issue 28: 价格 sorts the mall's products by price, cheapest first and then dearest first
+    // J48: 价格 sorts the mall's products by price, cheapest first and then dearest first
     @Test
     fun thePriceSortOrdersTheMallsProductsBothWays() {
         JobSupport.logIn("13900002803")
@@ -336,7 +336,7 @@ class MallJobsTest {
         JobSupport.await("the dearest first") { shown().let { it.isNotEmpty() && it == it.sortedDescending() && it[0] == prices.maxOrNull() } }
     }
 
-    // issue 28: a product of 转角咖啡 reads its shop's coupon as a shop coupon on the shop's page
+    // J49: a product of 转角咖啡 reads its shop's coupon as a shop coupon on the shop's page
     @Test
     fun aShopCouponRowReadsAsAShopCoupon() {
         JobSupport.logIn("13900002804")
@@ -347,7 +347,7 @@ class MallJobsTest {
         assertFalse(row.findViewById<View>(R.id.mCouponPlatformTag).isShown)
     }
 
-    // issue 28: a 无需快递 order (衬衫干洗) keeps the address picked at checkout; its detail shows it
+    // J50, J51: a 无需快递 order (衬衫干洗) keeps the address picked at checkout; its detail shows it
     @Test
     fun aNoExpressOrderShowsItsAddress() {
         JobSupport.logIn("13800000001")
@@ -368,7 +368,7 @@ class MallJobsTest {
         awaitShown("the address", { detail.window.decorView }, "林小满 13800000001", "上海市上海市黄浦区人民路88号阳光花园3号楼1202")
     }
 
-    // A3: a booking product's 酒店资质 opens the shop's papers; of its dates a sold-out one can't be picked, a free
+    // J49, J50: a booking product's 酒店资质 opens the shop's papers; of its dates a sold-out one can't be picked, a free
     // one is; the checkout shows it, and the order keeps it and takes one of that date's rooms
     @Test
     fun aBookingTakesAFreeDateAndOneOfItsRooms() {
@@ -406,7 +406,7 @@ class MallJobsTest {
         JobSupport.tap(pay.findViewById(R.id.mClosePay))
     }
 
-    // A4: a product sent or picked up asks, picked up, for the shop's own fields: refused while one is empty,
+    // J50: a product sent or picked up asks, picked up, for the shop's own fields: refused while one is empty,
     // kept with the order once filled
     @Test
     fun aPickUpAsksForTheShopsFieldsAndTheOrderKeepsThem() {

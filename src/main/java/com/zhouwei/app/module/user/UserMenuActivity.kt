@@ -82,9 +82,9 @@ class UserMenuActivity : BizActivity<UserMenuViewModel, ActivityUserMenuBinding>
             TalentSchoolActivity.start(this)
             finish()
         }
+        // The check's answer opens the application, so the menu stays until it comes
         clickView(binding.mItemVerifyTalent) {
             viewModel.checkTalent()
-            finish()
         }
         clickView(binding.mItemShopOrder) {
             Navigation.goMiniAppZw(activity, "pages-shop/order/index")
@@ -135,6 +135,7 @@ class UserMenuActivity : BizActivity<UserMenuViewModel, ActivityUserMenuBinding>
         viewModel.eventLiveData.observe(this) { cmd ->
             if (cmd == "apply") {
                 Navigation.applyTalent(this)
+                finish()
             }
         }
     }

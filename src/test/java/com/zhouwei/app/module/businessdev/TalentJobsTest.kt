@@ -104,6 +104,7 @@ class TalentJobsTest {
         JobSupport.tapText(menu.window.decorView, "达人认证")
         val apply = Robolectric.buildActivity(TalentApplyActivity::class.java, shadowOf(menu).nextStartedActivity).setup().get()
         JobSupport.awaitText(apply, "美食")
+        assertTrue(menu.isFinishing)
     }
 
     // J39: my promotion figures and the per-task list
