@@ -83,12 +83,16 @@ class CircleJobsTest {
     @Test
     fun theCircleTabRecommendsACircle() {
         JobSupport.logIn("13800000012")
+        // the most members as the tests before this one left them (they join and leave circles)
+        val top = synchronized(JobSupport.backend.store()) {
+            JobSupport.backend.store().t("circles").maxByOrNull { marks("join:circle:" + it.get("id").asLong).size }!!
+        }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val go = main.findViewById<TextView>(R.id.mGoCircle)
-        JobSupport.await("the recommended circle") { go.isShown && "阳光花园烘焙圈" in JobSupport.texts(main.findViewById(R.id.mRecommendOneView)) }
+        JobSupport.await("the recommended circle") { go.isShown && top.get("groupName").asString in JobSupport.texts(main.findViewById(R.id.mRecommendOneView)) }
         assertTrue(go.text.toString(), go.text.startsWith("进圈子看看("))
         JobSupport.tap(go)
-        assertEquals("101", shadowOf(main).nextStartedActivity.getStringExtra("circleId"))
+        assertEquals(top.get("id").asString, shadowOf(main).nextStartedActivity.getStringExtra("circleId"))
     }
 
     // J27: the banner on the 圈子 tab opens its web page; the backend counts the click
