@@ -123,6 +123,13 @@ object JobSupport {
         synchronized(store) { store.t(table).lastOrNull(match)?.deepCopy() }
     }
 
+    /** Who holds a mark at the backend (a circle's members, likes, follows): a copy taken under the store's lock. */
+    @Suppress("UNCHECKED_CAST")
+    fun marked(key: String): Set<Long> = backend.store().let { store ->
+        val field = store.javaClass.getDeclaredField("marks").apply { isAccessible = true }
+        synchronized(store) { HashSet((field.get(store) as Map<String, Set<Long>>)[key] ?: emptySet()) }
+    }
+
     /**
      * A tap that opens the gallery (its storage notice agreed with 去授权), where the given number of
      * pictures (1x1 PNGs) is picked.

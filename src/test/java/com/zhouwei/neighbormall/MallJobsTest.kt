@@ -130,10 +130,7 @@ class MallJobsTest {
     @Test
     fun buyingHandsThePaymentToAlipayAndTheOrderStaysUnpaid() {
         JobSupport.logIn("13900005001")
-        val product = openProduct(1501)
-        awaitShown("the product", { product.window.decorView }, "拿铁咖啡兑换券")
-        JobSupport.tap(product.findViewById(R.id.mBuy))
-        val submit = open<OrderSubmitActivity>(nextPage())
+        val submit = buy(1501, "拿铁咖啡兑换券")
         JobSupport.await("the price") { submit.viewModel.calculationLiveData.value != null }
 
         JobSupport.tap(submit.findViewById(R.id.mConfirm))
@@ -351,10 +348,7 @@ class MallJobsTest {
     @Test
     fun aNoExpressOrderShowsItsAddress() {
         JobSupport.logIn("13800000001")
-        val product = openProduct(1503)
-        awaitShown("the product", { product.window.decorView }, "衬衫干洗")
-        JobSupport.tap(product.findViewById(R.id.mBuy))
-        val submit = open<OrderSubmitActivity>(nextPage())
+        val submit = buy(1503, "衬衫干洗")
         awaitShown("the default address", { submit.window.decorView }, "人民路88号阳光花园3号楼1202")
         JobSupport.tap(submit.findViewById(R.id.mConfirm))
         val pay = open<PayOrderActivity>(nextPage())
@@ -411,10 +405,7 @@ class MallJobsTest {
     @Test
     fun aPickUpAsksForTheShopsFieldsAndTheOrderKeepsThem() {
         JobSupport.logIn("13900028502")
-        val product = openProduct(2852)
-        awaitShown("the product", { product.window.decorView }, "冷萃咖啡包")
-        JobSupport.tap(product.findViewById(R.id.mBuy))
-        val submit = open<OrderSubmitActivity>(nextPage())
+        val submit = buy(2852, "冷萃咖啡包")
         JobSupport.await("the price") { submit.viewModel.calculationLiveData.value != null }
         JobSupport.tapText(submit.window.decorView, "到店核销")
         awaitShown("the shop's fields", { submit.window.decorView }, "转角咖啡门店", "取货人", "联系电话")
@@ -438,6 +429,14 @@ class MallJobsTest {
 
     private fun openProduct(id: Long): ProductDetailActivity =
         open(Intent(app, ProductDetailActivity::class.java).putExtra("productId", id))
+
+    /** The checkout that 立即购买 opens on the product's page, once the page shows the product. */
+    private fun buy(productId: Long, name: String): OrderSubmitActivity {
+        val product = openProduct(productId)
+        awaitShown("the product", { product.window.decorView }, name)
+        JobSupport.tap(product.findViewById(R.id.mBuy))
+        return open(nextPage())
+    }
 
     /** The checkout as the product page opens it for one of the sku. */
     private fun checkout(productId: Long, shopId: Long, skuId: Long, price: Double): Intent {

@@ -85,7 +85,7 @@ class CircleJobsTest {
         JobSupport.logIn("13800000012")
         // the most members as the tests before this one left them (they join and leave circles)
         val top = synchronized(JobSupport.backend.store()) {
-            JobSupport.backend.store().t("circles").maxByOrNull { marks("join:circle:" + it.get("id").asLong).size }!!
+            JobSupport.backend.store().t("circles").maxByOrNull { JobSupport.marked("join:circle:" + it.get("id").asLong).size }!!
         }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val go = main.findViewById<TextView>(R.id.mGoCircle)
@@ -209,7 +209,7 @@ class CircleJobsTest {
         JobSupport.tapText(add.window.decorView, "林小满")
         JobSupport.tap(add.findViewById(R.id.mDone))
         JobSupport.await("the admin set") { add.isFinishing }
-        assertTrue(marks("admin:circle:102").contains(1L))
+        assertTrue(JobSupport.marked("admin:circle:102").contains(1L))
         admins.pause().resume()
         JobSupport.awaitText(admins.get(), "圈管理员(1/5)")
         assertTrue("林小满" in JobSupport.texts(admins.get().window.decorView))
@@ -234,7 +234,7 @@ class CircleJobsTest {
         }
         JobSupport.tap(page.binding.mFocus)
         JobSupport.await("followed") { page.binding.mFocus.text.toString() == "已关注" }
-        assertTrue(marks("follow:topic:201").contains(user.buyerUserId.toLong()))
+        assertTrue(JobSupport.marked("follow:topic:201").contains(user.buyerUserId.toLong()))
     }
 
     // J31: a plain member's share sheet of a topic offers no 编辑; the leader's does, and the edit
@@ -301,14 +301,5 @@ class CircleJobsTest {
         return Robolectric.buildActivity(CircleDetailActivity::class.java, intent).setup().get()
     }
 
-    private fun members(circle: Long): Set<Long> = marks("join:circle:$circle")
-
-    /** The users the backend holds under a mark (members of a circle, followers of a topic...). */
-    @Suppress("UNCHECKED_CAST")
-    private fun marks(key: String): Set<Long> {
-        val field = JobSupport.backend.store().javaClass.getDeclaredField("marks").apply { isAccessible = true }
-        synchronized(JobSupport.backend.store()) {
-            return HashSet((field.get(JobSupport.backend.store()) as Map<String, Set<Long>>)[key] ?: emptySet())
-        }
-    }
+    private fun members(circle: Long): Set<Long> = JobSupport.marked("join:circle:$circle")
 }

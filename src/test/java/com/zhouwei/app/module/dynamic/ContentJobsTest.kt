@@ -160,15 +160,15 @@ class ContentJobsTest {
         val page = detailPage(302)
         JobSupport.await("the dynamic") { "周日下午三点打球" in JobSupport.texts(page.window.decorView) }
         val bottom = page.findViewById<View>(R.id.mBottomView)
-        val likes = marks("like:dynamic:302").size
+        val likes = JobSupport.marked("like:dynamic:302").size
         JobSupport.tap(bottom.findViewById(R.id.mLikeView))
         JobSupport.await("the like") {
-            marks("like:dynamic:302").size == likes + 1 && bottom.findViewById<TextView>(R.id.mLikeCount).text == "${likes + 1}"
+            JobSupport.marked("like:dynamic:302").size == likes + 1 && bottom.findViewById<TextView>(R.id.mLikeCount).text == "${likes + 1}"
         }
-        val collects = marks("collect:dynamic:302").size
+        val collects = JobSupport.marked("collect:dynamic:302").size
         JobSupport.tap(bottom.findViewById(R.id.mCollectView))
         JobSupport.await("the collect") { bottom.findViewById<TextView>(R.id.mCollectCount).text == "${collects + 1}" }
-        assertTrue(1L in marks("collect:dynamic:302"))
+        assertTrue(1L in JobSupport.marked("collect:dynamic:302"))
     }
 
     // J12: the menu of one's own dynamic offers 编辑 and 删除, another's 举报; 删除, confirmed,
@@ -221,10 +221,10 @@ class ContentJobsTest {
     fun aCommentIsLiked() {
         val page = detailPage(301)
         JobSupport.await("the comment") { "看起来好松软，求配方！" in JobSupport.texts(page.window.decorView) }
-        val likes = marks("like:comment:401").size
+        val likes = JobSupport.marked("like:comment:401").size
         JobSupport.tap(commentRow(page, "看起来好松软，求配方！").findViewById(R.id.ll_btn_like))
-        JobSupport.await("the like") { 1L in marks("like:comment:401") }
-        assertEquals(likes + 1, marks("like:comment:401").size)
+        JobSupport.await("the like") { 1L in JobSupport.marked("like:comment:401") }
+        assertEquals(likes + 1, JobSupport.marked("like:comment:401").size)
         JobSupport.await("the count") {
             commentRow(page, "看起来好松软，求配方！").findViewById<TextView>(R.id.iv_like_num).text == "${likes + 1}"
         }
@@ -450,12 +450,4 @@ class ContentJobsTest {
     }
 
     private fun shareNum(id: Long): Long = JobSupport.backend.store().get("dynamics", id).get("shareNum")?.asLong ?: 0
-
-    /** Who holds a mark at the backend (likes, collects). */
-    @Suppress("UNCHECKED_CAST")
-    private fun marks(key: String): Set<Long> {
-        val store = JobSupport.backend.store()
-        val field = store.javaClass.getDeclaredField("marks").apply { isAccessible = true }
-        return (field.get(store) as Map<String, Set<Long>>)[key] ?: emptySet()
-    }
 }

@@ -108,11 +108,7 @@ class MessageJobsTest {
     // J22: 消息 → 系统消息, a notice to read in full (type 1, no path) opens its whole text
     @Test
     fun aFullTextNoticeOpensItsWholeText() {
-        JobSupport.logIn("13800029000")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        JobSupport.tapText(main.window.decorView, "消息")
-        JobSupport.tapText(main.window.decorView, "系统消息")
-        val system = open(main, MsgSystemActivity::class.java)
+        val system = fromMessageTab("系统消息", MsgSystemActivity::class.java)
         JobSupport.awaitText(system, "周围社区公约")
         JobSupport.tapText(system.window.decorView, "周围社区公约")
         val notice = open(system, NoticeInfoActivity::class.java)
@@ -122,16 +118,21 @@ class MessageJobsTest {
     // J22: 消息 → 活动通知, a notice that leads on (isJump 1) opens 我的 on its 活动 page
     @Test
     fun anActivityNoticeOpensMyActivities() {
-        JobSupport.logIn("13800029000")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        JobSupport.tapText(main.window.decorView, "消息")
-        JobSupport.tapText(main.window.decorView, "活动通知")
-        val active = open(main, MsgActiveActivity::class.java)
+        val active = fromMessageTab("活动通知", MsgActiveActivity::class.java)
         JobSupport.awaitText(active, "你报名的「邻里读书会报名」已审核通过")
         JobSupport.tapText(active.window.decorView, "你报名的「邻里读书会报名」已审核通过")
         val mine = open(active, MainActivity::class.java)
         JobSupport.awaitText(mine, "邻里读书会报名")
         assertEquals(4, mine.findViewById<ViewPager2>(R.id.mViewPager).currentItem)
+    }
+
+    /** The page that an entry of 方小暖's 消息 tab opens. */
+    private fun <T : Activity> fromMessageTab(entry: String, type: Class<T>): T {
+        JobSupport.logIn("13800029000")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        JobSupport.tapText(main.window.decorView, "消息")
+        JobSupport.tapText(main.window.decorView, entry)
+        return open(main, type)
     }
 
     private fun <T : Activity> open(from: Activity, type: Class<T>): T {

@@ -280,10 +280,10 @@ class WelfareJobsTest {
         val detail = detail(902, "晒出你的周末烘焙")
         JobSupport.idle(300)
         assertFalse(detail.isFinishing)
-        assertFalse(uid in members(101))
+        assertFalse(uid in JobSupport.marked("join:circle:101"))
         JobSupport.tapText(detail.findViewById(R.id.mBottomView), "去发布")
         JobSupport.await("the release page") { shadowOf(detail).peekNextStartedActivityForResult() != null }
-        assertTrue(uid in members(101))
+        assertTrue(uid in JobSupport.marked("join:circle:101"))
         val release = Robolectric.buildActivity(ReleaseWithTaskActivity::class.java, shadowOf(detail).nextStartedActivityForResult.intent).setup().get()
         assertEquals("阳光花园烘焙圈", release.binding.mCircleName.text.toString())
         release.binding.mTitle.setText("周末的全麦欧包")
@@ -352,14 +352,6 @@ class WelfareJobsTest {
         JobSupport.tap(auth.findViewById(R.id.mAreaOutImg))
         assertTrue(auth.findViewById<View>(R.id.mSubmitVoucher).isShown)
         assertFalse(auth.findViewById<View>(R.id.mSubmitLocation).isShown)
-    }
-
-    /** The members the backend holds for a circle. */
-    @Suppress("UNCHECKED_CAST")
-    private fun members(circle: Long): Set<Long> {
-        val store = JobSupport.backend.store()
-        val field = store.javaClass.getDeclaredField("marks").apply { isAccessible = true }
-        synchronized(store) { return HashSet((field.get(store) as Map<String, Set<Long>>)["join:circle:$circle"] ?: emptySet()) }
     }
 
     // J36: a booking (留资 with a reservation form): 立即报名 with no date picked is refused with the
