@@ -17,6 +17,9 @@ public class BaseItemViewHolder extends BaseRvViewHolder {
         if (adapter.getOnItemClickListener() != null) {
             itemView.setOnClickListener(v -> {
                 int position = getAdapterPosition();
+                if (position < 0) {
+                    return;
+                }
                 adapter.getOnItemClickListener().onItemClick(adapter, itemView, position);
             });
         }
