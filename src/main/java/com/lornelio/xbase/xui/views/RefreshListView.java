@@ -198,8 +198,8 @@ public class RefreshListView extends RelativeLayout {
                             holder.itemView.setLayoutParams(p);
                         }
                     } else {
-                        // The view type argument passed here is always 0.
-                        dataHelper.onBindViewHolder(holder, 0, position);
+                        // The view type argument passed here is the helper's type for this position.
+                        dataHelper.onBindViewHolder(holder, dataHelper.getItemViewType(position), position);
                     }
                 }
             });
