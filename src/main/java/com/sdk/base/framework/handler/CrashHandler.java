@@ -13,6 +13,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     private Thread.UncaughtExceptionHandler defaultHandler;
 
     private CrashHandler() {
+        this.defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
     }
 
     private void reportCrash(Throwable ex) {
