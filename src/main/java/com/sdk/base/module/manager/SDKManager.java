@@ -60,6 +60,8 @@ public abstract class SDKManager {
 
     public static void init(Context context, String key, String secret) {
         appContext = context;
+        appKey = key;
+        appSecret = secret;
         SdkInitializer.getInstance(context).init(key, secret);
     }
 
