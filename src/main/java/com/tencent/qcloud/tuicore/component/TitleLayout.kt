@@ -66,8 +66,8 @@ class TitleLayout @JvmOverloads constructor(
         // values stay.
         listener?.also {
             binding.mBack.setImageResource(it.backIcon())
-            binding.mTitle.setTextColor(it.textColor())
-            binding.mSubTitle.setTextColor(it.textColor())
+            binding.mTitle.setTextColor(context.resources.getColor(it.textColor()))
+            binding.mSubTitle.setTextColor(context.resources.getColor(it.textColor()))
             binding.root.setBackgroundColor(it.backgroundColor())
         }
         // Replaces any existing root padding with the status bar height, so the title sits below
