@@ -44,7 +44,7 @@ class DynamicMsgBean : TUIMessageBean() {
     val text: String
         get() = data?.activeTitle?.let {
             "[链接]$it"
-        }?: extra
+        }?: extra ?: ""
 
     override fun getReplyQuoteBeanClass(): Class<out TUIReplyQuoteBean<*>?>? {
         return TextReplyQuoteBean::class.java
