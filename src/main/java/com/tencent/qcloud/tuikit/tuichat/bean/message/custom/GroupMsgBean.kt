@@ -39,7 +39,7 @@ class GroupMsgBean : TUIMessageBean() {
     val text: String
         get() = groupMsg?.groupName?.let {
             "[链接]$it"
-        }?: extra
+        }?: extra ?: ""
 
     override fun getReplyQuoteBeanClass(): Class<out TUIReplyQuoteBean<*>>? {
         return TextReplyQuoteBean::class.java
