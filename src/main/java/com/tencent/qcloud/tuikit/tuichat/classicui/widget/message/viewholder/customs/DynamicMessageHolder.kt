@@ -32,14 +32,13 @@ class DynamicMessageHolder(itemView: View) : MessageContentHolder<DynamicMsgBean
         setMessageBubbleZeroPadding()
         setMessageBubbleBackground(0)
 
-        // When data is null none of these views are written, so they keep whatever the previous
-        // bind put in them.
-        msg.data?.let {
-            GlideEngine.loadImageSetDefault(mImage, it.activeImg, R.mipmap.image_default_placeholder)
-            mTitle.text = it.activeTitle
-            GlideEngine.loadCornerImage(mHeader, it.activeUserHead, radius10, R.mipmap.image_default_header)
-            mName.text = it.activeUserName
-        }
+        // When data is null every view is still written, falling back to the default images and
+        // empty text.
+        val data = msg.data
+        GlideEngine.loadImageSetDefault(mImage, data?.activeImg, R.mipmap.image_default_placeholder)
+        mTitle.text = data?.activeTitle
+        GlideEngine.loadCornerImage(mHeader, data?.activeUserHead, radius10, R.mipmap.image_default_header)
+        mName.text = data?.activeUserName
 
         msgContentFrame.isClickable = true
         // The listener is replaced on every bind. The detail screen is opened by the name
