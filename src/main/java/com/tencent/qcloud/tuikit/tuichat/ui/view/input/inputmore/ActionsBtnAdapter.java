@@ -49,6 +49,9 @@ public class ActionsBtnAdapter extends RecyclerView.Adapter<ActionsBtnAdapter.Vi
             // Clearing first keeps a recycled holder from stacking the previous unit's view beside
             // the new one, since a view can sit in only one parent.
             holder.mCustomView.removeAllViews();
+            if (unitView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) unitView.getParent()).removeView(unitView);
+            }
             holder.mCustomView.addView(unitView);
         } else {
             holder.mNormalView.setVisibility(View.VISIBLE);
