@@ -120,7 +120,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ITUIThem
         // 初始化数据
         initData();
         // 检查是否有版本更新
-        checkVersion();
+        if (!isFinishing()) checkVersion();
     }
 
     public void statusBarColor() {
