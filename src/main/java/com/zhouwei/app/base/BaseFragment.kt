@@ -61,7 +61,7 @@ abstract class BaseFragment<T : BaseViewModel, D : ViewDataBinding> : Fragment()
             // Adds the status bar height to the existing top padding so content clears it.
             it.setPadding(it.paddingLeft, it.paddingTop + ViewUtil.getStatusBarHeight(requireContext()), it.paddingRight, it.paddingBottom)
         }
-        if (isRegisterEventBus()){
+        if (isRegisterEventBus() && !EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().register(this)
         }
         initCommonLiveData()
