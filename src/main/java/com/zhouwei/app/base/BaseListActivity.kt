@@ -275,11 +275,9 @@ abstract class BaseListActivity<B, I : ViewDataBinding, V : BaseViewModel, D : V
                 // are then skipped and no bind callback runs.
                 val binding = DataBindingUtil.bind<I>(holder.itemView)
                 if (binding != null) {
-                    // The callback gets the holder's layout position, while the data is looked up
-                    // by the adapter position. The two can differ while a layout update is
-                    // pending.
+                    // The callback gets the same adapter position that the data is looked up by.
                     onBindItemViewHolder(
-                        holder.layoutPosition,
+                        position,
                         mListView.getData(position),
                         binding,
                         holder
