@@ -410,11 +410,13 @@ abstract class BaseSelectImgActivity<V : BaseViewModel, D : ViewDataBinding> : B
                     val id = localMedia.id
                     if (id > 0) {
                         val newChoose = localMedia
-                        itemList.add(it)
                         val findLocalMedia = newImages.find { item -> item.id == newChoose.id }
                         // This removes the matched entry from the caller's newImages list, so it
                         // is not appended again below. The caller's list is changed.
-                        if (findLocalMedia != null) newImages.remove(findLocalMedia)
+                        if (findLocalMedia != null) {
+                            itemList.add(it)
+                            newImages.remove(findLocalMedia)
+                        }
                     }
                 }
             }
