@@ -50,7 +50,7 @@ abstract class BizFragment<T : BaseViewModel, D : ViewDataBinding> : Fragment() 
                 paddingBottom
             )
         }
-        if (isRegisterEventBus()) {
+        if (isRegisterEventBus() && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
         initCommonLiveData()
