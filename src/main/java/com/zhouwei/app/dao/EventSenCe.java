@@ -33,7 +33,7 @@ public class EventSenCe {
 
     // 登录结果 (way: 验证码登录 / 一键登录)
     public static void eventSenCeLogin(String phone, boolean success, String failReason, String way) {
-        Map<String, Object> properties = properties("phone", phone);
+        Map<String, Object> properties = properties("phone", maskPhone(phone));
         properties.put("isSuccess", success);
         properties.put("failReason", failReason);
         properties.put("loginWay", way);
@@ -42,7 +42,17 @@ public class EventSenCe {
 
     // 登录用户的手机号
     public static void eventSenCeUserPho(String phone) {
-        track("UserPhone", properties("phone", phone));
+        track("UserPhone", properties("phone", maskPhone(phone)));
+    }
+
+    private static String maskPhone(String phone) {
+        if (phone == null) {
+            return null;
+        }
+        if (phone.length() <= 4) {
+            return "****";
+        }
+        return "****" + phone.substring(phone.length() - 4);
     }
 
     // 动态操作 (编辑 / 删除)
