@@ -135,6 +135,13 @@ public class LayoutWelfareReservationBindingImpl extends LayoutWelfareReservatio
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // With no expressions to apply, clearing the flags under the lock is all a rebind
