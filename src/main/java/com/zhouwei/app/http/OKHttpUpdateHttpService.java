@@ -99,6 +99,11 @@ public class OKHttpUpdateHttpService implements IUpdateHttpService {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    callback.onError(new IOException("HTTP " + response.code()));
+                    return;
+                }
                 File file = new File(path + File.separator + fileName);
                 if (!file.getParentFile().exists()) {
                     file.getParentFile().mkdirs();
