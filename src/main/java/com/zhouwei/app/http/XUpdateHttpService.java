@@ -125,9 +125,11 @@ public class XUpdateHttpService implements IUpdateHttpService {
                     // A file already at this path is overwritten from the start.
                     if (!file.getParentFile().exists()) file.getParentFile().mkdirs();
                 if (response != null) {
+                    FileOutputStream fileOutputStream = null;
+                    try {
                     long max = response.body().contentLength();
                     InputStream inputStream = response.body().byteStream();
-                    FileOutputStream fileOutputStream = new FileOutputStream(file);
+                    fileOutputStream = new FileOutputStream(file);
                     byte[] buffer = new byte[2048];
                     int read = 0;
                     long current = 0;
@@ -144,6 +146,18 @@ public class XUpdateHttpService implements IUpdateHttpService {
                     }
                     fileOutputStream.close();
                     inputStream.close();
+                    } catch (IOException e) {
+                        callback.onError(e);
+                        return;
+                    } finally {
+                        if (fileOutputStream != null) {
+                            try {
+                                fileOutputStream.close();
+                            } catch (IOException ignored) {
+                            }
+                        }
+                        response.close();
+                    }
                     callback.onSuccess(file);
                 }
             }
