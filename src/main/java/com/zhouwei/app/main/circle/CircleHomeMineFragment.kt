@@ -48,6 +48,7 @@ class CircleHomeMineFragment : BaseFragment<CircleHomeMineViewModel, FragmentCir
      */
     private var currentIndexPlayed = -2
     private var noWifiReminded = false
+    private var loadGeneration = 0
     /**
      * Scoped to the activity, so the view model outlives this fragment's view and is shared with
      * other users of the same activity.
@@ -144,6 +145,8 @@ class CircleHomeMineFragment : BaseFragment<CircleHomeMineViewModel, FragmentCir
      */
     fun refreshData() {
         isLoading = false
+        loadGeneration++
+        currentIndexPlayed = -2
         currentPage = 0
         isNoMoreData = false
         VideoPlayManger.onDestroy()
@@ -222,8 +225,12 @@ class CircleHomeMineFragment : BaseFragment<CircleHomeMineViewModel, FragmentCir
     }
 
     private fun requestMoreData() {
+        val generation = loadGeneration
         viewModel.getRecentUpdateDynamics(currentPage, object : BaseRepository.ValueListener<PageList<RecentDynamic>> {
             override fun onGetResult(data: PageList<RecentDynamic>?) {
+                if (generation != loadGeneration) {
+                    return
+                }
                 isLoading = false
                 if (data != null) {
                     val list = data.list
@@ -249,6 +256,9 @@ class CircleHomeMineFragment : BaseFragment<CircleHomeMineViewModel, FragmentCir
             }
 
             override fun onError(message: String?, code: String?) {
+                if (generation != loadGeneration) {
+                    return
+                }
                 isLoading = false
                 isNoMoreData = false
                 // Never steps below 0, so a failed load right after a refresh leaves the counter
