@@ -110,6 +110,8 @@ class CircleHomeSquareFragment : BaseFragment<CircleHomeSquareViewModel, Fragmen
         // The playing video is released before rows are cleared, since its position no longer
         // matches the new data.
         VideoPlayManger.onDestroy()
+        stopPlayVideoInPosition(currentIndexPlayed)
+        currentIndexPlayed = -2
         discoverAdapter.clearData()
         viewModel.getHotRecommendCircles()
         viewModel.getDiscoverCircles()
