@@ -20,8 +20,13 @@ class HomeMainFragment : BaseFragment<HomeMainViewModel, FragmentMainHomeBinding
      * Lazy single instances reused across tab switches; each is added to the container once and
      * afterwards only shown or hidden, so its state is kept.
      */
-    private val homeHotFragment by lazy { HomeHotFragment.instance() }
-    private val homeAttentionFragment by lazy { HomeAttentionFragment.instance() }
+    private val homeHotFragment by lazy {
+        childFragmentManager.findFragmentByTag("homeHot") as? HomeHotFragment ?: HomeHotFragment.instance()
+    }
+    private val homeAttentionFragment by lazy {
+        childFragmentManager.findFragmentByTag("homeAttention") as? HomeAttentionFragment
+            ?: HomeAttentionFragment.instance()
+    }
 
     companion object {
 
@@ -113,7 +118,7 @@ class HomeMainFragment : BaseFragment<HomeMainViewModel, FragmentMainHomeBinding
                 // yet.
                 if (!homeHotFragment.isAdded) {
                     childFragmentManager.beginTransaction()
-                        .add(R.id.mFragmentContent, homeHotFragment)
+                        .add(R.id.mFragmentContent, homeHotFragment, "homeHot")
                         .show(homeHotFragment)
                         .commit()
                 } else {
@@ -124,7 +129,7 @@ class HomeMainFragment : BaseFragment<HomeMainViewModel, FragmentMainHomeBinding
             tagFocus -> {
                 if (!homeAttentionFragment.isAdded) {
                     childFragmentManager.beginTransaction()
-                        .add(R.id.mFragmentContent, homeAttentionFragment)
+                        .add(R.id.mFragmentContent, homeAttentionFragment, "homeAttention")
                         .show(homeAttentionFragment)
                         .hide(homeHotFragment)
                         .commit()
