@@ -43,7 +43,10 @@ class DynamicSmallMineFragment : DynamicSmallFragment() {
 
     override fun refreshPage() {
         super.refreshPage()
-        if (!isMine) return
+        if (!isMine) {
+            showDraftCount(0)
+            return
+        }
         // 草稿箱数量: the first load and later refreshes report on their own LiveData.
         if (draftLoaded) {
             mineViewModel.refreshDraftCount()
