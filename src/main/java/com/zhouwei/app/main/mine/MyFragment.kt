@@ -145,7 +145,7 @@ class MyFragment : BaseUserFragment() {
         // thread before touching views.
         update.update(path, object : TencentCosManager.UploadListener {
             override fun onUploadSuccess(result: COSXMLUploadTask.COSXMLUploadTaskResult) {
-                requireActivity().runOnUiThread {
+                activity?.runOnUiThread {
                     hideLoading()
                     result.run {
                         // The uploaded object's access URL becomes the new cover image.
@@ -155,7 +155,7 @@ class MyFragment : BaseUserFragment() {
             }
 
             override fun onUploadFail(errorMsg: String) {
-                requireActivity().runOnUiThread {
+                activity?.runOnUiThread {
                     hideLoading()
                     showToast("图拍上传失败")
                 }
