@@ -182,7 +182,7 @@ class MineActiveView : RecyclerView, PageDataListener<MyTaskList> {
             if (data != null) {
                 val insertPos = actives.size
                 actives.addAll(data)
-                notifyItemRangeInserted(insertPos + 1, data.size)
+                notifyItemRangeInserted(insertPos, data.size)
             }
         }
 
