@@ -116,8 +116,10 @@ class UserAnswerView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     override fun onLoadPageSuccess(model: MutableList<AnswerList>?, page: Int, total: Int, type: Int) {
-        // Replace or append is decided by currentPage, not by the returned page, so refreshData's
-        // reset to 0 makes the next result replace the list.
+        // Results for any page other than currentPage are dropped (the last argument is the page the
+        // result is for). Replace or append is decided by currentPage, so refreshData's reset to 0
+        // makes the next page-0 result replace the list.
+        if (type != currentPage) return
         if (currentPage == 0) answerAdapter.setData(model) else answerAdapter.addData(model)
         isLoading = false
         // Paging stops once the loaded count reaches the server total, e.g. three pages of 10
