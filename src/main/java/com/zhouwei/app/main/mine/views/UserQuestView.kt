@@ -117,9 +117,11 @@ class UserQuestView : RecyclerView, PageDataListener<QuestList> {
 
     /** 分页数据加载成功*/
     override fun onLoadPageSuccess(list: List<QuestList>, size: Int, total: Int, page: Int) {
+        // A response for a page other than the one currently requested is outdated.
+        if (page != currentPage) return
         // Page 0 replaces the whole list, both for the first load and after refreshData. Later
         // pages append.
-        if (currentPage == 0) {
+        if (page == 0) {
             questAdapter.setData(list)
         } else {
             questAdapter.addData(list)
