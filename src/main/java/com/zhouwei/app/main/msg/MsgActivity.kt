@@ -31,6 +31,7 @@ class MsgActivity : BizActivity<BaseViewModel, ActivityFragmentCommonBinding>() 
         // Closes the screen when no user is logged in.
         if (!UserManager.getInstance().isLogin()) {
             finish()
+            return
         }
         var fragment = MsgMainFragment.instance(true)
         // Puts the message fragment into the mContent container of the shared layout.
