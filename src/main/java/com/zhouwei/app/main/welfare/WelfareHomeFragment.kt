@@ -236,7 +236,7 @@ class WelfareHomeFragment : BaseFragment<WelfareHomeViewModel, FragmentWelfareHo
         // not refresh completion.
         if (!isRefreshing) {
             isRefreshing = true
-            binding.mBarLayout.offsetTopAndBottom(0)
+            binding.mBarLayout.setExpanded(true)
             binding.mRefreshLayout.autoRefresh()
             ThreadUtils.runOnUiThreadDelayed({
                 isRefreshing = false
