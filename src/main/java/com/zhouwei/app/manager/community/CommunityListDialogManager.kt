@@ -61,7 +61,7 @@ class CommunityListDialogManager(val context: Context) {
     }
 
     private fun showUserCommunityListDialog(list: List<CommunityOwnerInfo>?) {
-        communityListDialog?.hide()
+        communityListDialog?.dismiss()
         communityListDialog = CommunityListDialog(context, list)
         communityListDialog?.setListener(object : CommunityListDialog.Listener {
             override fun onCommunitySelect(communityOwner: CommunityOwnerInfo) {
