@@ -82,10 +82,10 @@ class CommunityManager private constructor() {
     }
 
     private fun showCommunityList(context: Context, list: List<CommunityOwnerInfo>?) {
-        // Only one list dialog is kept. Any earlier one is hidden before the field points to the
+        // Only one list dialog is kept. Any earlier one is dismissed before the field points to the
         // new dialog.
         if (communityListDialog != null) {
-            communityListDialog!!.hide()
+            communityListDialog!!.dismiss()
         }
         communityListDialog = CommunityListDialog(context, list)
         communityListDialog!!.setListener(object : CommunityListDialog.Listener {
