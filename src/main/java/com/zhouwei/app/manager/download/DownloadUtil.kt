@@ -43,7 +43,8 @@ class DownloadUtil(private val activity: Activity) {
     private val receiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent) {
             if (DownloadManager.ACTION_DOWNLOAD_COMPLETE == intent.action) {
-                checkDownloadStatus(intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0))
+                val completedId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0)
+                if (completedId == downloadId) checkDownloadStatus(completedId)
             }
         }
 
@@ -71,7 +72,10 @@ class DownloadUtil(private val activity: Activity) {
                             downloadCallback?.onDownloadSuccess(Environment.DIRECTORY_DOWNLOADS + "/" + desName)
                         }, 500)
 
-                        DownloadManager.STATUS_FAILED -> downloadCallback?.onDownloadFailure("下载失败")
+                        DownloadManager.STATUS_FAILED -> {
+                            stopDownloadVideo()
+                            downloadCallback?.onDownloadFailure("下载失败")
+                        }
                     }
                 }
                 close()
@@ -185,7 +189,7 @@ class DownloadUtil(private val activity: Activity) {
                         } else {
                             val soFar = this.getInt(this.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
                             val total = this.getInt(this.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
-                            ((soFar.toFloat() / total) * 100).toInt()
+                            if (total > 0) ((soFar.toFloat() / total) * 100).toInt() else 0
                         }
                     dialog?.setProgressCount(progress)
                     downloadCallback?.onDownloadProgress(progress)
