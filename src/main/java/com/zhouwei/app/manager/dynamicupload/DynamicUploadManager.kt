@@ -150,8 +150,8 @@ class DynamicUploadManager {
      */
     fun cancelUpload() {
         stateUploading = false
-        clearData()
         updateLoadingProgress(stateStop)
+        clearData()
     }
 
     /**
@@ -494,11 +494,14 @@ class DynamicUploadManager {
             it.upPath
         }
         dynamic!!.isDraft = if (isUploadDraft()) 1 else 0
+        val current = dynamic
         DynamicRepository().buildDynamic(dynamic!!, object : BaseRepository.ValueListener<ActiveDetail> {
             override fun onGetResult(data: ActiveDetail) {
+                if (isUploadStopped() || dynamic !== current) return
                 uploadDone(data)
             }
             override fun onError(message: String?, code: String?) {
+                if (isUploadStopped() || dynamic !== current) return
                 uploadFail()
             }
         })
