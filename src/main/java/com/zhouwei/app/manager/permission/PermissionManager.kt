@@ -148,9 +148,10 @@ class PermissionManager {
                         listener?.onLocationSuccess(location)
                     }
 
-                    // Here only loading is stopped. The caller's listener is not told.
+                    // Loading is stopped and the caller's listener is told of the denial.
                     override fun onPermissionDenied() {
                         loadListener?.onLoading(false)
+                        listener?.onPermissionDenied()
                     }
 
                     override fun onLocationFailure() {
