@@ -179,7 +179,7 @@ class UserManager {
 
 
     /**
-     * A null argument is ignored, leaving the live value as it was.
+     * A null argument clears the live value.
      */
     fun setCurrentUser(userInfo: UserInfo? = null) {
         if (userInfo != null) {
@@ -190,6 +190,8 @@ class UserManager {
             if (userInfo.name != user?.name) {
                 setUserName(userInfo.name)
             }
+        } else {
+            userInfoLiveData.value = null
         }
     }
 
