@@ -291,6 +291,7 @@ class BDMyCommissionActivity : BizActivity<MyCommissionViewModel, ActivityBdMyCo
                     else -> {
                         holder.binding.mMissionType.visibility = View.GONE
                         holder.binding.mMissionName.visibility = View.GONE
+                        holder.binding.mUserName.text = null
                         holder.binding.mTypeName.text = null
                     }
                 }
