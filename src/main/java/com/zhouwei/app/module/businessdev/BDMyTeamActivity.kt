@@ -146,6 +146,8 @@ class BDMyTeamActivity : BizActivity<MyTeamViewModel, ActivityBdMyTeamBinding>()
                 // position 0 is the header
                 notifyItemRangeInserted(oldCount + 1, data.size)
             }
+            // the footer is the last row and reflects noMoreData
+            notifyItemChanged(members.size + 1)
         }
 
         fun dateCount() = members.size
