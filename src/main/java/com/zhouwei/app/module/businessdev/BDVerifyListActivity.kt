@@ -59,13 +59,15 @@ class BDVerifyListActivity : BaseListActivity<DBVerifyRecordModel, ItemBdVerifyL
         } else {
             binding.mState.text = "审核驳回"
             binding.mState.setTextColor(Color.parseColor("#EA5959"))
-            if (data.reason?.isEmpty() == true) {
+            if (data.reason.isNullOrEmpty()) {
                 binding.mReasonView.visibility = View.GONE
             } else {
                 // Rows are recycled, so the arrow, padding and line limit are reset to the
                 // expanded look before the new text is measured.
                 binding.mReasonView.visibility = View.VISIBLE
                 binding.mArrow.visibility = View.GONE
+                binding.mArrow.animate().cancel()
+                binding.mArrow.rotation = 0f
                 ViewUtil.setPaddingRight(binding.mReason, 0)
                 binding.mReason.maxLines = Int.MAX_VALUE
                 // The listener is attached before the text is set, so the next layout pass
