@@ -85,7 +85,7 @@ class CommunityCheckInActivity : BizActivity<CommunityCheckInViewModel, Activity
         // filled right away and the binding is only touched from the UI thread. The clock advances
         // its own Calendar one second per tick rather than re-reading system time.
         timerDisposable = Observable.interval(0, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe {
-            currentCalendar.add(Calendar.SECOND, 1)
+            if (it > 0) currentCalendar.add(Calendar.SECOND, 1)
             binding.mTime.text = TimeUtil.formatCalendar(currentCalendar, "HH:mm:ss")
         }
     }
