@@ -210,6 +210,9 @@ class TalentSchoolActivity : BizActivity<TalentSchoolViewModel, ActivityTalentSc
 
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
+            // Keeps the view model flag in step when full screen ends by back or playback end.
+            if (viewModel.fullScreenLiveData.value == true) viewModel.toggleFullScreen()
+
             return true
         }
 
