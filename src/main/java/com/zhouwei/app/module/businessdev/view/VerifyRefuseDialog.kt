@@ -53,7 +53,7 @@ class VerifyRefuseDialog(
 
         // Consumes Enter, so the editor action does not move focus.
         binding.mInput.setOnEditorActionListener { textView, actionId, event ->
-            event.keyCode == KeyEvent.KEYCODE_ENTER
+            event?.keyCode == KeyEvent.KEYCODE_ENTER
         }
 
         binding.mInput.addTextChangedListener(object : TextWatcher {
