@@ -377,6 +377,7 @@ class PromotionSummaryView @JvmOverloads constructor(myContext: Context, attrs: 
             // Resetting clears the FILL style and colors left on the shared paint by the scale
             // lines and by the previous series.
             paint.reset()
+            paint.isAntiAlias = true
             paint.style = Paint.Style.STROKE
             paint.strokeWidth = sizeSummary
             paint.color = colorBrowse
@@ -387,6 +388,7 @@ class PromotionSummaryView @JvmOverloads constructor(myContext: Context, attrs: 
 
         if (showClickData && !clickPath.isEmpty && !clickStops.isEmpty()) {
             paint.reset()
+            paint.isAntiAlias = true
             paint.style = Paint.Style.STROKE
             paint.strokeWidth = sizeSummary
             paint.color = colorClick
@@ -397,6 +399,7 @@ class PromotionSummaryView @JvmOverloads constructor(myContext: Context, attrs: 
 
         if (showScoreData && !scorePath.isEmpty && !scoreStops.isEmpty()) {
             paint.reset()
+            paint.isAntiAlias = true
             paint.style = Paint.Style.STROKE
             paint.strokeWidth = sizeSummary
             paint.color = colorScore
