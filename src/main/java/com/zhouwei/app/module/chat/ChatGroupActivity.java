@@ -105,8 +105,8 @@ public class ChatGroupActivity extends BaseChatActivity implements OnPicActiveLi
     public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
         super.onCreate(savedInstanceState, persistentState);
         // This two-argument overload runs only for activities declared with persistableMode
-        // persistAcrossReboots. Otherwise userId keeps its default of 0, and that 0 is what goes
-        // into the fragment arguments.
+        // persistAcrossReboots. initChat reads userId from the intent as well, so the fragment
+        // arguments get it either way.
         userId = getIntent().getIntExtra("userId", 0);
     }
 
@@ -122,6 +122,7 @@ public class ChatGroupActivity extends BaseChatActivity implements OnPicActiveLi
         chatFragment = new TUIGroupChatFragment();
         chatFragment.setBaseChatCallback(new BaseChatCallback());
         Bundle bundle = new Bundle();
+        userId = getIntent().getIntExtra("userId", 0);
         bundle.putSerializable("chatInfo", groupInfo);
         bundle.putInt("userId", userId);
         chatFragment.setArguments(bundle);
@@ -469,9 +470,9 @@ public class ChatGroupActivity extends BaseChatActivity implements OnPicActiveLi
                 @Override
                 public void onSuccess(ResponseData<GroupNotice> baseResult) {
                     if (baseResult.isSuccess()) {
-                        // Only a notice whose id is greater than 1 is shown. Null data or an id of
-                        // 0 or 1 hides the notice bar as if there were no notice.
-                        if (baseResult.getData() != null && baseResult.getData().getId() > 1) {
+                        // Only a notice whose id is greater than 0 is shown. Null data or an id of
+                        // 0 hides the notice bar as if there were no notice.
+                        if (baseResult.getData() != null && baseResult.getData().getId() > 0) {
                             groupNotice = baseResult.getData();
                             mNoticeTitle.setVisibility(View.VISIBLE);
                             mNotice.setVisibility(View.VISIBLE);
@@ -574,9 +575,12 @@ public class ChatGroupActivity extends BaseChatActivity implements OnPicActiveLi
         if (TextUtils.isEmpty(userCode)) {
             return;
         }
+        // This needs groupInfo and relation to be loaded already. A kick event that arrives
+        // before both are set is ignored.
+        if (groupInfo == null || relation == null) {
+            return;
+        }
         showLoading();
-        // This needs groupInfo and relation to be loaded already; neither is checked here. A kick
-        // event that arrives before both are set fails on the dereference.
         circleRepository.kickGroupMember(groupInfo.getId(), userCode, new BaseRepository.ResultListener() {
             @Override
             public void onResultSuccess() {
