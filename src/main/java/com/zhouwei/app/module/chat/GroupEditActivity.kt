@@ -325,5 +325,6 @@ class GroupEditActivity : BizActivity<BaseViewModel, ActivityGroupInfoEditBindin
     override fun onDestroy() {
         super.onDestroy()
         nameDialog?.dismiss()
+        descEditDialog?.dismiss()
     }
 }
