@@ -293,6 +293,8 @@ public class GroupMemberActivity extends BaseActivity implements CompoundButton.
 
             @Override
             public void onError(String module, int errCode, String errMsg) {
+                showToast(errMsg);
+                updateMembers(GroupMemberActivity.this.groupInfo);
             }
         });
     }
@@ -309,6 +311,7 @@ public class GroupMemberActivity extends BaseActivity implements CompoundButton.
     public void updateEditShow() {
         if (isEdit) {
             ids.clear();
+            updateCheckAllStatus();
             tvTitleRight.setText("完成");
             llDell.setVisibility(View.VISIBLE);
         } else {
