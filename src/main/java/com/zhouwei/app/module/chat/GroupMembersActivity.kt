@@ -175,7 +175,7 @@ class GroupMembersActivity : BaseListActivity<GroupLetterMember, ItemChatMember1
                 val nameCard = member.nameCard
                 // An empty name card falls back to the nickname.
                 var name = if (nameCard.isEmpty()) member.nickName else nameCard
-                if (name == null) name = member.nameCard + " (" + member.nickName + ")"
+                if (name.isNullOrEmpty()) name = member.account
                 binding.mName.text = name
 
                 binding.mTagOwner.visibility = if (GroupUtil.isGroupOwner(member.memberType)) View.VISIBLE else View.GONE
