@@ -64,6 +64,7 @@ public class GroupNoticeCreateActivity extends ChoiceImgActivity {
     @BindView(R.id.sw_btn_5)
     Switch switch5;
     List<String> uoload = new ArrayList<>();
+    private List<ChoiceMedia> started = new ArrayList<>();
     @BindView(R.id.tv_tilte)
     TextView tvTitle;
     @BindView(R.id.tv_length)
@@ -182,7 +183,7 @@ public class GroupNoticeCreateActivity extends ChoiceImgActivity {
 
     @Override
     protected void initView() {
-        tvTitle.setText("编辑公告");
+        tvTitle.setText("发布公告");
         Intent intent = getIntent();
         if (intent != null) {
             relation = (RelationGroup) intent.getSerializableExtra("relation");
@@ -319,6 +320,9 @@ public class GroupNoticeCreateActivity extends ChoiceImgActivity {
         List<MediaType> fileList = new ArrayList<>();
         for (int i = 0; i < uoload.size(); i++) {
             MediaType type = new MediaType();
+            if (TextUtils.isEmpty(uoload.get(i))) {
+                continue;
+            }
             type.file = uoload.get(i);
             // Media type comes from the extension: "x/clip.mp4" gives 1 (video), and "x/pic.jpg"
             // or anything else gives 0.
@@ -354,6 +358,7 @@ public class GroupNoticeCreateActivity extends ChoiceImgActivity {
 
                 @Override
                 public void onFailed(ERR e) {
+                    loadDialog.dismiss();
                     ToastUtils.show("公告查询失败，请检查网络是否畅通");
                 }
 
@@ -379,6 +384,7 @@ public class GroupNoticeCreateActivity extends ChoiceImgActivity {
 
                 @Override
                 public void onFailed(ERR e) {
+                    loadDialog.dismiss();
                     ToastUtils.show("公告查询失败，请检查网络是否畅通");
                 }
 
@@ -405,7 +411,8 @@ public class GroupNoticeCreateActivity extends ChoiceImgActivity {
     public void checkImg() {
         for (ChoiceMedia choiceMedia : selectList) {
             if (choiceMedia.getType() == 0) {
-                if (choiceMedia.getState() == 0) {
+                if (choiceMedia.getState() == 0 && !started.contains(choiceMedia)) {
+                    started.add(choiceMedia);
                     updateImg(choiceMedia, 1);
                 }
             }
@@ -450,12 +457,19 @@ public class GroupNoticeCreateActivity extends ChoiceImgActivity {
 
         }
 
+        // Reserve this file's index in uoload now, so its URL stays at the file's selection index.
+        String slot = new String("");
+        uoload.add(slot);
         TencentCosManager.getInstance().update(finalPath, new TencentCosManager.UpStatusListener() {
             @Override
             public void onSuccess(COSXMLUploadTask.COSXMLUploadTaskResult result) {
                 Log.e("文集文件上传", result.accessUrl + "成功" + result.toString());
-                // URLs are appended in the order uploads complete.
-                uoload.add(result.accessUrl);
+                // The URL replaces the slot reserved for this file, if the file was not deleted.
+                for (int i = 0; i < uoload.size(); i++) {
+                    if (uoload.get(i) == slot) {
+                        uoload.set(i, result.accessUrl);
+                    }
+                }
                 if (isV == 0) {
                     smallUrl = result.accessUrl;
 
