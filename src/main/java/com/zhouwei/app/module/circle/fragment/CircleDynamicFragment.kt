@@ -192,12 +192,14 @@ class CircleDynamicFragment : BaseFragment<CircleDynamicViewModel, LayoutRefresh
      */
     private fun resetData() {
         isLoading = false
+        requestGeneration++
         currentPage = 0
         isNoMoreData = false
         VideoPlayManger.onDestroy()
     }
 
     internal var currentPage = 0
+    private var requestGeneration = 0
     private var isPageInit = true
     internal var isNoMoreData = false
     /**
@@ -208,6 +210,7 @@ class CircleDynamicFragment : BaseFragment<CircleDynamicViewModel, LayoutRefresh
 
     private fun requestMoreData(showLoading: Boolean = false) {
         isLoading = true
+        val generation = requestGeneration
         if (showLoading) {
             showLoading()
         }
@@ -216,6 +219,7 @@ class CircleDynamicFragment : BaseFragment<CircleDynamicViewModel, LayoutRefresh
                 if (showLoading) {
                     hideLoading()
                 }
+                if (generation != requestGeneration) return
                 isLoading = false
                 if (data != null) {
                     // An empty page always ends paging. Otherwise paging ends when the adapter
@@ -249,6 +253,7 @@ class CircleDynamicFragment : BaseFragment<CircleDynamicViewModel, LayoutRefresh
                 if (showLoading) {
                     hideLoading()
                 }
+                if (generation != requestGeneration) return
                 isLoading = false
                 isNoMoreData = false
                 if (currentPage != 0) {
@@ -335,7 +340,7 @@ class CircleDynamicFragment : BaseFragment<CircleDynamicViewModel, LayoutRefresh
         if (position > -1) {
             VideoPlayManger.onDestroy()
             if (binding.mListView.layoutManager is LinearLayoutManager) {
-                val view = (binding.mListView.layoutManager as LinearLayoutManager).getChildAt(position)
+                val view = (binding.mListView.layoutManager as LinearLayoutManager).findViewByPosition(position)
                 if (view != null) {
                     if (view.findViewById<View>(R.id.mPlay) != null
                         && view.findViewById<View>(R.id.mPlayer) != null
@@ -386,7 +391,7 @@ class CircleDynamicFragment : BaseFragment<CircleDynamicViewModel, LayoutRefresh
         fun addData(circles: List<ActiveItem>) {
             val oldCount = dynamics.size
             dynamics.addAll(circles)
-            notifyItemRangeInserted(oldCount + 1, circles.size)
+            notifyItemRangeInserted(oldCount, circles.size)
         }
 
         fun getAllData(): List<ActiveItem> {
