@@ -80,7 +80,9 @@ class AnswerDetailActivity : BizActivity<AnswerDetailViewModel, ActivityAnswerDe
             val bottom = DensityUtil.dp2px(this@AnswerDetailActivity, 90f)
             // mNext can be dragged only inside this area: 12dp from each side, below the status
             // bar and title view, and 90dp above the bottom.
-            mNext.setMoveArea(left, mTitleView.height.toFloat() + ViewUtil.getStatusBarHeight(this@AnswerDetailActivity), left, bottom)
+            mTitleView.post {
+                mNext.setMoveArea(left, mTitleView.height.toFloat() + ViewUtil.getStatusBarHeight(this@AnswerDetailActivity), left, bottom)
+            }
         }
         viewModel.init(answerId, sortType)
     }
@@ -333,16 +335,25 @@ class AnswerDetailActivity : BizActivity<AnswerDetailViewModel, ActivityAnswerDe
                 // mViewpager.currentItem to find the visible page; a stale tag would make it pick
                 // the wrong answer or none.
                 tag = position
+                holder.destroyed = false
                 setAnswer(answer, position, viewModel.questRepository, answerViewListener)
             }
         }
 
         /**
          * The answer view is torn down when it leaves the window. It is rebuilt by setAnswer on
-         * the next bind.
+         * the next bind, or on reattach when no bind came in between.
          */
         override fun onViewDetachedFromWindow(holder: ViewHolder) {
             holder.mAnswerView.onDestroy()
+            holder.destroyed = true
+        }
+
+        override fun onViewAttachedToWindow(holder: ViewHolder) {
+            if (holder.destroyed) {
+                val position = holder.adapterPosition
+                if (position != RecyclerView.NO_POSITION) onBindViewHolder(holder, position)
+            }
         }
 
         override fun getItemCount(): Int {
@@ -352,6 +363,7 @@ class AnswerDetailActivity : BizActivity<AnswerDetailViewModel, ActivityAnswerDe
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val mAnswerView: AnswerInfoView = itemView.findViewById(R.id.mAnswerView)
+        var destroyed = false
     }
 
     override fun getLayoutId() = R.layout.activity_answer_detail
