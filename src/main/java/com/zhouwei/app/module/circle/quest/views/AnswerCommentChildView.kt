@@ -67,6 +67,7 @@ class AnswerCommentChildView @JvmOverloads constructor(
         replies.clear()
         nextPage = 0
         total = 0
+        loading = false
         showReplies()
         loadPage(0)
     }
@@ -77,9 +78,9 @@ class AnswerCommentChildView @JvmOverloads constructor(
         loading = true
         questRepository?.getAnswerCommentList(answerId, page, parent.id, object : PageDataListener<AnswerComment> {
             override fun onLoadPageSuccess(list: List<AnswerComment>?, size: Int, total: Int, page: Int) {
-                loading = false
                 // An answer for a comment no longer shown here is dropped.
                 if (this@AnswerCommentChildView.parent !== parent) return
+                loading = false
                 if (page == 0) replies.clear()
                 replies.addAll(list.orEmpty())
                 this@AnswerCommentChildView.total = total
@@ -88,7 +89,7 @@ class AnswerCommentChildView @JvmOverloads constructor(
             }
 
             override fun onLoadPageError(page: Int, message: String?, code: String?) {
-                loading = false
+                if (this@AnswerCommentChildView.parent === parent) loading = false
             }
         })
     }
