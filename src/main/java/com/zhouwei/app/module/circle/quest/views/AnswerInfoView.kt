@@ -191,8 +191,9 @@ class AnswerInfoView : ConstraintLayout {
     }
 
     private fun refreshCommentAndNextView() {
-        // The same listener instance is added on every refresh and only removed in onDestroy, so
+        // The same listener instance is registered once and kept until onDestroy, so
         // the position is recomputed on every later layout pass of the content.
+        binding.mContent.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
         binding.mContent.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
         // Clears any push-down margin left from the previous content so it cannot stay if the new
         // content fills the screen.
