@@ -11,6 +11,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.KeyboardUtils
 import com.zhouwei.app.R
 import com.zhouwei.app.bean.app.EmojiImage
@@ -52,6 +53,16 @@ class CommentSendDialog(
 
     private val limitContent = 100
     private val horseFaceLiveData by lazy { MutableLiveData<EmojiImage>() }
+    private val faceObserver = Observer<EmojiImage> { faceData ->
+        binding.mFaceView.isVisible = if (horseFaceLiveData.value != null) {
+            binding.mFaceImage.setImageResource(faceData.resId)
+            binding.mSend.isVisible = true
+            true
+        } else {
+            binding.mSend.isVisible = binding.mInputText.text.isNotEmpty()
+            false
+        }
+    }
 
 
     //at用户列表
@@ -102,21 +113,14 @@ class CommentSendDialog(
         }
         // The send button shows when there is an image or text. Removing the image re-checks the
         // text.
-        horseFaceLiveData.observe(activity) { faceData ->
-            binding.mFaceView.isVisible = if (horseFaceLiveData.value != null) {
-                binding.mFaceImage.setImageResource(faceData.resId)
-                binding.mSend.isVisible = true
-                true
-            } else {
-                binding.mSend.isVisible = binding.mInputText.text.isNotEmpty()
-                false
-            }
-        }
+        horseFaceLiveData.observe(activity, faceObserver)
         KeyboardUtils.registerSoftInputChangedListener(activity as Activity, this)
     }
 
     override fun onStart() {
         super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+        if (!horseFaceLiveData.hasObservers()) horseFaceLiveData.observe(activity, faceObserver)
         //恢复原有的缓存
         dataHolderId = replyComment?.id ?: answerId
         val dataHolder = AnswerDialogManager.getInstance().getDataHolder(dataHolderId)
@@ -361,6 +365,8 @@ class CommentSendDialog(
     override fun dismiss() {
         KeyboardUtils.hideSoftInput(binding.mInputText)
         activity.window?.let { KeyboardUtils.unregisterSoftInputChangedListener(it) }
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
+        horseFaceLiveData.removeObservers(activity)
         if (keyBoardDisposable != null && !keyBoardDisposable!!.isDisposed) {
             keyBoardDisposable!!.dispose()
         }
