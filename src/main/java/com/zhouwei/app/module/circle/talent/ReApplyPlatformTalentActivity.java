@@ -130,7 +130,10 @@ public class ReApplyPlatformTalentActivity extends ChoiceImgActivity
 
             @Override
             public void onClickDelete(int position) {
-                imageList.remove(position);
+                ChoiceMedia removed = imageList.remove(position);
+                if(selectList!=null){
+                    selectList.remove(removed);
+                }
                 imageAdapter.notifyDataSetChanged();
             }
         });
