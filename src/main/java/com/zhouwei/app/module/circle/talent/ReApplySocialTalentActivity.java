@@ -196,7 +196,6 @@ public class ReApplySocialTalentActivity extends ChoiceImgActivity {
   /** 添加微信图片 */
   private void addWechatImage() {
     pickOneImage(choiceMedia -> {
-      wechatImage = choiceMedia;
       if (choiceMedia == null) return;
 
       LocalMedia localMedia = choiceMedia.getLocalMedia();
@@ -300,15 +299,15 @@ public class ReApplySocialTalentActivity extends ChoiceImgActivity {
   }
 
   /**
-   * Index into selectList of the image being uploaded. It is shared, so only one upload chain may
+   * Index into imageList of the image being uploaded. It is shared, so only one upload chain may
    * run at a time.
    */
   private int indexTemp = 0;
 
   /** 上传证书图片 */
   private void uploadCertificateImages() {
-    // With nothing in selectList the request is sent immediately.
-    if (selectList == null || selectList.size() == 0) {
+    // With nothing in imageList the request is sent immediately.
+    if (imageList == null || imageList.size() == 0) {
       submitApply();
       return;
     }
@@ -319,11 +318,11 @@ public class ReApplySocialTalentActivity extends ChoiceImgActivity {
 
   /** 上传选择的图片 */
   private void uploadSelectImage() {
-    // Walks selectList one image at a time, with each callback starting the next. It ends in a
+    // Walks imageList one image at a time, with each callback starting the next. It ends in a
     // single submitApply after the last entry.
-    ChoiceMedia choiceMedia = selectList.get(indexTemp);
+    ChoiceMedia choiceMedia = imageList.get(indexTemp);
     if (choiceMedia.getState() == 2) {
-      if (indexTemp < selectList.size() - 1) {
+      if (indexTemp < imageList.size() - 1) {
         indexTemp++;
         uploadSelectImage(); // 递归
       } else {
@@ -335,7 +334,7 @@ public class ReApplySocialTalentActivity extends ChoiceImgActivity {
       if (isSuccess) {
         choiceMedia.setUpPath(url);
         choiceMedia.setState(2);
-        if (indexTemp < selectList.size() - 1) {
+        if (indexTemp < imageList.size() - 1) {
           indexTemp++;
           uploadSelectImage(); // 递归
         } else {
