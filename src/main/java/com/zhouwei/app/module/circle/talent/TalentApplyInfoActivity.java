@@ -115,7 +115,7 @@ public class TalentApplyInfoActivity extends BaseActivity {
             return;
         }
         id = getIntent().getStringExtra("id");
-        if (!ValueUtil.isBlank(id)) {
+        if (ValueUtil.isBlank(id)) {
             finish();
             return;
         }
