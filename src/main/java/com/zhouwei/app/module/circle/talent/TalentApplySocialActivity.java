@@ -165,7 +165,6 @@ public class TalentApplySocialActivity extends ChoiceImgActivity {
 
     private void addWechatImage() {
         pickOneImage(onlyOne -> {
-            wechatImage = onlyOne;
             if (onlyOne == null)
                 return;
             LocalMedia media = onlyOne.getLocalMedia();
