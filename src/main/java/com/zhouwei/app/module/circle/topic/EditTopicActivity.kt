@@ -157,15 +157,27 @@ class EditTopicActivity : BaseSelectImgActivity<TopicEditViewModel, ActivityTopi
             } else false
         }
         binding.mTopicDes.addTextChangedListener(object : TextWatcher {
+            private var editStart = 0
+            private var editBefore = 0
+            private var editCount = 0
+
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                editStart = start
+                editBefore = before
+                editCount = count
+            }
 
             override fun afterTextChanged(editable: Editable) {
                 // Trimming sets the text again, which comes back here until it fits both limits.
                 if (binding.mTopicDes.lineCount > MAX_LINES) {
-                    binding.mTopicDes.setText(editable.toString().substring(0, editable.length - 1))
-                    binding.mTopicDes.setSelection(binding.mTopicDes.text.length)
+                    if (editBefore == 0 && editCount > 0) {
+                        editable.delete(editStart, editStart + editCount)
+                    } else {
+                        binding.mTopicDes.setText(editable.toString().substring(0, editable.length - 1))
+                        binding.mTopicDes.setSelection(binding.mTopicDes.text.length)
+                    }
                     showToast("最多只能输入${MAX_LINES}行")
                     return
                 }
