@@ -132,6 +132,15 @@ public class TopicEditActivity extends ChoiceImgActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
+                // Example: pasting to 103 characters keeps the first 100 and moves the caret to
+                // the end.
+                if (editable.length() > MAX_LENGTH) {
+                    ToastUtils.show("最多只能输入" + MAX_LENGTH + "个字");
+                    mTopicDes.setText(editable.toString().substring(0, MAX_LENGTH));
+                    mTopicDes.setSelection(mTopicDes.getText().length());
+                    return;
+                }
+
                 // setText below fires this watcher again; it stops once the text is back within
                 // both limits.
                 if (mTopicDes.getLineCount() > MAX_LINES) {
@@ -148,14 +157,6 @@ public class TopicEditActivity extends ChoiceImgActivity {
                     mTopicDes.setText(str);
                     mTopicDes.setSelection(mTopicDes.getText().length());
                     ToastUtils.show("最多只能输入" + MAX_LINES + "行");
-                }
-
-                // Example: pasting to 103 characters keeps the first 100 and moves the caret to
-                // the end.
-                if (editable.length() > MAX_LENGTH) {
-                    ToastUtils.show("最多只能输入" + MAX_LENGTH + "个字");
-                    mTopicDes.setText(editable.toString().substring(0, MAX_LENGTH));
-                    mTopicDes.setSelection(mTopicDes.getText().length());
                 }
             }
         });
@@ -345,14 +346,14 @@ public class TopicEditActivity extends ChoiceImgActivity {
     }
 
     /**
-     * Cursor into selectList for the one-at-a-time upload chain; uploadSelectImages resets it for
+     * Cursor into imageList for the one-at-a-time upload chain; uploadSelectImages resets it for
      * each submit.
      */
     private int indexTemp = 0;
 
     //上传选择的图片
     private void uploadSelectImages() {
-        if (selectList == null || selectList.size() == 0) {
+        if (imageList.size() == 0) {
             submitApply();
             return;
         }
@@ -363,11 +364,11 @@ public class TopicEditActivity extends ChoiceImgActivity {
 
 
     private void uploadSelectImage() {
-        // Precondition: selectList is non-empty and indexTemp is within it. Items already in state
+        // Precondition: imageList is non-empty and indexTemp is within it. Items already in state
         // 2 are skipped, so a retry after a failure only uploads the rest.
-        ChoiceMedia choiceMedia = selectList.get(indexTemp);
+        ChoiceMedia choiceMedia = imageList.get(indexTemp);
         if (choiceMedia.getState() == 2) {
-            if (indexTemp < selectList.size() - 1) {
+            if (indexTemp < imageList.size() - 1) {
                 indexTemp++;
                 uploadSelectImage();
             } else {
@@ -380,7 +381,7 @@ public class TopicEditActivity extends ChoiceImgActivity {
             if (isSuccess) {
                 choiceMedia.setUpPath(path);
                 choiceMedia.setState(2);
-                if (indexTemp < selectList.size() - 1) {
+                if (indexTemp < imageList.size() - 1) {
                     indexTemp++;
                     uploadSelectImage();
                 } else {
