@@ -40,6 +40,14 @@ class AutoPollRecyclerView @JvmOverloads constructor(
         removeCallbacks(pollTask)
     }
 
+    override fun dispatchTouchEvent(e: MotionEvent): Boolean {
+        when (e.action) {
+            MotionEvent.ACTION_DOWN -> if (running) stop()
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_OUTSIDE -> if (canRun) start()
+        }
+        return super.dispatchTouchEvent(e)
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(e: MotionEvent): Boolean {
         when (e.action) {
