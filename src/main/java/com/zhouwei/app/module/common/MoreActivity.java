@@ -53,7 +53,7 @@ public class MoreActivity extends BaseActivity {
     @Override
     protected void initView() {
         tvTitleCenter.setText("更多");
-        new Handler().postAtTime(() -> {
+        new Handler().postDelayed(() -> {
             tvNum.setText(GlideCacheUtil.getInstance().getCacheSize(MoreActivity.this));
         }, 1000);
         // Hidden until tipOffUserApi() answers, so the entry never shows before the check
