@@ -552,10 +552,12 @@ class DynamicInfoFragment : BaseFragment<DynamicInfoViewModel, FragmentDynamicIn
     private fun scrollToCommentView() {
         // The target is the container's top minus the title bar height, so the comment section
         // lands just below the title. For example, top 1200 and title 150 gives a scroll to 1050.
+        val targetY = (binding.mCommentContainer.top - binding.mTitleView.height)
+            .coerceAtMost(binding.mScrollView.getChildAt(0).height - binding.mScrollView.height)
         binding.mScrollView.smoothScrollTo(0, binding.mCommentContainer.top - binding.mTitleView.height, 500)
-        // This stores scrollY at the moment smoothScrollTo is called. The 500 ms animation runs
-        // after this line.
-        commentViewScrollY = binding.mScrollView.scrollY
+        // This stores the position the 500 ms animation ends at, limited to the furthest point
+        // the scroll view can reach.
+        commentViewScrollY = targetY
     }
 
     /**
