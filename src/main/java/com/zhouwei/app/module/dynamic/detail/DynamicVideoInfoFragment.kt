@@ -284,8 +284,8 @@ class DynamicVideoInfoFragment :
 
     /**
      * The send dialog is kept and reused between openings until a send succeeds, which clears it
-     * so the next opening builds a new one. withFace only takes effect on a reused dialog; a
-     * freshly created one ignores it.
+     * so the next opening builds a new one. withFace opens the emote panel on both a reused and a
+     * freshly created dialog.
      */
     private fun showSendCommentDialog(withFace: Boolean = false) {
         val dynamicDetail = viewModel.dynamicDetail()
@@ -303,9 +303,8 @@ class DynamicVideoInfoFragment :
                         }
                     }
                 })
-            } else if (withFace) {
-                sendCommentDialog!!.showEmoteView()
             }
+            sendCommentDialog!!.withFace = withFace
             sendCommentDialog!!.showDialog()
         }
     }
