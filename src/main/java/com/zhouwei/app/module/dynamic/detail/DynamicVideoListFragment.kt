@@ -141,12 +141,14 @@ class DynamicVideoListFragment :
                 // here.
                 dynamicVideos.forEach {
                     if (it.key == position) {
-                        // The 400 ms delay runs after the paging settles. The position captured
-                        // here is used even if the user has already scrolled on.
+                        // The 400 ms delay runs after the paging settles. The page is resumed only
+                        // if it is still the current one.
                         ThreadUtils.runOnUiThreadDelayed({
-                            it.value.onResume() //滚动到某一个视频时
-                            if (position == 0) {
-                                it.value.setPreCommentId(previewCommentId) //初始化下进入指定评论
+                            if (binding.mViewpager.currentItem == position) {
+                                it.value.onResume() //滚动到某一个视频时
+                                if (position == 0) {
+                                    it.value.setPreCommentId(previewCommentId) //初始化下进入指定评论
+                                }
                             }
                         }, 400)
 
