@@ -8,6 +8,7 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.KeyboardUtils
 import com.zhouwei.app.R
 import com.zhouwei.app.bean.app.EmojiImage
@@ -49,6 +50,20 @@ class CommentSendDialog(
     //表情
     private val horseFaceLiveData by lazy {
         MutableLiveData<EmojiImage>()
+    }
+
+    private val faceObserver = Observer<EmojiImage> { emoji ->
+        binding.mFaceView.visibility = if (horseFaceLiveData.value != null) {
+            binding.mFaceImage.setImageResource(emoji.resId)
+            binding.mSend.visibility = View.VISIBLE
+            View.VISIBLE
+        } else {
+            binding.mSend.visibility =
+                if (binding.mInputText.text.isNullOrEmpty()) View.GONE else View.VISIBLE
+
+            View.GONE
+        }
+
     }
 
     private var keyBoardDisposable: Disposable? = null
@@ -172,20 +187,15 @@ class CommentSendDialog(
                 sendComment()
             }
         }
-        horseFaceLiveData.observe(activity) { emoji ->
-            binding.mFaceView.visibility = if (horseFaceLiveData.value != null) {
-                binding.mFaceImage.setImageResource(emoji.resId)
-                binding.mSend.visibility = View.VISIBLE
-                View.VISIBLE
-            } else {
-                binding.mSend.visibility =
-                    if (binding.mInputText.text.isNullOrEmpty()) View.GONE else View.VISIBLE
-
-                View.GONE
-            }
-
-        }
+        horseFaceLiveData.observe(activity, faceObserver)
         KeyboardUtils.registerSoftInputChangedListener(activity, this)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // dismiss lets go of both; a reused dialog takes them back when shown again.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+        if (!horseFaceLiveData.hasObservers()) horseFaceLiveData.observe(activity, faceObserver)
     }
 
     private fun changeCustomEmoteView() {
@@ -331,6 +341,10 @@ class CommentSendDialog(
     override fun dismiss() {
         KeyboardUtils.hideSoftInput(binding.mInputText)
         activity.window?.let { KeyboardUtils.unregisterSoftInputChangedListener(it) }
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        horseFaceLiveData.removeObservers(activity)
         keyBoardDisposable?.let {
             if (!it.isDisposed) {
                 it.dispose()
