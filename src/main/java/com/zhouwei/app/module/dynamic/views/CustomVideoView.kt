@@ -61,7 +61,9 @@ class CustomVideoView @JvmOverloads constructor(myContext: Context, attrs: Attri
 
         setIsTouchWiget(false)
 
-        prepareVideo()
+        if (!mUrl.isNullOrEmpty()) {
+            prepareVideo()
+        }
 
         setVideoAllCallBack(object : VideoAllCallBack {
             override fun onClickStartIcon(url: String?, vararg objects: Any?) {
