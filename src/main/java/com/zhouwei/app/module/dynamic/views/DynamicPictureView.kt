@@ -202,9 +202,9 @@ class DynamicPictureView @JvmOverloads constructor(
                 if (!isImageEmpty())
                 {
                     val position: Int = binding.mViewPager.currentItem + 1
-                    // Past the last image it jumps to page 0 without animation, so in practice
-                    // currentItem stays within 0 until size.
-                    if (position >= pictureList!!.size)
+                    // From the last image of the first pass it jumps to page 0 without animation;
+                    // on repeated pages it moves on, and the adapter maps position % size.
+                    if (position == pictureList!!.size)
                     {
                         binding.mViewPager.setCurrentItem(0, false)
                     }
