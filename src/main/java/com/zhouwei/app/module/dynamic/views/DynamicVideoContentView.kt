@@ -73,7 +73,7 @@ class DynamicVideoContentView @JvmOverloads constructor(
         binding.mJoinCommunitySmall.setOnClickListener { if (!ClickUtils.isFastClick()) listener?.onClickJoinCommunity() }
         binding.mJoinCommunity.setOnClickListener { if (!ClickUtils.isFastClick()) listener?.onClickJoinCommunity() }
         binding.mFocusViewSmall.setOnClickListener { if (!ClickUtils.isFastClick()) listener?.onClickFocus() }
-        binding.mGroupView.setOnClickListener { if (!ClickUtils.isFastClick() && !ClickUtils.isFastClick()) listener?.onClickGroup() }
+        binding.mGroupView.setOnClickListener { if (!ClickUtils.isFastClick()) listener?.onClickGroup() }
         // Toggles fullscreen video. A null value counts as false, so the first tap sets true.
         binding.mVideoExpand.setOnClickListener { if (!ClickUtils.isFastClick()) viewModel.videoExpandLiveData.value = viewModel.videoExpandLiveData.value != true }
     }
