@@ -217,6 +217,7 @@ class DynamicVideoView @JvmOverloads constructor(
         // With no video URL, the error view is shown instead. Tapping it calls this method again
         // to retry.
         viewModel.dynamicVideoUrl()?.let { url ->
+            binding.mErrorView.visibility = GONE
             binding.mPlayer.apply {
                 setListener(CustomVideoListener())
                 setCoverUrl(dynamic?.smallUrl)
@@ -519,7 +520,7 @@ class DynamicVideoView @JvmOverloads constructor(
 
         ShareManager.instance(requireActivity())
             .shareDynamic(
-                dynamic.shareLinkUrl!!,
+                dynamic.shareLinkUrl.orEmpty(),
                 dynamic.title,
                 dynamic.content,
                 dynamic.coverImage,
@@ -693,6 +694,13 @@ class DynamicVideoView @JvmOverloads constructor(
         ShareManager.destroy()
 
         // Resetting these fields lets the view be bound again later with setDynamic.
+        if (::fragment.isInitialized) {
+            viewModel.infoExpandLiveData.removeObservers(fragment)
+            viewModel.videoExpandLiveData.removeObservers(fragment)
+            viewModel.actionLiveData.removeObservers(fragment)
+        }
+        curPosition = 0L
+        totalPosition = 0L
         isSeekingHold = false
         errorState = false
         isPrepared = false
