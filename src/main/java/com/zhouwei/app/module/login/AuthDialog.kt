@@ -80,14 +80,15 @@ class AuthDialog(val activity: Activity, var listener: Listener? = null) {
                     return true
                 }
 
-                // Both error overloads close the overlay and report the description, whichever
-                // callback the WebView calls.
+                // Both error overloads close the overlay and report the description for a failed
+                // main page load, whichever callback the WebView calls.
                 override fun onReceivedError(webView: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
                     dismiss()
                     listener?.onImageAuthError(description)
                 }
 
                 override fun onReceivedError(webView: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
+                    if (request?.isForMainFrame == false) return
                     dismiss()
                     listener?.onImageAuthError(error?.description?.toString())
                 }
