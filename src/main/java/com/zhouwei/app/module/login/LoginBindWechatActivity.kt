@@ -158,7 +158,7 @@ class LoginBindWechatActivity : BizActivity<LoginBindWechatViewModel, ActivityLo
     }
 
     private fun checkInputPhone() {
-        val phone = binding.etPhone.text.toString()
+        val phone = binding.etPhone.text.toString().trim()
         if (phone.isEmpty()) {
             showToast("请输入手机号码")
             return
