@@ -148,6 +148,7 @@ public class LoginView {
                     isSuccess = true;
                     errMsg = "拉起成功";
                 }else if(req.getCode().equals("45009")){
+                    removeDelayed();
                     if(MyApp.getInstance().isMustLogin()){
                        AppManager.getInstance().finishAllActivity();
                        activity.finish();
