@@ -103,10 +103,8 @@ class GoodDetailActivity : BizActivity<GoodDetailViewModel, ActivityMallGoodDeta
             }
         }
         viewModel.detailErrorLiveData.observe(this) {
-            // A detail error opens the order screen under the same checks as the submit button.
-            if (ClickUtils.isNotFast() && viewModel.canSubmit()) {
-                OrderConfirmActivity.start(this, viewModel.goodDetail)
-            }
+            // A detail error is reported to the user; the order screen is only opened from the submit button.
+            showToast(it)
         }
     }
 
