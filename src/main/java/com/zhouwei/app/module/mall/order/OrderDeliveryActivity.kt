@@ -136,6 +136,7 @@ class OrderDeliveryActivity : BizActivity<OrderDeliveryViewModel, ActivityMallDe
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val item = detailList[position]
             holder.mTime.text = item.time
+            holder.mTime.setTextColor(holder.mTimeColors)
             setTextByCall(holder.mContent, item.context)
             // The first row gets the red time and the big dot, with no line above it. The last row
             // has no line below it. A one-item list takes only the first branch.
@@ -164,6 +165,7 @@ class OrderDeliveryActivity : BizActivity<OrderDeliveryViewModel, ActivityMallDe
 
     private class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val mTime = itemView.findViewById<TextView>(R.id.mTime)
+        val mTimeColors = mTime.textColors
         val mContent = itemView.findViewById<TextView>(R.id.mContent)
         val mBigPoint = itemView.findViewById<View>(R.id.mBigPoint)
         val mSmallPoint = itemView.findViewById<View>(R.id.mSmallPoint)
@@ -191,10 +193,12 @@ class OrderDeliveryActivity : BizActivity<OrderDeliveryViewModel, ActivityMallDe
         val spannableString = SpannableString(text)
         val call = getAllSatisfyString(text)
         if (!ValueUtil.isEmpty(call)) {
+            var from = 0
             for (phone in call.orEmpty()) {
-                // The match was taken from this same text, so indexOf never returns -1. It finds
-                // the first place that string occurs, and the span starts there.
-                val start = text!!.indexOf(phone)
+                // The match was taken from this same text, so indexOf never returns -1. It searches
+                // from the end of the previous match, so the span starts where this match was found.
+                val start = text!!.indexOf(phone, from)
+                from = start + phone.length
                 val clickableSpan = object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         alertCall(phone)
@@ -260,7 +264,7 @@ class OrderDeliveryActivity : BizActivity<OrderDeliveryViewModel, ActivityMallDe
             val button2 = AlertButtonDialog.Button("复制文本", object : ButtonClickListener {
                 override fun onClick() {
                     // 复制文本逻辑
-                    AppTools.copyToClipboard(activity, viewModel.deliveryNumber)
+                    AppTools.copyToClipboard(activity, phoneNumber)
                     ToastUtils.show("复制成功")
                 }
             })
