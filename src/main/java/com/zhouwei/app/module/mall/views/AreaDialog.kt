@@ -121,15 +121,16 @@ class AreaDialog constructor(activity: Activity) : BottomDialog(activity) {
 
 
     private fun selectProvince(province: AreaModel) {
-        // Tapping the province that is already selected is ignored, so its city and district lists
-        // are kept.
-        if (selectProvince != null && selectProvince!!.key == province.key) {
+        // Tapping the province that is already selected is ignored while its cities are shown, so
+        // its city and district lists are kept.
+        if (selectProvince != null && selectProvince!!.key == province.key && cityAdapter.itemCount > 0) {
             return
         }
         // Lower levels are emptied straight away. The province's selection and highlight change
         // only once its cities are available.
         cityAdapter.clearData()
         districtAdapter.clearData()
+        selectCity = null
         mLine.visibility = View.VISIBLE
 
         val cities = areaCache[province.key]
