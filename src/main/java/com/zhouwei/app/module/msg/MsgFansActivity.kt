@@ -137,9 +137,9 @@ class MsgFansActivity : BaseListActivity<FansMsg, ItemMsgFansBinding, UserFansVi
                 && timeCalendar.get(Calendar.DAY_OF_MONTH) == currCalendar.get(Calendar.DAY_OF_MONTH)) {
             return "今天"
         } else {
-            // This counts whole 24-hour periods and truncates the remainder. For example, 3.5 days
-            // ago shows "3天前".
-            val days = (currCalendar.timeInMillis - timeCalendar.timeInMillis) / (86400000)
+            // This counts whole 24-hour periods, at least one, and truncates the remainder. For
+            // example, 3.5 days ago shows "3天前".
+            val days = ((currCalendar.timeInMillis - timeCalendar.timeInMillis) / (86400000)).coerceAtLeast(1L)
             if (days < 7) {
                 return "${days}天前"
             }
