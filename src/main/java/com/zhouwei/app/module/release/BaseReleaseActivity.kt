@@ -330,7 +330,7 @@ abstract class BaseReleaseActivity<D : ViewDataBinding> : BizActivity<ReleaseVie
                     if (isMediaPictureOnly()) {
                         pickPicture()
                     } else if (isMediaVideoOnly()) {
-                        return
+                        pickVideo()
                     } else if (dynamicRequest.type == 0 || selectMedias.isEmpty()) {
                         pickMediaType()
                     } else if (dynamicRequest.type == 1) {
