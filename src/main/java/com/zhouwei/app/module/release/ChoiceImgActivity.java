@@ -159,7 +159,7 @@ public abstract class ChoiceImgActivity extends BaseActivity {
                     });
         } else {
             PictureSelector.create(this)
-                    .openGallery(PictureMimeType.ofVideo())
+                    .openGallery(PictureMimeType.ofImage())
                     .synOrAsy(true)
                     .maxSelectNum(maxSelect)
                     .minSelectNum(1)
