@@ -181,7 +181,7 @@ class SelectPoiActivity : BizActivity<BaseViewModel, ActivitySelectPoiBinding>()
                 }
 
                 override fun onError(message: String?, errorCode: String?) {
-
+                    binding.mListView.setRequestData(page, null)
                 }
             })
     }
