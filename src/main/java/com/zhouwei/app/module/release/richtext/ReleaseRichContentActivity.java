@@ -281,7 +281,7 @@ public class ReleaseRichContentActivity extends BaseEditActivity implements View
 
                 Intent uCropIntent = new Intent(ReleaseRichContentActivity.this, UCropActivity.class);
                 uCropIntent.putExtra("com.yalantis.ucrop.InputUri", Uri.fromFile(new File(path)));
-                uCropIntent.putExtra("com.yalantis.ucrop.OutputUri", Uri.fromFile(new File(parent + name)));
+                uCropIntent.putExtra("com.yalantis.ucrop.OutputUri", Uri.fromFile(new File(parent, name)));
                 // Request code 11 is matched in onActivityResult.
                 startActivityForResult(uCropIntent, 11);
                 popupWindow.dismiss();
