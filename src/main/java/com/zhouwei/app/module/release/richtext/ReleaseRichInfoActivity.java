@@ -348,7 +348,7 @@ public class ReleaseRichInfoActivity extends BaseEditActivity {
         if (showDraft) {
             binding.tvBtn1.setVisibility(View.VISIBLE);
         } else {
-            binding.tvBtn2.setVisibility(View.GONE);
+            binding.tvBtn1.setVisibility(View.GONE);
         }
     }
 
