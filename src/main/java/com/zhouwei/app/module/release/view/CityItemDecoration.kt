@@ -145,7 +145,7 @@ class CityItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
             //获取第一个可见的 item position
             val firstVisibleItemPosition = manager.findFirstVisibleItemPosition()
             val holder = parent.findViewHolderForAdapterPosition(firstVisibleItemPosition)
-            val firstView = holder!!.itemView
+            val firstView = holder?.itemView ?: return
 
             val left: Float = parent.paddingLeft.toFloat()
             var top: Float
