@@ -134,6 +134,7 @@ class SearchActivity : BizActivity<BaseViewModel, ActivitySearchBinding>() {
     private fun searchRecommend(keyWord: String) {
         viewModel.appRepository.searchWithKeyword(keyWord, object : BaseRepository.ValueListener<List<SearchRecommendBean>> {
             override fun onGetResult(data: List<SearchRecommendBean>?) {
+                if (keyWord != binding.etIn.text.toString()) return
                 if (data.isNullOrEmpty()) {
                     binding.mRecommendView.clearData()
                 } else {
@@ -141,6 +142,7 @@ class SearchActivity : BizActivity<BaseViewModel, ActivitySearchBinding>() {
                 }
             }
             override fun onError(message: String, code: String) {
+                if (keyWord != binding.etIn.text.toString()) return
                 binding.mRecommendView.clearData()
             }
         })
