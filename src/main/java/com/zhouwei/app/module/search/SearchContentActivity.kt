@@ -152,7 +152,7 @@ class SearchContentActivity : BizActivity<BaseViewModel, ActivitySearchContentBi
         // The original search type applies only while the key is unchanged. Any other submitted
         // key searches with type 1. Example: opened with "cat" and type 3 gives 3; submitting
         // "dog" gives 1; submitting "cat" again gives 3.
-        return if (currentKey == null
+        return if (currentKey.isNullOrBlank()
             || currentKey == originKey
         ) originSearchType else 1
     }
