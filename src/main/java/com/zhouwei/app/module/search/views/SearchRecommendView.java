@@ -25,7 +25,6 @@ import com.zhouwei.baselib.utils.StringUtil;
 import com.zhouwei.baselib.utils.ViewStyleUtils;
 
 import java.util.List;
-import java.util.Locale;
 
 /**
  * 功能描述: 搜索建议
@@ -237,8 +236,9 @@ public class SearchRecommendView extends LinearLayout {
 
     /**
      * Highlights only the first case-insensitive occurrence of the keyword. A blank keyword or no
-     * match sets the plain text. Both strings are lowercased with Locale.ROOT, so the result does
-     * not depend on the device locale. For example, keyword "ab" and name "xAbyab" colour
+     * match sets the plain text. Characters are compared case-insensitively one by one on the
+     * original text, so the result does not depend on the device locale and the indices match
+     * the text. For example, keyword "ab" and name "xAbyab" colour
      * characters 1 to 2.
      */
     private void setNameStyle(TextView textView, String text) {
@@ -247,10 +247,10 @@ public class SearchRecommendView extends LinearLayout {
             return;
         }
 
-        String name = String.valueOf(text).toLowerCase(Locale.ROOT);
-        String key = keyword.toLowerCase(Locale.ROOT);
+        String name = String.valueOf(text);
+        String key = keyword;
         //查找关键字下标
-        int keywordIndex = name.indexOf(key);
+        int keywordIndex = indexOfIgnoreCase(name, key);
         if (keywordIndex < 0) {
             textView.setText(text);
             return;
@@ -262,5 +262,14 @@ public class SearchRecommendView extends LinearLayout {
         builder.setSpan(new ForegroundColorSpan(COLOR_KEY),
                 keywordIndex, range, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         textView.setText(builder);
+    }
+
+    private static int indexOfIgnoreCase(String source, String target) {
+        for (int i = 0; i + target.length() <= source.length(); i++) {
+            if (source.regionMatches(true, i, target, 0, target.length())) {
+                return i;
+            }
+        }
+        return -1;
     }
 }
