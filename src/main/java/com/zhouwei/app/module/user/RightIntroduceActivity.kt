@@ -60,6 +60,7 @@ class RightIntroduceActivity : BizActivity<RightIntroduceViewModel, ActivityVipR
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             GlideUtil.downLoad(activity, imageList[position], object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                    if (holder.adapterPosition != position) return
                     val width = imageWidth
                     // The height keeps the bitmap's aspect ratio at full screen width. For
                     // example, a 1080 px screen and a 750×1500 bitmap give 1080 × 1500 / 750 =
@@ -75,6 +76,7 @@ class RightIntroduceActivity : BizActivity<RightIntroduceViewModel, ActivityVipR
                 override fun onLoadCleared(placeholder: Drawable?) {}
                 override fun onLoadFailed(errorDrawable: Drawable?) {
                     super.onLoadFailed(errorDrawable)
+                    if (holder.adapterPosition != position) return
                     // A failed image collapses its row instead of leaving a blank gap.
                     holder.itemView.visibility = View.GONE
                 }
