@@ -46,6 +46,11 @@ class UserActivity : BizActivity<BaseViewModel, ActivityUserBinding>(), UserFrag
     }
 
     private fun initUserFragment(userId: String) {
+        val restored = supportFragmentManager.findFragmentById(R.id.mContent) as? UserFragment
+        if (restored != null) {
+            this.userFragment = restored
+            return
+        }
         this.userFragment = UserFragment.instance(userId, "userDetail")
         val transaction = supportFragmentManager.beginTransaction()
         transaction.add(R.id.mContent, userFragment).commit()
