@@ -44,6 +44,8 @@ public class RecommendCircleView extends RefreshListView {
 
     public RecommendCircleView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        mContext = context;
+        initView();
     }
 
     private void initView() {
