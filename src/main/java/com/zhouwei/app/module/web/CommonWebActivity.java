@@ -520,6 +520,7 @@ public class CommonWebActivity extends BaseActivity implements IWebView {
     public void onBackPressed() {
         if (customView != null) {
             onHideCustomView();
+            return;
         } else {
             if (mWebView != null && mWebView.canGoBack()) {
                 mWebView.goBack();
@@ -531,6 +532,14 @@ public class CommonWebActivity extends BaseActivity implements IWebView {
 
     @Override
     protected void onDestroy() {
+        if (mWebView != null) {
+            ViewGroup parent = (ViewGroup) mWebView.getParent();
+            if (parent != null) {
+                parent.removeView(mWebView);
+            }
+            mWebView.removeJavascriptInterface(INTERFACE_MOBILE);
+            mWebView.destroy();
+        }
         super.onDestroy();
         if (customView != null) {
             onHideCustomView();
