@@ -235,6 +235,7 @@ open class WebActivity : BizActivity<WebViewModel, ActivityWebBinding>(), IWebVi
     }
 
     override fun onPageFinished(url: String?) {
+        if (url == null || Uri.parse(url).host != Uri.parse(intent.getStringExtra("url")).host) return
         binding.mWebView.evaluateJavascript("localStorage.getItem('authorization')") { token ->
             // 返回值为JSON编码的字符串（带引号），故用contains比较
             if (!token.contains(UserManager.getInstance().token)) {
@@ -455,6 +456,11 @@ open class WebActivity : BizActivity<WebViewModel, ActivityWebBinding>(), IWebVi
                     }
                 }
             }
+        } else if (requestCode == codeFileChooser) {
+            uploadMessage?.onReceiveValue(null)
+            uploadMessage = null
+            uploadMessageAboveL?.onReceiveValue(null)
+            uploadMessageAboveL = null
         }
     }
 
@@ -479,6 +485,8 @@ open class WebActivity : BizActivity<WebViewModel, ActivityWebBinding>(), IWebVi
         if (customView != null) onHideCustomView()
         binding.mWebView.clearHistory()
         binding.mWebView.clearFormData()
+        (binding.mWebView.parent as? ViewGroup)?.removeView(binding.mWebView)
+        binding.mWebView.destroy()
     }
 
     companion object {
