@@ -536,6 +536,7 @@ abstract class BaseWelfareFragment:BaseFragment<WelfareDetailFragmentViewModel, 
         // the fragment is gone.
         alertHorseDialog?.dismiss()
         cancelJoinGroupDisposable()
+        unregisterUploaderCallback()
         binding.mReservationView.onDestroy()
     }
 
