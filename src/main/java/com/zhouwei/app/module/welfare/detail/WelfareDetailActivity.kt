@@ -46,7 +46,7 @@ class WelfareDetailActivity : BizActivity<WelfareDetailViewModel, ActivityWelfar
                 // stays uninitialized until then.
                 welfareFragment = fragment
                 supportFragmentManager.beginTransaction()
-                    .add(R.id.mContent, fragment)
+                    .replace(R.id.mContent, fragment)
                     .commit()
             } else {
                 finish()
