@@ -247,7 +247,11 @@ abstract class BaseWelfareFragment : BaseFragment<WelfareInfoFragmentViewModel, 
                             // division from truncating the ratio.
                             val maxHeight = ScreenUtils.getScreenWidth(requireContext()) * height / width
                             ViewUtil.setViewHeightMatchWidth(binding.mImageBig, maxHeight)
-                            binding.mImageBig.setImageBitmap(resource)
+                            GlideUtil.loadWithDefault(
+                                requireContext(),
+                                binding.mImageBig,
+                                welfareDetail.headerFile
+                            )
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {}
