@@ -57,6 +57,7 @@ class ECommerceProofFragment : BaseUploadProofFragment<FragmentWelfareEShopUploa
     private var orderNoDialog: OrderNoGuardDialog? = null
 
     override fun initCreate(savedInstanceState: Bundle?) {
+        applyCode = arguments?.getString("applyCode") ?: ""
         super.initCreate(savedInstanceState)
         clickView(binding.mCopyNumber) {
             AppTools.copyToClipboard(requireContext(), applyCode ?: "")
