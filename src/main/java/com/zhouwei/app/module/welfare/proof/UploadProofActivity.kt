@@ -49,6 +49,11 @@ class UploadProofActivity : BizActivity<TaskUploadProofViewModel, ActivityWelfar
 
     override fun initLiveData() {
         viewModel.taskDetailLiveData.observe(this) {
+            val restored = supportFragmentManager.findFragmentById(R.id.mContent) as? BaseUploadProofFragment<*>
+            if (restored != null) {
+                uploadProofFragment = restored
+                return@observe
+            }
             // The factory picks a fragment for the task detail. With no matching fragment there is
             // nothing to show, so the screen closes.
             uploadProofFragment = WelfareFactory.newUploadProof(it)
