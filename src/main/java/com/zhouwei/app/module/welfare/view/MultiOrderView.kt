@@ -80,6 +80,11 @@ class MultiOrderView @JvmOverloads constructor(
         }
         itemUploadProofOrderNoBinding.mMinus.setOnClickListener {
             removeView(itemUploadProofOrderNoBinding.root)
+            val size = getInputOrderNoList().size
+            if (noSizeLast != size) {
+                listener?.onOrderNoSizeChanged(size)
+                noSizeLast = size
+            }
         }
         itemUploadProofOrderNoBinding.mOrderNo.addTextChangedListener(object :
             SimpleTextWatcher() {
