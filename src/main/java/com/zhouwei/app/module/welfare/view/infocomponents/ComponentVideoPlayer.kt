@@ -130,6 +130,10 @@ class ComponentVideoPlayer @JvmOverloads constructor(myContext: Context, attrs: 
                         continuation.resume(-1)
                     }
 
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        continuation.resume(-1)
+                    }
+
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                         val videoOrientation: Int = when {
                             // For example, a 1920x1080 frame gives 1, 1080x1920 gives 2, and
