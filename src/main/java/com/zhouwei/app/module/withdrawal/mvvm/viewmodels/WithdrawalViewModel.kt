@@ -130,7 +130,7 @@ class WithdrawalViewModel : BaseViewModel() {
     }
 
     /**
-     * Returns true when there is no upper limit or when the input does not parse as an Int.
+     * Returns true when there is no upper limit or when the input does not parse as a Long.
      * Example: with upperLimit 500, "600" gives false and "abc" gives true.
      */
     fun isUnderMaxLimit(input: String):Boolean{
@@ -138,7 +138,7 @@ class WithdrawalViewModel : BaseViewModel() {
             return true
         }
         try {
-            val point = input.toInt()
+            val point = input.toLong()
             return point <= withdrawal.upperLimit
         } catch (e: NumberFormatException) {
             e.printStackTrace()
