@@ -110,7 +110,7 @@ class PromotionDetailViewModel : BaseViewModel() {
             return
         }
         val browseCounts = summaryDetail.browseCounts
-        if (categories.size != browseCounts.size || categories.size != butCounts.size || categories.size != pointsIncomes.size) {
+        if (categories.size != communityOwnerBrowseCounts.size || categories.size != butCounts.size || categories.size != pointsIncomes.size) {
             summaryLiveData.value = null
             return
         }
