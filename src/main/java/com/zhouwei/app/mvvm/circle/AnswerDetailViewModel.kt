@@ -106,6 +106,7 @@ class AnswerDetailViewModel : BaseViewModel() {
                     if (data != null) {
                         loadQuestDetail(data)
                     } else {
+                        hideLoading()
                         loadErrorLiveData.value = textLoadFail
                     }
                 }
@@ -136,6 +137,7 @@ class AnswerDetailViewModel : BaseViewModel() {
                     //开始加载回答的列表下拉列表数据
                     initMoreAnswers(answer)
                 } else {
+                    hideLoading()
                     loadErrorLiveData.value = textLoadFail
                 }
             }
@@ -326,7 +328,7 @@ class AnswerDetailViewModel : BaseViewModel() {
                 }
                 // The deleted answer's id is posted to EventBus subscribers.
                 EventBus.getDefault().post(EventMsg.build(100058, answer.id))
-                totalAnswers.remove(answer)
+                removeAnswer(answer.id)
                 toastLiveData.value = "删除成功"
                 eventLiveData.value = "deleteSuccess"
             }
