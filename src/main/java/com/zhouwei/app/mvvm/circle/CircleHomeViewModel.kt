@@ -155,7 +155,7 @@ class CircleHomeViewModel : BaseViewModel() {
         val today = Calendar.getInstance()[Calendar.DAY_OF_YEAR]
         // Both values are days of the year. For example, stored 40 and today 41 means no
         // recommendation has been shown today.
-        if (lastDay < today) {
+        if (lastDay != today) {
             // The timer emits on the main thread, so the callback can set LiveData values
             // directly. The disposable is kept so onDestroy can cancel a pending timer.
             oneCircleDisposable = Observable.timer(3, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
