@@ -114,7 +114,7 @@ class CircleMemberListViewModel : BaseViewModel() {
             Pinyin.toPinyin(char).uppercase(Locale.getDefault())[0].toString()
         } else if (char in 'a'..'z' || char in 'A'..'Z') {
             // 英文字母
-            char.toString().uppercase(Locale.getDefault())
+            char.toString().uppercase(Locale.ROOT)
         } else {
             // 特殊符号
             "#"
