@@ -44,7 +44,8 @@ class GroupInfoViewModel : BaseViewModel() {
             }
 
             override fun onGroupInfoFail(module: String?, errCode: Int, errMsg: String?) {
-
+                hideLoading()
+                showToast(errMsg)
             }
 
             override fun setParentLayout(parent: Any?) {
@@ -227,6 +228,7 @@ class GroupInfoViewModel : BaseViewModel() {
         showLoading()
         circleRepository.quiteCircle(relation.groupId, relation.chatId, object : BaseRepository.ResultListener {
             override fun onError(message: String?, code: String?) {
+                hideLoading()
                 showToast(message)
             }
 
@@ -244,6 +246,7 @@ class GroupInfoViewModel : BaseViewModel() {
         showLoading()
         circleRepository.dismissGroup(relation.groupId, object : BaseRepository.ResultListener {
             override fun onError(message: String?, code: String?) {
+                hideLoading()
                 showToast(message)
             }
 
