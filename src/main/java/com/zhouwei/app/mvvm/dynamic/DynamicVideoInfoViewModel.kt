@@ -218,10 +218,12 @@ class DynamicVideoInfoViewModel : BaseViewModel() {
                             //点赞操作
                             EventBus.getDefault().post(EventMsg.build(10023, current.id))
                         }
-                        likeStateLiveData.value = current.isLike
-                        likeCountLiveData.value = if (current.likeNum > 0) {
-                            ViewStyleUtils.parseNumber(current.likeNum)
-                        } else "点赞"
+                        if (dynamicDetailLiveData.value === current) {
+                            likeStateLiveData.value = current.isLike
+                            likeCountLiveData.value = if (current.likeNum > 0) {
+                                ViewStyleUtils.parseNumber(current.likeNum)
+                            } else "点赞"
+                        }
 
                         EventBus.getDefault().post(EventMsg<Any>(103))
                     }
