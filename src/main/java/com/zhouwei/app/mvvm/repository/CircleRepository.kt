@@ -1134,8 +1134,7 @@ class CircleRepository : BaseRepository() {
                         // id "-1". Callers can tell it apart from server topics by that id. Its
                         // topicPic is the literal four-letter text "null", not a null reference.
                         val topicList: MutableList<Topic> = ArrayList()
-                        // With code 0 but null data, neither onGetResult nor onError is called, so
-                        // the caller gets no callback at all.
+                        // With code 0 but null data, onError is called with the no-data message.
                         t.data?.let {
                             val topics = JsonHelper.deserialize(it)
                             val iterator = topics.iterator()
@@ -1158,7 +1157,10 @@ class CircleRepository : BaseRepository() {
                                 )
                             }
                             listener?.onGetResult(topicList)
-                        }
+                        } ?: listener?.onError(
+                            t.msg ?: ToastTools.getString(R.string.no_data),
+                            t.code.toString()
+                        )
                     } else {
                         listener?.onError(
                             t?.msg ?: ToastTools.getString(R.string.server_error),
@@ -2064,9 +2066,9 @@ class CircleRepository : BaseRepository() {
                         // give the same value.
                         operateTime = System.currentTimeMillis() / 1000 + member.muteUntil
                         muteGroupId = groupImCode
-                        // Inside apply, socialInfo resolves to the bean being built. The uid is
-                        // set only when that is non-null, and a null uid inside it becomes 0.
-                        socialInfo?.let {
+                        // The uid comes from the source member's socialInfo. It is set only when
+                        // that is non-null, and a null uid inside it becomes 0.
+                        member.socialInfo?.let {
                             uid = it.uid?.toLong() ?: 0L
                         }
                     }
