@@ -77,9 +77,12 @@ class LocationRepository : BaseRepository() {
         }
         mSearch.setOnPoiSearchListener(object : PoiSearchV2.OnPoiSearchListener {
             override fun onPoiSearched(result: PoiResultV2?, code: Int) {
-                // The result code is not checked here, so callers always get onGetResult, with
-                // null when there is no result.
-                listener?.onGetResult(result?.pois)
+                // Only code 1000 delivers results. Any other code becomes a generic error.
+                if (code == 1000) {
+                    listener?.onGetResult(result?.pois)
+                } else {
+                    listener?.onError("搜索失败", null)
+                }
             }
 
             override fun onPoiItemSearched(poiResult: PoiItemV2?, code: Int) {}
