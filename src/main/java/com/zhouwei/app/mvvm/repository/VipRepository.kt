@@ -323,7 +323,7 @@ class VipRepository : BaseRepository() {
         val growMonthModel3 = GrowMonthModel()
         growMonthModel3.month = "202206"
         growMonthModel3.totalValue = 340
-        growMonthModel3.list = buildGrowthItems("2022.6")
+        growMonthModel3.list = buildGrowthItems("2022.06")
         list.add(growMonthModel3)
 
         val growMonthModel4 = GrowMonthModel()
@@ -369,7 +369,7 @@ class VipRepository : BaseRepository() {
 
         val item4 = GrowthItemModel()
         item4.name = "动态被收藏"
-        item4.time = "${month}.3 20:00:00"
+        item4.time = "${month}.03 20:00:00"
         item4.type = 2
         item4.value = 5
 
