@@ -222,7 +222,7 @@ class ShareChatViewModel : BaseViewModel() {
                 char in 'a'..'z'
                         || char in 'A'..'Z' -> {
                     //英文
-                    char.toString().uppercase(Locale.getDefault())
+                    char.toString().uppercase(Locale.ROOT)
                 }
 
                 else -> "#"
