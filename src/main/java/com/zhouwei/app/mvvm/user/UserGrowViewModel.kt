@@ -1,6 +1,9 @@
 package com.zhouwei.app.mvvm.user
 
 import androidx.lifecycle.MutableLiveData
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import com.zhouwei.app.module.user.UserGrowActivity
 import com.zhouwei.app.module.user.bean.GrowMonthModel
 import com.zhouwei.app.module.user.bean.GrowResponse
@@ -22,7 +25,7 @@ class UserGrowViewModel : BaseViewModel() {
      * Month sent with the next detail request. Each successful load replaces it with the server's
      * nextMonth, so repeated calls continue from there.
      */
-    private var currentMonth = "202208"
+    private var currentMonth = SimpleDateFormat("yyyyMM", Locale.US).format(Date())
     private val sizeMonth = 4 //获取4个月的成长值数据
 
     /**
