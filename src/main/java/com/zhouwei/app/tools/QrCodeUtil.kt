@@ -18,9 +18,9 @@ object QrCodeUtil {
     private fun createQRCodeBitmap(content: String, width: Int, height : Int,
                                    logoBitmap: Bitmap?, colorBlack :Int, colorWhite : Int): Bitmap? {
         if (TextUtils.isEmpty(content)) return null
-        // Zero passes this check. Bitmap.createBitmap rejects a zero size with
-        // IllegalArgumentException, which the WriterException catch does not cover.
-        if (width < 0 || height < 0) return null
+        // Bitmap.createBitmap rejects a zero size with IllegalArgumentException,
+        // which the WriterException catch does not cover, so zero is refused here too.
+        if (width <= 0 || height <= 0) return null
         try {
             val hst = Hashtable<EncodeHintType,String>()
             // 字符编码
