@@ -79,6 +79,7 @@ object RichEditorTools {
                 }
                 val upPath: String? =
                     choiceImages?.find { it.localMedia.compressPath == xEdit.imagePath }?.upPath
+                        ?: imgPath
                 stringBuilder.append("<img src=\"$upPath\" width=\"100%\"/>")
             }
         }
