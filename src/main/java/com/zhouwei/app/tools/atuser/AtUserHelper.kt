@@ -41,7 +41,7 @@ object AtUserHelper {
         if (content.isNullOrBlank() && topicName.isNullOrBlank()) {
             return null
         }
-        val spannableStr = SpannableStringBuilder(content)
+        val spannableStr = SpannableStringBuilder(content ?: "")
         content?.let {
             linkStringListener.onGetUsers()?.forEach {
                 val userName = it.username
