@@ -57,6 +57,7 @@ class UpdateService : IUpdateHttpService {
                     val total = responseBody.contentLength()
                     val inputStream = responseBody.byteStream()
                     val fileOutputStream = FileOutputStream(downloadFile)
+                    try {
                     var current: Long = 0L //记录当前总长度
                     val buf = ByteArray(2048)
                     var len = 0
@@ -81,8 +82,14 @@ class UpdateService : IUpdateHttpService {
                             callback.onProgress(progress, bytes)
                         }
                     }
+                    } catch (e: IOException) {
+                        callback.onError(e)
+                        return
+                    } finally {
                     fileOutputStream.close()
                     inputStream.close()
+                    response.close()
+                    }
                     //回调下载完成
                     callback.onSuccess(downloadFile)
                 }
