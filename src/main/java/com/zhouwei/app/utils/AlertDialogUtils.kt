@@ -14,6 +14,7 @@ import com.zhouwei.app.views.dialog.LoadingDialog
 object AlertDialogUtils {
     private var alertDialog: AlertDialog? = null
     private var loadingDialog: LoadingDialog? = null
+    private var loadingActivity: Activity? = null
 
     private fun hideAlert() {
         alertDialog?.dismiss()
@@ -88,10 +89,12 @@ object AlertDialogUtils {
     }
 
     fun showLoading(activity: Activity) {
-        // The dialog is built once and reused. Later calls show the same instance even when given
-        // a different activity, until onDestroy drops it.
-        if (loadingDialog == null) {
+        // The dialog is built once per activity and reused. A call with a different activity
+        // builds a new instance for that activity.
+        if (loadingDialog == null || loadingActivity !== activity) {
+            loadingDialog?.dismiss()
             loadingDialog = LoadingDialog(activity)
+            loadingActivity = activity
         }
         loadingDialog!!.show()
     }
@@ -107,5 +110,6 @@ object AlertDialogUtils {
         hideAlert()
         loadingDialog?.dismiss()
         loadingDialog = null
+        loadingActivity = null
     }
 }
