@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.CustomTarget;
@@ -41,7 +42,7 @@ public class GlideUtil {
         }
     }
     public static void load(Context context, ImageView imageview,String url){
-        if (context == null || imageview == null){
+        if (!isParamsGood(context, imageview)){
             return;
         }
         {
@@ -168,6 +169,7 @@ public class GlideUtil {
         RequestOptions requestOptions = RequestOptions.bitmapTransform(
                 new RoundedCorners(radiusDpi))
                 .centerCrop()
+                .transforms(new CenterCrop(), new RoundedCorners(radiusDpi))
                 .skipMemoryCache(false)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .error(failResID)
@@ -307,7 +309,22 @@ public class GlideUtil {
 
         @Override
         public void updateDiskCacheKey(MessageDigest messageDigest) {
+            messageDigest.update(keyString().getBytes(CHARSET));
+        }
 
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof GlideCircleTransform && keyString().equals(((GlideCircleTransform) o).keyString());
+        }
+
+        @Override
+        public int hashCode() {
+            return keyString().hashCode();
+        }
+
+        private String keyString() {
+            return getClass().getName() + ":" + mBorderWidth + ":" + (mBorderPaint != null) + ":"
+                    + (mBorderPaint == null ? 0 : mBorderPaint.getColor());
         }
         private  Bitmap circleCrop(BitmapPool pool, Bitmap source) {
             if (source == null) return null;
