@@ -10,6 +10,10 @@ import kotlin.math.max
  */
 class AutoLineFeedLayoutManager : RecyclerView.LayoutManager() {
 
+    override fun isAutoMeasureEnabled(): Boolean {
+        return true
+    }
+
     public override fun generateDefaultLayoutParams(): RecyclerView.LayoutParams {
         return RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
