@@ -462,9 +462,17 @@ object HolderUtil {
         likeListener: BaseRepository.ResultListener? = null,
         showGroupName: Boolean = false
     ) {
-        // For an unsupported type nothing below runs, so no view or listener is rebound for this
-        // item.
-        if (!ConfigDynamic.isTypeOk(dynamic.type)) return
+        // For an unsupported type the click listeners are cleared and nothing else below runs for
+        // this item.
+        if (!ConfigDynamic.isTypeOk(dynamic.type)) {
+            binding.mLikeView.tag = null
+            binding.root.setOnClickListener(null)
+            binding.mUserIcon.setOnClickListener(null)
+            binding.mUserName.setOnClickListener(null)
+            binding.mLikeView.setOnClickListener(null)
+            return
+        }
+        binding.mLikeView.tag = dynamic
         // 可见范围
         with(binding.mVisibleRange) {
             if (visibleRange) {
@@ -553,7 +561,7 @@ object HolderUtil {
                         }
                         // Without likeAutoDraw the model is updated but the views keep the old
                         // icon and count.
-                        if (likeAutoDraw) {
+                        if (likeAutoDraw && binding.mLikeView.tag === dynamic) {
                             binding.mLikeImage.setImageResource(
                                 if (1 == dynamic.isLike) R.mipmap.icon_common_like else R.mipmap.icon_common_like_un
                             )
