@@ -117,9 +117,12 @@ class HomeListAdView @JvmOverloads constructor(context: Context, attrs: Attribut
             }
         }
         mViewPager.adapter = pagerAdapter
+        currentIndex = 0
+        mViewPager.clearOnPageChangeListeners()
         mViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             override fun onPageSelected(position: Int) {
+                currentIndex = position
                 updatePoint(position)
             }
 
