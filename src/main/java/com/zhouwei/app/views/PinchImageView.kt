@@ -57,8 +57,11 @@ class PinchImageView @JvmOverloads constructor(
         }
     })
 
+    @Suppress("SENSELESS_COMPARISON")
     override fun setImageDrawable(drawable: Drawable?) {
         super.setImageDrawable(drawable)
+        // Called from the parent constructor before this class's properties are set.
+        if (userMatrix == null) return
         userMatrix.reset()
         userScale = 1f
         showMatrix()
