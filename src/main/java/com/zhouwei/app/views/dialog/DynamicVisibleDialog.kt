@@ -23,12 +23,15 @@ class DynamicVisibleDialog(
     @set:JvmName("assignListener")
     var listener: Listener? = null
 
+    private var resultPending = false
+
     fun setListener(listener: Listener?) {
         this.listener = listener
     }
 
     override fun initView() {
         clickView(binding.mCancel) {
+            if (resultPending) return@clickView
             dismiss()
             listener?.dynamicVisibleCancel()
         }
@@ -77,12 +80,15 @@ class DynamicVisibleDialog(
     }
 
     private fun resultSelect(visibility: DynamicVisibility) {
+        if (resultPending) return
+        resultPending = true
         showSelect(visibility)
         // The 300 ms delay lets the new check show before the listener fires and the dialog
-        // closes. Each tap within that window schedules another callback.
+        // closes. Further taps within that window are ignored.
         ThreadUtils.runOnUiThreadDelayed({
             listener?.dynamicVisibleSelect(visibility)
             dismiss()
+            resultPending = false
         }, 300)
     }
 
