@@ -133,8 +133,8 @@ class GroupCeilingItemDecoration(context: Context) : RecyclerView.ItemDecoration
                     }
                     else -> {
                         val firstAdapterPosition = manager.findFirstVisibleItemPosition()
-                        val holder = parent.findViewHolderForAdapterPosition(firstAdapterPosition)
-                        val viewTopPosition = holder!!.itemView.bottom
+                        val holder = parent.findViewHolderForAdapterPosition(firstAdapterPosition) ?: return
+                        val viewTopPosition = holder.itemView.bottom
                         val left = parent.paddingLeft.toFloat()
                         val right = (parent.width - parent.paddingRight).toFloat()
                         val top = parent.paddingTop.toFloat()
