@@ -74,6 +74,7 @@ class SlideListView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     fun setLetters(array: List<String>) {
         indexItems = array
+        if (currentIndex >= array.size) currentIndex = -1
         // The adapter reads indexItems directly, so assigning it again makes every row rebind with
         // the new letters.
         adapter = slideAdapter
@@ -103,7 +104,7 @@ class SlideListView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     private fun setCurrentIndex(index: Int) {
         if (indexItems.isNullOrEmpty()) return
-        if (index in 0..(indexItems!!.size - 1) || currentIndex != index) {
+        if (index in 0..(indexItems!!.size - 1) && currentIndex != index) {
             val oldIndex = currentIndex
             currentIndex = index
             if (oldIndex >= 0) {
