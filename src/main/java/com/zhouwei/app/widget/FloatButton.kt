@@ -52,6 +52,7 @@ class FloatButton @JvmOverloads constructor(myContext: Context, attrs: Attribute
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 // Raw screen coordinates are used because the view itself moves during the drag.
+                disposeTimer()
                 lastX = event.rawX
                 lastY = event.rawY
 
