@@ -32,7 +32,7 @@ open class MyRefreshListView @JvmOverloads constructor(myContext: Context, attrs
     fun addData(data: Any?) {
         if (data != null) {
             allData.add(data)
-            adapter.notifyItemInserted(0)
+            adapter.notifyItemInserted(allData.size - 1)
             loadView?.showData()
         }
     }
