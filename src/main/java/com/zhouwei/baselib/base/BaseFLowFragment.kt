@@ -199,8 +199,10 @@ abstract class BaseFLowFragment<B, I : ViewDataBinding, V : BaseViewModel, D : V
 
     override fun onLoadPageSuccess(list: List<B>?, size: Int, total: Int, page: Int) {
         // isLast is computed before this page is added, so the page's size is counted once. For
-        // example, with 20 items held, size 10 and total 30, this is the last page.
-        val isLast = dataSize() + size >= total
+        // example, with 20 items held, size 10 and total 30, this is the last page. The first page
+        // (0) replaces the held rows, so none are counted for it.
+        val held = if (page == 0) 0 else dataSize()
+        val isLast = held + size >= total
         mListView.setRequestData(page, list, isLast, null)
     }
 
