@@ -89,10 +89,10 @@ abstract class BaseFlowActivity<B, I : ViewDataBinding, V : BaseViewModel, D : V
         mListView.setEnableRefresh(onEnableRefresh())
         mListView.setEnableLoadMore(onEnableLoadMore())
         //底部添加一个区域
-        mListView.setHasFooter(true, R.layout.layout_footer_view)
+        mListView.setHasFooter(onHasFooter(), R.layout.layout_footer_view)
         val springView = mListView.getSmartRefreshLayout()
         springView.setEnableOverScrollDrag(true)//是否启用越界拖动（仿苹果效果）
-        springView.setEnableAutoLoadMore(true)//是否启用列表惯性滑动到底部时自动加载更多
+        springView.setEnableAutoLoadMore(onEnableAutoLoadMore())//是否启用列表惯性滑动到底部时自动加载更多
         springView.setRefreshFooter(ClassicsFooter(mListView.context).setSpinnerStyle(SpinnerStyle.FixedBehind))
 
         //列表间隔
@@ -100,6 +100,7 @@ abstract class BaseFlowActivity<B, I : ViewDataBinding, V : BaseViewModel, D : V
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 //设置它的偏移量
                 outRect.set(itemDecoration, itemDecoration, itemDecoration, itemDecoration)
+                this@BaseFlowActivity.onSetItemOffsets(outRect, parent, parent.getChildAdapterPosition(view))
             }
         })
 
@@ -133,8 +134,8 @@ abstract class BaseFlowActivity<B, I : ViewDataBinding, V : BaseViewModel, D : V
             }
 
             override fun getItemViewType(position: Int): Int {
-                // Every row uses view type 0, so onGetListItemId always receives 0.
-                return 0
+                // The view type comes from onGetItemViewType and is passed on to onGetListItemId.
+                return this@BaseFlowActivity.onGetItemViewType(position)
             }
 
             override fun getItemLayoutId(viewType: Int): Int {
