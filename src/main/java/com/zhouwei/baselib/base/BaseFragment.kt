@@ -43,7 +43,7 @@ abstract class BaseFragment<T : BaseViewModel, D : ViewDataBinding> : Fragment()
             // 24 px status bar gives 32 px.
             setPadding(paddingLeft, paddingTop + ViewUtil.getStatusBarHeight(requireContext()), paddingRight, paddingBottom)
         }
-        if (isRegisterEventBus()) {
+        if (isRegisterEventBus() && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
         initCommonLiveData()
