@@ -199,7 +199,7 @@ object ImageUtil {
             ).absolutePath
             outputStream = FileOutputStream(filePath)
             bitmap!!.compress(
-                Bitmap.CompressFormat.PNG,
+                Bitmap.CompressFormat.JPEG,
                 100,
                 outputStream
             )
