@@ -15,7 +15,7 @@ object ViewStyleUtils {
                 // A space maps to U+3000, because 32 + 65248 is not the full-width space.
                 if (c[i] == ' ') {
                     c[i] = '\u3000'
-                } else if (c[i].toInt() < 127) {
+                } else if (c[i].toInt() > 32 && c[i].toInt() < 127) {
                     c[i] = (c[i].toInt() + 65248).toChar()
                 }
             }
