@@ -11,6 +11,8 @@ import com.zhouwei.baselib.views.ButtonClickListener
 object AlertDialogUtils {
     private var alertDialog: AlertDialog? = null
     private var loadingDialog: LoadingDialog? = null
+    // The Activity the cached loading dialog was built with.
+    private var loadingActivity: Activity? = null
     private var promptDialog: PromptDialog? = null
     // The page (its simple class name) that opened the alert, when it said so.
     private var alertTag: String? = null
@@ -118,9 +120,11 @@ object AlertDialogUtils {
 
     @JvmOverloads
     fun showLoading(activity: Activity, message: String? = null) {
-        // Built once from the first Activity passed and reused until onDestroy clears it.
-        if (loadingDialog == null) {
+        // Built for the Activity passed and reused while the same Activity asks, until onDestroy clears it.
+        if (loadingDialog == null || loadingActivity !== activity) {
+            loadingDialog?.dismiss()
             loadingDialog = LoadingDialog(activity)
+            loadingActivity = activity
         }
         loadingDialog!!.show(message)
     }
@@ -143,5 +147,6 @@ object AlertDialogUtils {
         if (tag == null || alertTag == null || tag == alertTag) hideAlert()
         loadingDialog?.dismiss()
         loadingDialog = null
+        loadingActivity = null
     }
 }
