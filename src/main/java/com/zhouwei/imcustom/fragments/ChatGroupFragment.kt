@@ -65,7 +65,9 @@ class ChatGroupFragment : BizChatFragment() {
 
     override fun onResume() {
         super.onResume()
-        getUserNameCard();
+        if (chatInfo is GroupChatInfo) {
+            getUserNameCard();
+        }
         chatFragmentAttach?.onInitAnonymous()
     }
 
@@ -74,7 +76,7 @@ class ChatGroupFragment : BizChatFragment() {
         chatView.setPresenter(presenter)
         presenter.groupInfo = chatInfo as GroupChatInfo
         chatView.chatInfo = chatInfo
-        if (!TextUtils.isEmpty(anonymousName)) {
+        if (TextUtils.isEmpty(anonymousName)) {
             chatView.inputLayout.addAction(anonymousUnit)
         }
         chatView.quiteAnonymousView.setOnClickListener {
