@@ -1,6 +1,7 @@
 package com.zhouwei.imcustom.manager
 
 import androidx.recyclerview.widget.RecyclerView
+import java.util.concurrent.CopyOnWriteArrayList
 
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMConversation
@@ -74,11 +75,10 @@ import com.zhouwei.imcustom.utils.ImMsgUtil
 
 class ImSdkManager {
     /**
-     * Plain list, iterated directly in the SDK callbacks. A listener that adds or removes itself
-     * while an event is being delivered changes the list mid-iteration and throws
-     * ConcurrentModificationException.
+     * Copy-on-write list, iterated directly in the SDK callbacks. A listener that adds or removes
+     * itself while an event is being delivered does not affect the iteration in progress.
      */
-    private val imSdkListenerList = mutableListOf<IMSDKListener>()
+    private val imSdkListenerList = CopyOnWriteArrayList<IMSDKListener>()
 
     /**
      * Created on first group call and kept for the singleton's lifetime. destroyGroupData does not
@@ -615,6 +615,11 @@ class ImSdkManager {
         V2TIMManager.getFriendshipManager()
             .addToBlackList(listOf(userCode), object : V2TIMValueCallback<List<V2TIMFriendOperationResult?>?> {
                 override fun onSuccess(v2TIMFriendOperationResults: List<V2TIMFriendOperationResult?>?) {
+                    val result = v2TIMFriendOperationResults?.firstOrNull()
+                    if (result != null && result.resultCode != 0) {
+                        listener?.onError(result.resultInfo, result.resultCode.toString())
+                        return
+                    }
                     listener?.onResultSuccess()
                 }
 
