@@ -129,10 +129,10 @@ object GroupUtil {
         // A Chinese first character maps to the first letter of its pinyin, for example a
         // character read "zhang" gives "Z".
         if (Pinyin.isChinese(first)) {
-            val temp = Pinyin.toPinyin(first).uppercase(Locale.getDefault())
+            val temp = Pinyin.toPinyin(first).uppercase(Locale.ROOT)
             return temp[0].toString()
         } else if (first in 'a'..'z' || first in 'A'..'Z') {
-            return first.toString().uppercase(Locale.getDefault())
+            return first.toString().uppercase(Locale.ROOT)
         }
         return result
     }
