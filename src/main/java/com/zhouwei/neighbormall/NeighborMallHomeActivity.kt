@@ -31,8 +31,10 @@ class NeighborMallHomeActivity : BisActivity<MallHomeViewModel, ActivityNeighbor
         val keyword = intent.getStringExtra("keyword")
         binding.mInput.setText(keyword)
         // productFragment is lateinit, so it must be set here before any listener below can fire.
-        productFragment = HomeProductsFragment.instance(keyword)
-        supportFragmentManager.beginTransaction().add(R.id.mContentView, productFragment).commit()
+        productFragment = supportFragmentManager.findFragmentById(R.id.mContentView) as? HomeProductsFragment
+            ?: HomeProductsFragment.instance(keyword).also {
+                supportFragmentManager.beginTransaction().add(R.id.mContentView, it).commit()
+            }
         binding.mSortView.sortListener = object : HomeSortView.Listener {
             override fun onSortChanged(sortProduct: SortProduct) {
                 productFragment.updateSort(sortProduct)
