@@ -165,8 +165,11 @@ class CouponUserActivity : BisActivity<CouponUserViewModel, ActivityCouponUserBi
     // Hides the current fragment and adds or shows the given one
     private fun switchFragment(fragment: Fragment) {
         // On the first display there is nothing to hide, so the fragment is just added.
+        // Fragments restored into the container after recreation are removed so they do not overlap.
         if (currentFragment == null) {
-            supportFragmentManager.beginTransaction()
+            val transaction = supportFragmentManager.beginTransaction()
+            supportFragmentManager.fragments.filter { it.id == R.id.mContentView }.forEach { transaction.remove(it) }
+            transaction
                     .add(R.id.mContentView, fragment)
                     .commit()
         } else if (!fragment.isAdded) {
