@@ -142,9 +142,9 @@ class MallHomeRepository : BaseRepository() {
                         override fun onStart() {
                         }
                         override fun onSuccess(responseData: ResponseData<List<ShopCategory>>) {
-                            // The result is rebuilt from data alone, without checking isSuccess as
-                            // getMarketShopCount does.
-                            continuationResponse(cont, ResponseData(responseData.data))
+                            // The response is passed on whole, so its status, message and code
+                            // reach the caller.
+                            continuationResponse(cont, responseData)
                         }
                         override fun onFailed(err: ERR) {
                             continuationErr(cont, err)
