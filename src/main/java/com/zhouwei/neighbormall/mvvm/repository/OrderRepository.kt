@@ -283,9 +283,9 @@ class OrderRepository : BaseRepository() {
             suspendCoroutine<ResponseData<Int>> { continuation ->
                 MallApi.shopOrderGetUserIsSigning().submit(object : RequestBack<ResponseData<Int>>(){
                     override fun onSuccess(responseData: ResponseData<Int>) {
-                        // Only the data is carried into the new ResponseData, so the server's code
-                        // and message are not passed to continuationResponse.
-                        continuationResponse(continuation,ResponseData(responseData.data))
+                        // The server's response is passed on whole, so its code and message reach
+                        // continuationResponse along with the data.
+                        continuationResponse(continuation,responseData)
                     }
                     override fun onFailed(err: ERR) {
                         continuationErr(continuation, err)
