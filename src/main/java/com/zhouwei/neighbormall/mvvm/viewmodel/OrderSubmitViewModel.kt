@@ -59,7 +59,7 @@ class OrderSubmitViewModel : MallViewModel() {
 
             // Zero or negative stock ends the page before any state below is set. The count comes
             // through ContinuationRequestBack, whose erased type argument reads a number as Long.
-            val skuStock = (result[2].data as Number).toInt()
+            val skuStock = (result[2].data as? Number)?.toInt() ?: 0
             if (skuStock <= 0) {
                 errorExit("商品库存不足")
                 return@launch
