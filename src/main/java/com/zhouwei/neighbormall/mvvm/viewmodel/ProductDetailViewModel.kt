@@ -14,6 +14,7 @@ import com.zhouwei.neighbormall.product.models.SkuModel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
@@ -36,6 +37,7 @@ class ProductDetailViewModel : MallViewModel() {
     val productShareCodeLiveData: MutableLiveData<String> by lazy { MutableLiveData() }
     val shareIdToImLiveData: MutableLiveData<String> by lazy { MutableLiveData() }
     var productBitmap: Bitmap? = null
+    private var shareWechatJob: Job? = null
 
     val minBuyNumberLiveData: MutableLiveData<Int> by lazy { MutableLiveData() }
 
@@ -143,7 +145,7 @@ class ProductDetailViewModel : MallViewModel() {
      */
     fun getShareWechatPath(productId: Long) {
         showLoading()
-        CoroutineScope(Dispatchers.Main).launch {
+        shareWechatJob = CoroutineScope(Dispatchers.Main).launch {
             // The sharing record request starts first so that it runs at the same time as the
             // image load below.
             val shareIdDataDeferred = async { productRepository.createProductSharingRecord(productId) }
@@ -198,8 +200,8 @@ class ProductDetailViewModel : MallViewModel() {
     fun getShareForIm(productId: Long) {
         showLoading()
         CoroutineScope(Dispatchers.Main).launch {
-            hideLoading()
             val shareIdData = productRepository.createProductSharingRecord(productId)
+            hideLoading()
             if (shareIdData.data != null) {
                 if (shareIdData.data!! > 0) {
                     shareIdToImLiveData.value = shareIdData.data.toString()
@@ -212,6 +214,7 @@ class ProductDetailViewModel : MallViewModel() {
 
     override fun onDestroy() {
         super.onDestroy()
+        shareWechatJob?.cancel()
         // Recycles the bitmap and clears the reference, so a later share check loads a new one.
         if (productBitmap != null && !productBitmap!!.isRecycled) {
             productBitmap!!.recycle()
