@@ -12,7 +12,9 @@ import com.zhouwei.neighbormall.model.GroupModel
 import com.zhouwei.neighbormall.shop.models.ShopDetailModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 class ShopDetailViewModel : MallViewModel() {
@@ -43,6 +45,9 @@ class ShopDetailViewModel : MallViewModel() {
 
     lateinit var detailModel: ShopDetailModel
     var shopBitmap: Bitmap? = null
+
+    private val shareScopeJob = SupervisorJob()
+    private val shareScope = CoroutineScope(Dispatchers.Main + shareScopeJob)
 
     // 店铺分类 对应事件：showCategory、hideCategory
     var categoryList: List<CategoryModel> = emptyList()
@@ -113,7 +118,7 @@ class ShopDetailViewModel : MallViewModel() {
         // The share record request starts at once and runs while the bitmap loads; the record is
         // awaited only after the bitmap is ready. detailModel must already be set by
         // loadShopDetail, or reading faceUrl throws.
-        CoroutineScope(Dispatchers.Main).launch {
+        shareScope.launch {
             val shareDataAsync = async {
                 shopRepository.createShopSharingRecord(shopId)
             }
@@ -139,7 +144,7 @@ class ShopDetailViewModel : MallViewModel() {
     // 请求二维码图片地址
     fun getPostShareCode(shopId: Long) {
         showLoading()
-        CoroutineScope(Dispatchers.Main).launch {
+        shareScope.launch {
             // The QR code request needs the share record id, so the two calls run one after the
             // other.
             val shareData = shopRepository.createShopSharingRecord(shopId)
@@ -161,9 +166,9 @@ class ShopDetailViewModel : MallViewModel() {
     // 分享到私信
     fun getShareForIm(shopId: Long) {
         showLoading()
-        CoroutineScope(Dispatchers.Main).launch {
-            hideLoading()
+        shareScope.launch {
             val shareIdData = shopRepository.createShopSharingRecord(shopId)
+            hideLoading()
             val shareId = shareIdData.data
             // Only a positive record id is sent to the private message page; otherwise the server
             // message is shown.
@@ -181,6 +186,7 @@ class ShopDetailViewModel : MallViewModel() {
      */
     override fun onDestroy() {
         super.onDestroy()
+        shareScopeJob.cancelChildren()
         shopBitmap?.let {
             if (!it.isRecycled) {
                 it.recycle()
