@@ -489,6 +489,7 @@ class OrderSubmitActivity : BisActivity<OrderSubmitViewModel, ActivityOrderSubmi
                     }
                     addressOrShopId = address.id
                 } else if (expressTabLiveData.value == ExpressType.SELF_PICKUP) {
+                    customType = 2
                     // 自定义输入框校验
                     val extendFields = viewModel.productDetail.extendFieldVos
                     if (!extendFields.isNullOrEmpty()) {
