@@ -26,8 +26,8 @@ class PayOrderActivity: BisActivity<PayOrderViewModel,ActivityOrderPayBinding>()
     private var payOrderBtnDisposable: Disposable? = null
 
     /**
-     * The first onResume comes straight after creation, so only later resumes (the user returning
-     * from the payment app) query the order state.
+     * Stays true until the user taps pay, so only resumes after that (the user returning from the
+     * payment app) query the order state.
      */
     private var isInit = true
 
@@ -53,6 +53,7 @@ class PayOrderActivity: BisActivity<PayOrderViewModel,ActivityOrderPayBinding>()
             resultError("支付取消")
         }
         clickView(binding.mConfirm) {
+            isInit = false
             if (AppTools.isAlyPayAvailable(activity)) {
                 startPay()
             } else {
@@ -66,7 +67,7 @@ class PayOrderActivity: BisActivity<PayOrderViewModel,ActivityOrderPayBinding>()
     override fun onResume() {
         super.onResume()
         if(isInit) {
-            isInit = false;
+            // Pay has not been tapped yet.
         } else {
             viewModel.checkOrderState(payModel.bizOrderId)
         }
