@@ -41,7 +41,9 @@ class AfterSaleRefuseView @JvmOverloads constructor(context: Context, attrs: Att
     private fun showImageList(imageList: List<String>) {
         binding.mImageList.layoutManager = GridLayoutManager(context, 3)
         val padding = DensityUtil.dp2px(context, 10f).toInt()
-        binding.mImageList.addItemDecoration(GridSpacingItemDecoration(3, padding, false))
+        if (binding.mImageList.itemDecorationCount == 0) {
+            binding.mImageList.addItemDecoration(GridSpacingItemDecoration(3, padding, false))
+        }
         binding.mImageList.adapter = ImageAdapter(imageList)
     }
 
