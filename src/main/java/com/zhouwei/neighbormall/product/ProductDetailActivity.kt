@@ -514,6 +514,7 @@ class ProductDetailActivity : BisActivity<ProductDetailViewModel, ActivityProduc
         couponDialog?.dismiss()
         rewardDialog?.dismiss()
         contactShopDialog?.dismiss()
+        bookDateDialog?.dismiss()
         productPosterDialog?.dismiss()
         binding.mBannerView.onDestroy()
         binding.mPickUpPointView.onDestroy()
