@@ -83,9 +83,9 @@ class CircleJobsTest {
     @Test
     fun theCircleTabRecommendsACircle() {
         JobSupport.logIn("13800000012")
-        // the most members as the tests before this one left them (they join and leave circles)
+        // the most members as the tests before this one left them (they join, leave and dissolve circles)
         val top = synchronized(JobSupport.backend.store()) {
-            JobSupport.backend.store().t("circles").maxByOrNull { JobSupport.marked("join:circle:" + it.get("id").asLong).size }!!
+            JobSupport.backend.store().t("circles").filter { it.get("dissolved")?.asLong != 1L }.maxByOrNull { JobSupport.marked("join:circle:" + it.get("id").asLong).size }!!
         }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val go = main.findViewById<TextView>(R.id.mGoCircle)
