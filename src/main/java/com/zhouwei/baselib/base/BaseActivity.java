@@ -44,7 +44,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // A non-null bundle means the system recreated this page, so the app goes back to the
         // splash screen instead of restoring state. finish() only schedules the close, so every
-        // step below still runs for this instance.
+        // step below but the update check still runs for this instance.
         if (savedInstanceState != null) {
             // 页面被系统重建时，回到启动页并关闭当前页
             ModuleApi.INSTANCE.splash(this, null);
@@ -75,7 +75,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         initView();
         initListener();
         initData();
-        checkVersion();
+        if (!isFinishing()) checkVersion();
     }
 
     /**
