@@ -143,7 +143,7 @@ abstract class BaseListActivity<B, I : ViewDataBinding, V : BaseViewModel, D : V
                 val binding: I? = DataBindingUtil.bind(holder.itemView)
                 binding?.run {
                     @Suppress("UNCHECKED_CAST")
-                    onBindItemViewHolder(holder.layoutPosition, listRun.getData(position) as B, this, holder)
+                    onBindItemViewHolder(position, listRun.getData(position) as B, this, holder)
                 }
             }
         })
