@@ -109,9 +109,11 @@ public class OKHttpUpdateHttpService implements IUpdateHttpService {
                     file.getParentFile().mkdirs();
                 }
                 if (response != null) {
+                    FileOutputStream fos = null;
+                    try {
                     long total = response.body().contentLength();
                     InputStream is = response.body().byteStream();
-                    FileOutputStream fos = new FileOutputStream(file);
+                    fos = new FileOutputStream(file);
                     //定义缓冲区，一次读取多少字节
                     byte[] buf = new byte[2048];
                     long sum = 0;
@@ -126,6 +128,18 @@ public class OKHttpUpdateHttpService implements IUpdateHttpService {
                     }
                     fos.close();
                     is.close();
+                    } catch (IOException e) {
+                        callback.onError(e);
+                        return;
+                    } finally {
+                        if (fos != null) {
+                            try {
+                                fos.close();
+                            } catch (IOException ignored) {
+                            }
+                        }
+                        response.close();
+                    }
                     callback.onSuccess(file);
                 }
             }
