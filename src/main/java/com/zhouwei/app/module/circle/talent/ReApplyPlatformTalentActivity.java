@@ -289,7 +289,7 @@ public class ReApplyPlatformTalentActivity extends ChoiceImgActivity
         // 2) are skipped.
         indexTemp = 0;
         //没有新选的图片时直接提交
-        if(ValueUtil.isEmpty(selectList)){
+        if(ValueUtil.isEmpty(imageList)){
             submitApply();
             return;
         }
@@ -299,11 +299,11 @@ public class ReApplyPlatformTalentActivity extends ChoiceImgActivity
     private void uploadSelectImage()
     {
         int index = indexTemp;
-        // Uploads selectList one item at a time by recursion. Each step skips state-2 items or
+        // Uploads imageList one item at a time by recursion. Each step skips state-2 items or
         // waits for the callback, and the last index calls submitApply.
-        ChoiceMedia choiceMedia = selectList.get(index);
+        ChoiceMedia choiceMedia = imageList.get(index);
         if(choiceMedia.getState()==2){
-            if(indexTemp<selectList.size()-1){
+            if(indexTemp<imageList.size()-1){
                 indexTemp++;
                 uploadSelectImage();
             }else{  //最后一个
@@ -318,7 +318,7 @@ public class ReApplyPlatformTalentActivity extends ChoiceImgActivity
                     choiceMedia.setUpPath(path);
                     choiceMedia.setState(2);
                     //继续上传下一个
-                    if(indexTemp<selectList.size()-1){
+                    if(indexTemp<imageList.size()-1){
                         indexTemp++;
                         uploadSelectImage();
                     }else{  //最后一个
