@@ -590,7 +590,7 @@ class DynamicVideoView @JvmOverloads constructor(
         viewModel.dynamicDetail()?.apply {
             // The send dialog is reused, keeping any unsent text, until a comment is sent
             // successfully. Then it is cleared so the next open builds a new one. withFace opens
-            // the emote view only on a reused dialog.
+            // the emote view on a new and a reused dialog alike.
             if (sendCommentDialog == null) {
                 sendCommentDialog = CommentSendDialog(requireActivity(), this).apply {
                     setListener(object : CommentSendDialog.Listener {
@@ -607,9 +607,8 @@ class DynamicVideoView @JvmOverloads constructor(
                         }
                     })
                 }
-            } else if (withFace) {
-                sendCommentDialog?.showEmoteView()
             }
+            sendCommentDialog!!.withFace = withFace
             sendCommentDialog!!.showDialog()
         }
     }
