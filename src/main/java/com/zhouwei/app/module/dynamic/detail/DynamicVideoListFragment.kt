@@ -231,6 +231,7 @@ class DynamicVideoListFragment :
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val mVideoView: DynamicVideoView = itemView.findViewById(R.id.mVideoView)
+        var destroyed = false
 
 
     }
@@ -265,6 +266,7 @@ class DynamicVideoListFragment :
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val dynamic = list[position]
+            holder.destroyed = false
             holder.mVideoView.setDynamic(
                 this@DynamicVideoListFragment,
                 dynamic,
@@ -283,11 +285,15 @@ class DynamicVideoListFragment :
             val pos = holder.bindingAdapterPosition
             dynamicVideos.remove(pos)
             holder.mVideoView.destroyResource()
+            holder.destroyed = true
         }
 
         override fun onViewAttachedToWindow(holder: ViewHolder) {
             super.onViewAttachedToWindow(holder)
             val pos = holder.bindingAdapterPosition
+            // A page taken back from the cache gets no new bind, so the page destroyed on detach
+            // is bound again here.
+            if (holder.destroyed && pos != RecyclerView.NO_POSITION) onBindViewHolder(holder, pos)
             dynamicVideos[pos] = holder.mVideoView
         }
     }
