@@ -364,7 +364,7 @@ class CircleHomeFragment : BaseFragment<CircleHomeViewModel, FragmentCircleHomeB
         // Ignores repeated calls for 5 seconds so that only one auto refresh runs at a time.
         if (!isRefreshing) {
             isRefreshing = true
-            binding.mBarLayout.offsetTopAndBottom(0)
+            binding.mBarLayout.setExpanded(true)
             binding.mRefreshLayout.autoRefresh()
             ThreadUtils.runOnUiThreadDelayed({ isRefreshing = false }, 5_000)
         }
