@@ -126,7 +126,7 @@ class MarketFragment : BaseHomeFragment<MarketViewModel, FragmentMallMarketBindi
     override fun toTopAndRefresh() {
         super.toTopAndRefresh()
         isRefreshing = true
-        binding.mBarLayout.offsetTopAndBottom(0)
+        binding.mBarLayout.setExpanded(true)
         binding.mRefreshLayout.autoRefresh()
     }
 
