@@ -190,6 +190,8 @@ class BDMyCommissionActivity : BizActivity<MyCommissionViewModel, ActivityBdMyCo
                 // positions 11..15.
                 notifyItemRangeInserted(insertPos + 1, data.size)
             }
+            // the footer is the last row and reflects noMoreData
+            notifyItemChanged(members.size + 1)
         }
 
         fun dateCount() = members.size
