@@ -124,6 +124,8 @@ class MineActiveView : RecyclerView, PageDataListener<MyTaskList> {
     }
 
     override fun onLoadPageSuccess(data: List<MyTaskList>, code: Int, total: Int, page: Int) {
+        // A response for a page other than the one currently requested is outdated.
+        if (page != currentPage) return
         // Reports the server total for this state on every successful page, not just the first.
         listener?.onGetActiveCount(total, state)
         // Page 0 replaces the list (first load or refresh); later pages append.
