@@ -114,6 +114,8 @@ class TopicUserFragment : BaseRefreshFragment<TopicUserViewModel, LayoutUserTopi
     }
 
     override fun onLoadPageSuccess(list: List<UserTopic>, size: Int, total: Int, page: Int) {
+        // A response for a page other than the one currently requested is outdated.
+        if (page != currentPage) return
         // Page 0 replaces the list; later pages append.
         if (currentPage == 0) {
             topicAdapter.setData(list as List<UserTopic>?)
