@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
 import com.zhouwei.app.JobSupport
 import com.zhouwei.app.R
 import com.zhouwei.app.app.configs.HomePage
@@ -85,6 +86,20 @@ class PeopleJobsTest {
         JobSupport.await("my name") { "苏小禾" in JobSupport.texts(page.window.decorView) }
         assertFalse(page.findViewById<View>(R.id.mUserOptionView1).isShown)
         assertFalse(page.findViewById<View>(R.id.mFocusBtn).isShown)
+    }
+
+    // J19: another user's page lists the answers they gave under its 问答 tab
+    @Test
+    fun anotherUsersPageListsTheirAnswers() {
+        JobSupport.logIn("13800000064")
+        val page = Robolectric.buildActivity(UserActivity::class.java,
+            Intent(app, UserActivity::class.java).putExtra("userId", "1")).setup().get()
+        JobSupport.await("the 问答 tab") { "问答" in JobSupport.texts(page.window.decorView) }
+        val tabs = page.findViewById<TabLayout>(R.id.mTabLayout)
+        JobSupport.tap((0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "问答" }.view)
+        JobSupport.await("the answers tab") { page.findViewById<View>(R.id.mTabAnswer)?.isShown == true }
+        JobSupport.tap(page.findViewById(R.id.mTabAnswer))
+        JobSupport.awaitText(page, "蛋白要打到硬性发泡，出炉后立刻倒扣。")
     }
 
     // J20
