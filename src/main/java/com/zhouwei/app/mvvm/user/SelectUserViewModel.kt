@@ -92,7 +92,7 @@ class SelectUserViewModel : BaseViewModel() {
         // Chinese gives its first pinyin letter, Latin is uppercased ("mike" gives "M"), anything
         // else stays "#".
         if (Pinyin.isChinese(c)) str = Pinyin.toPinyin(c).uppercase(Locale.getDefault())[0].toString()
-        else if (c in 'a'..'z' || c in 'A'..'Z') str = c.toString().uppercase(Locale.getDefault())
+        else if (c in 'a'..'z' || c in 'A'..'Z') str = c.toString().uppercase(Locale.ROOT)
         return str
     }
 }
