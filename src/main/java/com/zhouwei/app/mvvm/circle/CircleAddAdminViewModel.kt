@@ -161,7 +161,7 @@ class CircleAddAdminViewModel : BaseViewModel() {
                 Pinyin.toPinyin(first).uppercase(Locale.getDefault())[0].toString()
             // Only ASCII letters qualify; digits, accented letters and symbols go under "#".
             first in 'a'..'z' || first in 'A'..'Z' ->
-                first.toString().uppercase(Locale.getDefault())
+                first.toString().uppercase(Locale.ROOT)
             else -> "#"
         }
     }
