@@ -110,6 +110,9 @@ class PointsJobsTest {
         amount.setText("50001")
         assertEquals("5000", amount.text.toString())
         assertEquals("单笔提现积分上限 50000", ShadowToast.getTextOfLatestToast())
+        // an amount past the Int range, pasted whole, is held to the limit too
+        amount.setText("3000000000")
+        assertEquals("30000", amount.text.toString())
     }
 
     // J46: unbinding the card in use falls back to the remaining card
