@@ -162,6 +162,7 @@ class SearchContentActivity : BizActivity<BaseViewModel, ActivitySearchContentBi
         viewModel.appRepository.searchWithKeyword(keyword,
             object : BaseRepository.ValueListener<List<SearchRecommendBean>> {
                 override fun onGetResult(data: List<SearchRecommendBean>?) {
+                    if (keyword != binding.etIn.text.toString()) return
                     // Both a null and an empty result clear the list, the same as a failed request
                     // does.
                     if (data.isNullOrEmpty()) {
@@ -172,6 +173,7 @@ class SearchContentActivity : BizActivity<BaseViewModel, ActivitySearchContentBi
                 }
 
                 override fun onError(message: String?, code: String?) {
+                    if (keyword != binding.etIn.text.toString()) return
                     binding.mRecommendView.clearData()
                 }
             })
