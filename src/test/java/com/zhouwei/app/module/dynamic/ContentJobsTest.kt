@@ -20,6 +20,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.zhouwei.app.JobSupport
 import com.zhouwei.app.R
 import com.zhouwei.app.app.configs.HomePage
+import com.zhouwei.app.bean.request.BaseActive
 import com.zhouwei.app.bean.location.PoiItems
 import com.zhouwei.app.main.MainActivity
 import com.zhouwei.app.manager.dynamic.DynamicUtil
@@ -358,6 +359,17 @@ class ContentJobsTest {
         assertEquals(0, posted.get("isDraft").asInt)
         assertTrue(posted.get("content").asString.contains("厨余垃圾"))
         assertTrue(posted.get("smallUrl").asString.startsWith(JobSupport.backend.baseUrl() + "files/"))
+    }
+
+    // J15: an article edited from its detail (no draft button) can still be published
+    @Test
+    fun anEditedArticleOffersPublishingWithoutTheDraftButton() {
+        val active = BaseActive().apply { title = "小区垃圾分类指南"; content = "<p>厨余垃圾每天早上投放。</p>"; type = 3 }
+        val info = Robolectric.buildActivity(ReleaseRichInfoActivity::class.java,
+            startedBy { ReleaseRichInfoActivity.start(it, active, false, null, null, 0) }).setup().get()
+        JobSupport.idle(300)
+        assertTrue(info.findViewById<View>(R.id.tv_btn_2).isShown)
+        assertTrue(!info.findViewById<View>(R.id.tv_btn_1).isShown)
     }
 
     // J16: the drafts page lists the user's drafts; the selected ones are deleted at the backend
