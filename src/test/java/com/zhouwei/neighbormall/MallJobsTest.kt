@@ -205,6 +205,22 @@ class MallJobsTest {
         assertTrue(JobSupport.texts(submit.window.decorView).containsAll(listOf("漕溪北路8号", "许多 13900004701")))
     }
 
+    // J47: the area picker still completes after the user looks at another province and comes back
+    @Test
+    fun theAreaPickerCompletesAfterGoingToAnotherProvinceAndBack() {
+        JobSupport.logIn("13900004701")
+        val form = open<AddressBuildActivity>(Intent(app, AddressBuildActivity::class.java))
+        JobSupport.tap(form.findViewById(AppR.id.mArea))
+        val picker = { list: Int -> dialogWith("北京市").findViewById<View>(list) ?: View(app) }
+        listOf(AppR.id.mProvinceList to "北京市", AppR.id.mCityList to "北京市", AppR.id.mProvinceList to "上海市",
+            AppR.id.mProvinceList to "北京市", AppR.id.mCityList to "北京市", AppR.id.mDistrictList to "朝阳区")
+            .forEach { (list, name) ->
+                awaitShown("$name in the area picker", { picker(list) }, name)
+                JobSupport.tapText(picker(list), name)
+            }
+        awaitShown("the area picked", { form.window.decorView }, "北京市 北京市 朝阳区")
+    }
+
     // J51
     @Test
     fun aReceivedOrderIsConfirmedFromTheOrderList() {
