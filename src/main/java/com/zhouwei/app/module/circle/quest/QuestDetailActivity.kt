@@ -255,8 +255,10 @@ class QuestDetailActivity:
      */
     private fun switchFragment(fragment: AnswerListSortFragment) {
         if(currentFragment == null) {
-            supportFragmentManager
-                .beginTransaction()
+            // Fragments restored into the container after recreation are removed so they do not overlap.
+            val transaction = supportFragmentManager.beginTransaction()
+            supportFragmentManager.fragments.filter { it.id == R.id.mAnswerContent }.forEach { transaction.remove(it) }
+            transaction
                 .add(R.id.mAnswerContent, fragment)
                 .commit()
         } else {
