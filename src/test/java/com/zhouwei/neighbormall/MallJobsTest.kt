@@ -137,6 +137,10 @@ class MallJobsTest {
         val payPage = Robolectric.buildActivity(PayOrderActivity::class.java, nextPage()).setup()
         val order = myOrders().single()
         assertEquals(1, order.get("orderStatus").asInt)
+        // left and come back to before 去支付 is tapped, it stays open
+        payPage.pause().resume()
+        JobSupport.idle(1000)
+        assertFalse(payPage.get().isFinishing)
 
         JobSupport.tap(payPage.get().findViewById(R.id.mConfirm))
         JobSupport.await("no Alipay app") { ShadowToast.getTextOfLatestToast() == "当前未安装支付宝app" }
