@@ -147,9 +147,8 @@ abstract class BaseFlowActivity<B, I : ViewDataBinding, V : BaseViewModel, D : V
                 // yields null and the item callback is skipped.
                 val binding = DataBindingUtil.bind<I>(holder.itemView)
                 binding?.also {
-                    // Data is looked up by the bind position, while the callback receives
-                    // holder.layoutPosition. The two may differ while a layout pass is pending.
-                    this@BaseFlowActivity.onBindItemViewHolder(holder.layoutPosition, this@BaseFlowActivity.mListView.getData(position), it, holder)
+                    // The callback gets the same bind position that the data is looked up by.
+                    this@BaseFlowActivity.onBindItemViewHolder(position, this@BaseFlowActivity.mListView.getData(position), it, holder)
                 }
             }
         })
@@ -349,7 +348,7 @@ abstract class BaseFlowActivity<B, I : ViewDataBinding, V : BaseViewModel, D : V
 
     /**
      * 绑定数据到item
-     * @param position Caveat: 此处是holder的layoutPosition
+     * @param position 数据的position
      * */
     open fun onBindItemViewHolder(position: Int, data: B, binding: I) {
         //do nothing...
@@ -357,7 +356,7 @@ abstract class BaseFlowActivity<B, I : ViewDataBinding, V : BaseViewModel, D : V
 
     /**
      * 绑定数据到item
-     * @param position Caveat: 此处是holder的layoutPosition
+     * @param position 数据的position
      * */
     open fun onBindItemViewHolder(position: Int, data: B, binding: I, holder: BaseRvViewHolder) {
         onBindItemViewHolder(position, data, binding)
