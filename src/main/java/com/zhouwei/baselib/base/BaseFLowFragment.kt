@@ -124,7 +124,7 @@ abstract class BaseFLowFragment<B, I : ViewDataBinding, V : BaseViewModel, D : V
             override fun onBindViewHolder(holder: BaseRvViewHolder, type: Int, position: Int) {
                 DataBindingUtil.bind<ViewDataBinding>(holder.itemView)?.let {
                     onBindItemViewHolder(
-                        holder.layoutPosition,
+                        position,
                         mListView.getData(position),
                         it as I,
                         holder
