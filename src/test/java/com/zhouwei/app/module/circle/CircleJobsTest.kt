@@ -89,6 +89,7 @@ class CircleJobsTest {
         }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val go = main.findViewById<TextView>(R.id.mGoCircle)
+        JobSupport.idle(3000) // it is asked for 3 s after the tab shows
         JobSupport.await("the recommended circle") { go.isShown && top.get("groupName").asString in JobSupport.texts(main.findViewById(R.id.mRecommendOneView)) }
         assertTrue(go.text.toString(), go.text.startsWith("进圈子看看("))
         JobSupport.tap(go)
