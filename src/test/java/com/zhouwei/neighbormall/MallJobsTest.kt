@@ -33,6 +33,7 @@ import com.zhouwei.neighbormall.product.models.SkuModel
 import com.zhouwei.neighbormall.product.views.ProductPosterDialog
 import com.zhouwei.neighbormall.shop.QualificationActivity
 import com.zhouwei.neighbormall.shop.ShopDetailActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -84,6 +85,10 @@ class MallJobsTest {
             .set(CommunityDataHolder.communityOwnerLiveData, data.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null))
         data.getDeclaredField("mVersion").apply { isAccessible = true }.setInt(CommunityDataHolder.communityOwnerLiveData, -1)
     }
+
+    /** The answers and images still on their way land while this test's application is there. */
+    @After
+    fun settle() = JobSupport.idle(500)
 
     // J48
     @Test
