@@ -155,24 +155,17 @@ class MallJobsTest {
         assertEquals(1, order.get("orderStatus").asInt)
     }
 
-    // J50: a sku the shop has since taken away ends the checkout, as a sold-out one does
-    @Test
-    fun checkoutOfASkuNoLongerSoldEndsThePage() {
-        JobSupport.logIn("13900005004")
-        val gone = open<OrderSubmitActivity>(checkout(1502, 1301, 15029, 42.0))
-        awaitShown("the refusal", { dialogWith("商品库存不足") }, "商品库存不足")
-        JobSupport.tapText(dialogWith("商品库存不足"), "返回")
-        assertTrue(gone.isFinishing)
-    }
-
-    // J50: a sold-out sku can't be ordered; a coupon whose threshold the order doesn't reach isn't applied
+    // J50: a sold-out sku, or one the shop has since taken away, can't be ordered; a coupon whose
+    // threshold the order doesn't reach isn't applied
     @Test
     fun checkoutRefusesASoldOutSkuAndSkipsACouponBelowItsThreshold() {
         JobSupport.logIn("13900005002")
-        val soldOut = open<OrderSubmitActivity>(checkout(1502, 1301, 15022, 42.0))
-        awaitShown("the refusal", { dialogWith("商品库存不足") }, "商品库存不足")
-        JobSupport.tapText(dialogWith("商品库存不足"), "返回")
-        assertTrue(soldOut.isFinishing)
+        for (sku in listOf(15022L, 15029L)) {
+            val soldOut = open<OrderSubmitActivity>(checkout(1502, 1301, sku, 42.0))
+            awaitShown("the refusal", { dialogWith("商品库存不足") }, "商品库存不足")
+            JobSupport.tapText(dialogWith("商品库存不足"), "返回")
+            assertTrue(soldOut.isFinishing)
+        }
 
         var claimed = false
         ProductRepository().claimCoupon(1602, 1, object : BaseRepository.ResultListener {
