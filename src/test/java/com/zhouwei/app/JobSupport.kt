@@ -65,6 +65,13 @@ object JobSupport {
         }
     }
 
+    /**
+     * Lets the answers and images still on their way land while this test's application is there, for
+     * each test's end: one that lands later lays out its old page while the next test is being set up,
+     * when there is no application.
+     */
+    fun settle() = idle(1000)
+
     /** Runs the main looper until the condition holds; fails after 10 s, naming the last toast. */
     fun await(what: String = "condition", condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000

@@ -86,9 +86,8 @@ class MallJobsTest {
         data.getDeclaredField("mVersion").apply { isAccessible = true }.setInt(CommunityDataHolder.communityOwnerLiveData, -1)
     }
 
-    /** The answers and images still on their way land while this test's application is there. */
     @After
-    fun settle() = JobSupport.idle(500)
+    fun settle() = JobSupport.settle()
 
     // J48
     @Test

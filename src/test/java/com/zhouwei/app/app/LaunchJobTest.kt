@@ -9,6 +9,7 @@ import com.zhouwei.app.main.MainActivity
 import com.zhouwei.app.manager.user.UserManager
 import com.zhouwei.app.module.launch.LaunchManager
 import com.zhouwei.app.module.login.LoginCodeActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -32,6 +33,9 @@ class LaunchJobTest {
         JobSupport.backend
         if (UserManager.getInstance().isLogin()) UserManager.getInstance().logout()
     }
+
+    @After
+    fun settle() = JobSupport.settle()
 
     @Test
     fun aLoggedOutStartReachesTheLoginPage() {

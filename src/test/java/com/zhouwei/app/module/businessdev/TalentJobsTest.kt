@@ -15,6 +15,7 @@ import com.zhouwei.app.app.configs.HomePage
 import com.zhouwei.app.main.MainActivity
 import com.zhouwei.app.module.user.UserMenuActivity
 import com.zhouwei.app.bean.location.PoiBean
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -40,6 +41,9 @@ class TalentJobsTest {
     }
 
     private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun settle() = JobSupport.settle()
 
     // J33: applying to become a talent, with the form's checks on the way
     @Test

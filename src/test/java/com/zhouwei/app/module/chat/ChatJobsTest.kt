@@ -30,6 +30,7 @@ import com.zhouwei.app.mvvm.repository.ImChatRepository
 import com.zhouwei.app.tools.Navigation
 import com.zhouwei.baselib.interfaces.ValueCallback
 import com.zhouwei.imcustom.manager.ImSdkManager
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -66,6 +67,9 @@ class ChatJobsTest {
         MyApp.getInstance().initSdkAfterAuth()
         ImSdkManager.getInstance().initServiceByAuth()
     }
+
+    @After
+    fun settle() = JobSupport.settle()
 
     // J23
     @Test

@@ -26,6 +26,7 @@ import com.zhouwei.app.module.circle.topic.TopicsOfCircleActivity
 import com.zhouwei.app.module.web.WebActivity
 import com.zhouwei.app.module.welfare.WelfareWebActivity
 import com.zhouwei.imcustom.manager.ImSdkManager
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -52,6 +53,9 @@ class CircleJobsTest {
         AMapLocationClient.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true)
         AMapLocationClient.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true)
     }
+
+    @After
+    fun settle() = JobSupport.settle()
 
     // J27: the 圈子 tab of a member shows 我的圈子 with the circles joined, and the square
     @Test

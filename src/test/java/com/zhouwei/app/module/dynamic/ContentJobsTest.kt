@@ -36,6 +36,7 @@ import com.zhouwei.app.module.release.view.RichEditor
 import com.zhouwei.app.module.welfare.WelfareWebActivity
 import com.zhouwei.app.tools.Navigation
 import com.zhouwei.app.views.dialog.DynamicPosterDialog
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -61,6 +62,9 @@ class ContentJobsTest {
     fun logIn() {
         logInAs("13800000001")
     }
+
+    @After
+    fun settle() = JobSupport.settle()
 
     // J08: 首页 → 热门 shows the tags; the first (推荐, all) leads with the most liked dynamic, another
     // tag shows its own dynamics only

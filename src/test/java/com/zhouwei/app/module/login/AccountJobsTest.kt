@@ -21,6 +21,7 @@ import com.zhouwei.app.wxapi.WXEntryActivity
 import com.lornelio.xbase.qk.model.CommonModel
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelmsg.SendAuth
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -52,6 +53,9 @@ class AccountJobsTest {
         MyApp.getInstance().initSdkAfterAuth()
         if (UserManager.getInstance().isLogin()) UserManager.getInstance().logout()
     }
+
+    @After
+    fun settle() = JobSupport.settle()
 
     // J02: phone, the captcha page's answer, the SMS code, then a new user goes to the guide
     @Test

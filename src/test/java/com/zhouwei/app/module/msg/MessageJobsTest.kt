@@ -15,6 +15,7 @@ import com.zhouwei.app.module.chat.ChatSingleActivity
 import com.zhouwei.app.manager.user.UserManager
 import com.zhouwei.imcustom.manager.ImSdkManager
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,6 +42,9 @@ class MessageJobsTest {
         // the IM as MyApp.initSdkAfterAuth starts it once the privacy guide is accepted
         ImSdkManager.getInstance().initSDK()
     }
+
+    @After
+    fun settle() = JobSupport.settle()
 
     // J22
     @Test

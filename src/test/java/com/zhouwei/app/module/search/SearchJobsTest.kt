@@ -6,6 +6,7 @@ import com.zhouwei.app.manager.user.UserManager
 import android.widget.EditText
 import com.zhouwei.app.JobSupport
 import com.zhouwei.app.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -27,6 +28,9 @@ class SearchJobsTest {
         if (UserManager.getInstance().isLogin()) UserManager.getInstance().logout()
         JobSupport.logIn("13800000003")
     }
+
+    @After
+    fun settle() = JobSupport.settle()
 
     // J17: a typed keyword opens the results, whose 动态 tab lists the dynamics holding it
     @Test

@@ -15,6 +15,7 @@ import com.zhouwei.app.module.follow.UserFansActivity
 import com.zhouwei.app.module.follow.UserFollowActivity
 import com.zhouwei.imcustom.manager.ImSdkManager
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,6 +45,9 @@ class PeopleJobsTest {
     }
 
     private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun settle() = JobSupport.settle()
 
     // J18
     @Test

@@ -22,6 +22,7 @@ import com.zhouwei.app.module.withdrawal.WithdrawalActivity
 import com.zhouwei.app.tools.RouterUtil
 import com.zhouwei.baselib.utils.ScreenUtils
 import com.zhouwei.neighbormall.product.ProductDetailActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -51,6 +52,9 @@ class WebJobsTest {
             JobSupport.backend
         }
     }
+
+    @After
+    fun settle() = JobSupport.settle()
 
     // J54
     @Test

@@ -38,6 +38,7 @@ import com.zhouwei.app.module.welfare.signup.SignUpCompleteActivity
 import com.zhouwei.app.module.welfare.signup.SignUpDetailActivity
 import com.zhouwei.app.module.welfare.task.MyTaskActivity
 import com.zhouwei.baselib.module.CommunityDataHolder
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -66,6 +67,9 @@ class WelfareJobsTest {
     }
 
     private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun settle() = JobSupport.settle()
 
     // J34: the 活动 tab of the main page shows the user's community and its welfare tasks
     @Test

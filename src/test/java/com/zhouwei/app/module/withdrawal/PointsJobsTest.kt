@@ -12,6 +12,7 @@ import com.zhouwei.app.R
 import com.zhouwei.imcustom.manager.ImSdkManager
 import com.zhouwei.app.module.businessdev.UserAccountActivity
 import com.zhouwei.app.module.withdrawal.models.RecordModel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,6 +32,9 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class PointsJobsTest {
+
+    @After
+    fun settle() = JobSupport.settle()
 
     // J44
     @Test

@@ -8,6 +8,7 @@ import com.zhouwei.app.JobSupport
 import com.zhouwei.app.R
 import com.zhouwei.app.module.circle.CircleDetailActivity
 import com.zhouwei.imcustom.manager.ImSdkManager
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +31,9 @@ class QuestJobsTest {
         // the IM as MyApp.initSdkAfterAuth starts it once the privacy guide is accepted
         ImSdkManager.getInstance().initSDK()
     }
+
+    @After
+    fun settle() = JobSupport.settle()
 
     // J32: the 问答 tab of a circle lists its questions with their best answer, and the answer is liked there
     @Test
