@@ -109,11 +109,9 @@ public class OKHttpUpdateHttpService implements IUpdateHttpService {
                     file.getParentFile().mkdirs();
                 }
                 if (response != null) {
-                    FileOutputStream fos = null;
-                    try {
+                    try (response; FileOutputStream fos = new FileOutputStream(file)) {
                     long total = response.body().contentLength();
                     InputStream is = response.body().byteStream();
-                    fos = new FileOutputStream(file);
                     //定义缓冲区，一次读取多少字节
                     byte[] buf = new byte[2048];
                     long sum = 0;
@@ -131,14 +129,6 @@ public class OKHttpUpdateHttpService implements IUpdateHttpService {
                     } catch (IOException e) {
                         callback.onError(e);
                         return;
-                    } finally {
-                        if (fos != null) {
-                            try {
-                                fos.close();
-                            } catch (IOException ignored) {
-                            }
-                        }
-                        response.close();
                     }
                     callback.onSuccess(file);
                 }

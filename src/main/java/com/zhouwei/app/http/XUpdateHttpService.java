@@ -125,11 +125,9 @@ public class XUpdateHttpService implements IUpdateHttpService {
                     // A file already at this path is overwritten from the start.
                     if (!file.getParentFile().exists()) file.getParentFile().mkdirs();
                 if (response != null) {
-                    FileOutputStream fileOutputStream = null;
-                    try {
+                    try (response; FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                     long max = response.body().contentLength();
                     InputStream inputStream = response.body().byteStream();
-                    fileOutputStream = new FileOutputStream(file);
                     byte[] buffer = new byte[2048];
                     int read = 0;
                     long current = 0;
@@ -149,14 +147,6 @@ public class XUpdateHttpService implements IUpdateHttpService {
                     } catch (IOException e) {
                         callback.onError(e);
                         return;
-                    } finally {
-                        if (fileOutputStream != null) {
-                            try {
-                                fileOutputStream.close();
-                            } catch (IOException ignored) {
-                            }
-                        }
-                        response.close();
                     }
                     callback.onSuccess(file);
                 }
