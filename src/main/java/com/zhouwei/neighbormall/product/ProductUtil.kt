@@ -93,8 +93,8 @@ object ProductUtil {
             firstCalendar.set(Calendar.DAY_OF_MONTH, 1)
             //获取该月一号的工作日
             val firstWeekDay = firstCalendar.get(Calendar.DAY_OF_WEEK)
-            //周日为1，所以第一个要填充的空数据 = firstWeekDay - 2
-            val firstEmptyDay = firstWeekDay - 2
+            //周日为1，周一为首列，所以第一个要填充的空数据 = (firstWeekDay + 5) % 7
+            val firstEmptyDay = (firstWeekDay + 5) % 7
 
             //取该月1号的日历
             val maxCalendar = Calendar.getInstance()
@@ -107,7 +107,7 @@ object ProductUtil {
             maxCalendar.add(Calendar.DAY_OF_MONTH, -1)
             // Example: for a non-leap February, the 1st of March minus one day leaves 28.
             val maxDay = maxCalendar.get(Calendar.DAY_OF_MONTH)
-            //1. 补充月初第一天前的空数据, 第一个要填充的空数据 = firstWeekDay - 2
+            //1. 补充月初第一天前的空数据, 第一个要填充的空数据 = (firstWeekDay + 5) % 7
             (1..firstEmptyDay).onEach {
                 days.add(BookDay())
             }
@@ -213,7 +213,8 @@ object ProductUtil {
     }
 
     /**
-     * A null or empty spec list returns false.
+     * A null or empty spec list returns false. Despite the name, a spec with an id, a name and
+     * valid values gives true: ProductSpecificationView opens its picker on true.
      */
     fun isSpecInvalid(list: List<ProductSpec>?): Boolean {
         if (list.isNullOrEmpty()) {
