@@ -56,13 +56,15 @@ class ProductSpecificationView @JvmOverloads constructor(
         }
         this.productModel = productModel
         this.listener = listener
+        specificationDialog?.dismiss()
+        specificationDialog = null
         visibility = VISIBLE
     }
 
     private var specificationDialog: SpecificationDialog? = null
     fun showSpecificationDialog() {
-        // The dialog is built once, from the model and listener in place at that moment. Later
-        // setData calls do not reach a dialog that already exists.
+        // The dialog is built once, from the model and listener in place at that moment. A later
+        // setData call that accepts a model dismisses and drops a dialog that already exists.
         if (specificationDialog == null) {
             specificationDialog = SpecificationDialog(context, productModel, listener)
         }
