@@ -267,7 +267,7 @@ class SpecificationDialog(ctx: Context, private val productModel: ProductDetailM
             val item = skuValueList[position]
             holder.binding.mSkuItem.text = item.value
             holder.binding.mSkuItem.setButtonStyle(isSelectSpec(item), Design.BtnStyle.FIRST, Design.BtnStyle.SELECT)
-            holder.binding.mSkuItem.gravity = Gravity.START or Gravity.CENTER_HORIZONTAL
+            holder.binding.mSkuItem.gravity = Gravity.START or Gravity.CENTER_VERTICAL
             holder.itemView.setOnClickListener {
                 if (ClickUtils.isNotFast()) {
                     selectSpec(item)
