@@ -270,6 +270,7 @@ class ShopDetailActivity : BisActivity<ShopDetailViewModel, ActivityShopDetailBi
         super.onDestroy()
         groupDialog?.dismiss()
         shopPosterDialog?.dismiss()
+        categoryPopupWindow?.dismiss()
         // The logo bitmap is released here. `buildLogoBitmap` would decode it again if it were
         // needed later.
         recycleLogoBitmap()
