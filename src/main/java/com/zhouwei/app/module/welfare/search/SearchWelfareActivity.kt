@@ -185,4 +185,9 @@ class SearchWelfareActivity : BisActivity<WelfareSearchKeyViewModel, ActivitySea
         return true
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        typePopupWindow?.dismiss()
+    }
+
 }
