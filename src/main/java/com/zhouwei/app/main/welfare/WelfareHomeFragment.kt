@@ -255,6 +255,7 @@ class WelfareHomeFragment : BaseFragment<WelfareHomeViewModel, FragmentWelfareHo
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        tabMaxPopupWindow?.dismiss()
         super.onDestroy()
     }
 
