@@ -130,6 +130,18 @@ class MallJobsTest {
         awaitShown("the shop's products", { shop.window.decorView }, "邻家洗衣", "衬衫干洗")
     }
 
+    // J49, J50: 选择规格 opens the picker of the product's flavours; the flavour chosen there is checked out
+    @Test
+    fun theSpecRowOpensThePickerAndItsChoiceIsCheckedOut() {
+        JobSupport.logIn("13900004902")
+        val page = openProduct(1502)
+        awaitShown("the product", { page.window.decorView }, "手工曲奇礼盒", "选择规格")
+        JobSupport.tapText(page.window.decorView, "选择规格")
+        awaitShown("the picker", { dialogWith("巧克力") }, "原味", "巧克力")
+        JobSupport.tap(dialogWith("巧克力").findViewById(R.id.mConfirm))
+        assertEquals(15021L, (nextPage().getSerializableExtra("sku") as SkuModel).skuId)
+    }
+
     // J50
     @Test
     fun buyingHandsThePaymentToAlipayAndTheOrderStaysUnpaid() {
@@ -389,8 +401,8 @@ class MallJobsTest {
         awaitShown("the address", { detail.window.decorView }, "林小满 13800000001", "上海市上海市黄浦区人民路88号阳光花园3号楼1202")
     }
 
-    // J49, J50: a booking product's 酒店资质 opens the shop's papers; of its dates a sold-out one can't be picked, a free
-    // one is; the checkout shows it, and the order keeps it and takes one of that date's rooms
+    // J49, J50: a booking product's 酒店资质 opens the shop's papers; its dates stand in weeks; of them a sold-out one
+    // can't be picked, a free one is; the checkout shows it, and the order keeps it and takes one of that date's rooms
     @Test
     fun aBookingTakesAFreeDateAndOneOfItsRooms() {
         JobSupport.logIn("13900028501")
@@ -405,7 +417,12 @@ class MallJobsTest {
 
         JobSupport.tap(page.findViewById(R.id.mBuy))
         val dates = { dialogWith("选择日期") }
-        awaitShown("the dates", dates, "2099年10月", "余:0", "余:$before")
+        awaitShown("the dates", dates, "2099年10月", "2099年11月", "余:0", "余:$before")
+        // a week runs from Monday to Sunday: the 1st of November 2099, a Sunday, ends its first row
+        val november = JobSupport.shown(dates()).first { it is TextView && it.text == "2099年11月" }.parent as View
+        val column = { day: String -> IntArray(2).also { at -> JobSupport.shown(november)
+            .first { it.id == R.id.mDay && (it as TextView).text == day }.getLocationInWindow(at) }[0] }
+        assertTrue("the 1st stands right of the 2nd", column("1") > column("2"))
         JobSupport.tapText(dates(), "余:0")
         JobSupport.tap(dates().findViewById(R.id.mConfirm))
         assertTrue("a sold-out date is not picked", dates().isShown && shadowOf(app).peekNextStartedActivity() == null)
