@@ -66,9 +66,7 @@ class PayOrderActivity: BisActivity<PayOrderViewModel,ActivityOrderPayBinding>()
 
     override fun onResume() {
         super.onResume()
-        if(isInit) {
-            // Pay has not been tapped yet.
-        } else {
+        if (!isInit) {
             viewModel.checkOrderState(payModel.bizOrderId)
         }
     }

@@ -166,8 +166,7 @@ public class GlideUtil {
         }
         // radiusDpi is passed to RoundedCorners unconverted, and RoundedCorners treats it as
         // pixels.
-        RequestOptions requestOptions = RequestOptions.bitmapTransform(
-                new RoundedCorners(radiusDpi))
+        RequestOptions requestOptions = new RequestOptions()
                 .centerCrop()
                 .transforms(new CenterCrop(), new RoundedCorners(radiusDpi))
                 .skipMemoryCache(false)

@@ -554,7 +554,7 @@ class DynamicInfoFragment : BaseFragment<DynamicInfoViewModel, FragmentDynamicIn
         // lands just below the title. For example, top 1200 and title 150 gives a scroll to 1050.
         val targetY = (binding.mCommentContainer.top - binding.mTitleView.height)
             .coerceAtMost(binding.mScrollView.getChildAt(0).height - binding.mScrollView.height)
-        binding.mScrollView.smoothScrollTo(0, binding.mCommentContainer.top - binding.mTitleView.height, 500)
+        binding.mScrollView.smoothScrollTo(0, targetY, 500)
         // This stores the position the 500 ms animation ends at, limited to the furthest point
         // the scroll view can reach.
         commentViewScrollY = targetY
