@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The neighbour mall's jobs (J47-J53) against the backend stand-in: the 周围 tab, product and shop
+ * The neighbour mall's jobs against the backend stand-in: the 周围 tab, product and shop
  * pages, checkout with its address picker, the Alipay hand-off that leaves the order unpaid, orders,
  * coupons and collected products. Each test signs in its own user, so orders and coupons don't mix.
  */
@@ -89,7 +89,6 @@ class MallJobsTest {
     @After
     fun settle() = JobSupport.settle()
 
-    // J48
     @Test
     fun theAroundTabShowsTheCommunityMallAndItsVoucherCentre() {
         JobSupport.logIn("13800000001")
@@ -101,7 +100,7 @@ class MallJobsTest {
         awaitShown("the voucher centre", { centre.window.decorView }, "衬衫干洗")
     }
 
-    // J48: 进入商城 on 我的订单 opens the neighbour mall's product list
+    // 进入商城 on 我的订单 opens the neighbour mall's product list
     @Test
     fun theMallIsEnteredFromMyOrders() {
         JobSupport.logIn("13900004801")
@@ -113,7 +112,6 @@ class MallJobsTest {
         awaitShown("the mall's products", { mall.window.decorView }, "拿铁咖啡兑换券", "手工曲奇礼盒")
     }
 
-    // J49
     @Test
     fun aProductPageShowsTheProductCollectsItAndLeadsToItsShop() {
         JobSupport.logIn("13900004901")
@@ -130,7 +128,7 @@ class MallJobsTest {
         awaitShown("the shop's products", { shop.window.decorView }, "邻家洗衣", "衬衫干洗")
     }
 
-    // J49, J50: 选择规格 opens the picker of the product's flavours; the flavour chosen there is checked out
+    // 选择规格 opens the picker of the product's flavours; the flavour chosen there is checked out
     @Test
     fun theSpecRowOpensThePickerAndItsChoiceIsCheckedOut() {
         JobSupport.logIn("13900004902")
@@ -142,7 +140,6 @@ class MallJobsTest {
         assertEquals(15021L, (nextPage().getSerializableExtra("sku") as SkuModel).skuId)
     }
 
-    // J50
     @Test
     fun buyingHandsThePaymentToAlipayAndTheOrderStaysUnpaid() {
         JobSupport.logIn("13900005001")
@@ -166,7 +163,7 @@ class MallJobsTest {
         assertEquals(1, order.get("orderStatus").asInt)
     }
 
-    // J50: a sold-out sku, or one the shop has since taken away, can't be ordered; a coupon whose
+    // A sold-out sku, or one the shop has since taken away, can't be ordered; a coupon whose
     // threshold the order doesn't reach isn't applied
     @Test
     fun checkoutRefusesASoldOutSkuAndSkipsACouponBelowItsThreshold() {
@@ -196,7 +193,6 @@ class MallJobsTest {
         assertEquals(34.0, dear.viewModel.calculationLiveData.value!!.actualPaymentPrice.toDouble(), 0.001)
     }
 
-    // J47
     @Test
     fun checkoutPicksAnAddressAddedInTheAddressBook() {
         JobSupport.logIn("13900004701")
@@ -228,7 +224,7 @@ class MallJobsTest {
         assertTrue(JobSupport.texts(submit.window.decorView).containsAll(listOf("漕溪北路8号", "许多 13900004701")))
     }
 
-    // J47: the area picker still completes after the user looks at another province and comes back
+    // The area picker still completes after the user looks at another province and comes back
     @Test
     fun theAreaPickerCompletesAfterGoingToAnotherProvinceAndBack() {
         JobSupport.logIn("13900004701")
@@ -244,7 +240,6 @@ class MallJobsTest {
         awaitShown("the area picked", { form.window.decorView }, "北京市 北京市 朝阳区")
     }
 
-    // J51
     @Test
     fun aReceivedOrderIsConfirmedFromTheOrderList() {
         JobSupport.logIn("13900005101")
@@ -265,7 +260,7 @@ class MallJobsTest {
         JobSupport.await("the order completed at the backend") { order.get("orderStatus").asInt == 6 }
     }
 
-    // J51: an unpaid order can be cancelled, which gives its stock back
+    // An unpaid order can be cancelled, which gives its stock back
     @Test
     fun cancellingAnUnpaidOrderClosesItAndReturnsTheStock() {
         JobSupport.logIn("13900005102")
@@ -282,7 +277,7 @@ class MallJobsTest {
         assertEquals(before, stock())
     }
 
-    // J52 (and a coupon limited to one a user is not given twice)
+    // Also: a coupon limited to one a user is not given twice
     @Test
     fun aCouponTakenOnAProductPageIsAmongMyCoupons() {
         JobSupport.logIn("13900005201")
@@ -301,7 +296,6 @@ class MallJobsTest {
         awaitShown("the shop coupon listed", { mine.window.decorView }, "咖啡满9元减3元")
     }
 
-    // J53
     @Test
     fun collectedProductsAreListedAndOpenTheirPage() {
         JobSupport.logIn("13800000003")
@@ -311,7 +305,7 @@ class MallJobsTest {
         assertEquals(1502L, nextPage().getLongExtra("productId", 0))
     }
 
-    // J48, J50: 抢购 on the 周围 tab buys a special voucher at once (the order carries the user's phone)
+    // 抢购 on the 周围 tab buys a special voucher at once (the order carries the user's phone)
     // and opens the pay page; a voucher that isn't special can't be bought so
     @Test
     fun grabbingASpecialVoucherOnTheAroundTabOpensThePayPage() {
@@ -332,7 +326,7 @@ class MallJobsTest {
         JobSupport.await("the pay page closed") { pay.isFinishing }
     }
 
-    // J49: a shareable product's 推荐下单得N元 shows the 分享赚钱 rules; its 分享 opens the share sheet,
+    // A shareable product's 推荐下单得N元 shows the 分享赚钱 rules; its 分享 opens the share sheet,
     // whose 生成海报 makes the product's poster
     @Test
     fun aShareableProductShowsItsRewardRulesAndIsSharedAsAPoster() {
@@ -353,7 +347,7 @@ class MallJobsTest {
         assertEquals(2802L, JobSupport.stored("shares") { it.get("uid").asLong == me }!!.get("productId").asLong)
     }
 
-    // J48: 价格 sorts the mall's products by price, cheapest first and then dearest first
+    // 价格 sorts the mall's products by price, cheapest first and then dearest first
     @Test
     fun thePriceSortOrdersTheMallsProductsBothWays() {
         JobSupport.logIn("13900002803")
@@ -372,7 +366,7 @@ class MallJobsTest {
         JobSupport.await("the dearest first") { shown().let { it.isNotEmpty() && it == it.sortedDescending() && it[0] == prices.maxOrNull() } }
     }
 
-    // J49: a product of 转角咖啡 reads its shop's coupon as a shop coupon on the shop's page
+    // A product of 转角咖啡 reads its shop's coupon as a shop coupon on the shop's page
     @Test
     fun aShopCouponRowReadsAsAShopCoupon() {
         JobSupport.logIn("13900002804")
@@ -383,7 +377,7 @@ class MallJobsTest {
         assertFalse(row.findViewById<View>(R.id.mCouponPlatformTag).isShown)
     }
 
-    // J50, J51: a 无需快递 order (衬衫干洗) keeps the address picked at checkout; its detail shows it
+    // A 无需快递 order (衬衫干洗) keeps the address picked at checkout; its detail shows it
     @Test
     fun aNoExpressOrderShowsItsAddress() {
         JobSupport.logIn("13800000001")
@@ -401,7 +395,7 @@ class MallJobsTest {
         awaitShown("the address", { detail.window.decorView }, "林小满 13800000001", "上海市上海市黄浦区人民路88号阳光花园3号楼1202")
     }
 
-    // J49, J50: a booking product's 酒店资质 opens the shop's papers; its dates stand in weeks; of them a sold-out one
+    // A booking product's 酒店资质 opens the shop's papers; its dates stand in weeks; of them a sold-out one
     // can't be picked, a free one is; the checkout shows it, and the order keeps it and takes one of that date's rooms
     @Test
     fun aBookingTakesAFreeDateAndOneOfItsRooms() {
@@ -444,7 +438,7 @@ class MallJobsTest {
         JobSupport.tap(pay.findViewById(R.id.mClosePay))
     }
 
-    // J50: a product sent or picked up asks, picked up, for the shop's own fields: refused while one is empty,
+    // A product sent or picked up asks, picked up, for the shop's own fields: refused while one is empty,
     // kept with the order once filled
     @Test
     fun aPickUpAsksForTheShopsFieldsAndTheOrderKeepsThem() {

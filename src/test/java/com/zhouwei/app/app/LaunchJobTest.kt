@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J01: the app started from its launcher, with the privacy guide accepted, goes to the login page
+ * The app started from its launcher, with the privacy guide accepted, goes to the login page
  * when nobody is logged in and to the main page with its six tabs when a user is.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,7 +57,7 @@ class LaunchJobTest {
         listOf("首页", "圈子", "活动", "消息", "我的", "周围").forEach { assertTrue("tab $it in $texts", it in texts) }
     }
 
-    // J01: a first start from an install link keeps the inviter for the login and records the download
+    // A first start from an install link keeps the inviter for the login and records the download
     @Test
     fun aStartFromAnInstallLinkKeepsTheInviter() {
         System.setProperty("xinstall.installData", """{"id":101,"pageType":1,"shareCode":"share-101"}""")

@@ -45,7 +45,7 @@ class TalentJobsTest {
     @After
     fun settle() = JobSupport.settle()
 
-    // J33: applying to become a talent, with the form's checks on the way
+    // Applying to become a talent, with the form's checks on the way
     @Test
     fun applyingToBecomeATalent() {
         JobSupport.logIn("13800033305")
@@ -72,7 +72,7 @@ class TalentJobsTest {
         assertEquals("小区业主", str(apply, "idealistIdentity"))
     }
 
-    // J33: a refused application comes back filled, its pictures editable; sent again with one more
+    // A refused application comes back filled, its pictures editable; sent again with one more
     // picture, it waits for review
     @Test
     fun aRefusedApplicationIsSentAgain() {
@@ -93,7 +93,7 @@ class TalentJobsTest {
         assertEquals(null, str(apply, "reason"))
     }
 
-    // J33: a user who may become a talent (service role 1) finds 达人认证 in 我的 menu; it opens the application
+    // A user who may become a talent (service role 1) finds 达人认证 in 我的 menu; it opens the application
     @Test
     fun theMenuLeadsAServiceUserToTheTalentApplication() {
         JobSupport.logIn("13800029001")
@@ -111,7 +111,7 @@ class TalentJobsTest {
         assertTrue(menu.isFinishing)
     }
 
-    // J39: my promotion figures and the per-task list
+    // My promotion figures and the per-task list
     @Test
     fun promotionDataShowsMyFigures() {
         JobSupport.logIn("13800000001")
@@ -121,7 +121,7 @@ class TalentJobsTest {
         assertEquals("阳光花园", page.findViewById<TextView>(R.id.mAgentName).text.toString())
     }
 
-    // J40: my team lists its talents, each with their community, identity and property; my
+    // My team lists its talents, each with their community, identity and property; my
     // commission lists what it earned, a conversion's row the users it converted
     @Test
     fun teamAndCommission() {
@@ -143,7 +143,7 @@ class TalentJobsTest {
         assertTrue(JobSupport.texts(converted.window.decorView).containsAll(listOf("晒出你的周末烘焙", "+100")))
     }
 
-    // J40: a user who is not a BD has no team
+    // A user who is not a BD has no team
     @Test
     fun aNonBdIsRefusedTheTeam() {
         JobSupport.logIn("13800033302")
@@ -151,7 +151,7 @@ class TalentJobsTest {
         JobSupport.await("the refusal") { ShadowToast.getTextOfLatestToast() == "只有BD可以查看团队" }
     }
 
-    // J41: the mission centre lists the points tasks and my points
+    // The mission centre lists the points tasks and my points
     @Test
     fun missionCentreListsTheTasks() {
         JobSupport.logIn("13800033301")

@@ -71,7 +71,6 @@ class ChatJobsTest {
     @After
     fun settle() = JobSupport.settle()
 
-    // J23
     @Test
     fun aTextSentToAUserIsInTheirHistoryAndUnreadCount() {
         val text = "晚上一起打球吗 ${System.nanoTime()}"
@@ -90,7 +89,7 @@ class ChatJobsTest {
         JobSupport.await("the text in the receiver's chat") { text in JobSupport.texts(theirs.window.decorView) }
     }
 
-    // J23: a user is reported from their chat (their page → 私信 → the chat's options → 举报), with a reason
+    // A user is reported from their chat (their page → 私信 → the chat's options → 举报), with a reason
     @Test
     fun aUserIsReportedFromTheirChat() {
         logIn("13800000004", "zw4")
@@ -115,7 +114,6 @@ class ChatJobsTest {
         assertEquals(listOf("zw3", "1", "诈骗", "冒充客服要验证码", "4"), lastReport("objId", "type", "reason", "describe", "uid"))
     }
 
-    // J24
     @Test
     fun aMemberOpensTheCircleChatWithItsPinnedNoticeAndSpeaksAnonymously() {
         val notice = "周六上午十点烘焙课 ${System.nanoTime()}"
@@ -144,7 +142,7 @@ class ChatJobsTest {
         assertTrue(sent.cloudCustomData, sent.cloudCustomData.contains("匿名邻居"))
     }
 
-    // J24: the chat's pinned notice (seed 2950, unless a later one took its place) is read in full from
+    // The chat's pinned notice (seed 2950, unless a later one took its place) is read in full from
     // the chat's bar by a member, who can't edit it; the leader edits it there, and the bar shows the edit
     @Test
     fun thePinnedNoticeIsReadFromTheBarAndEditedByTheLeader() {
@@ -172,7 +170,7 @@ class ChatJobsTest {
         JobSupport.await("the edit on the bar") { own.findViewById<TextView>(R.id.mNoticeContent).text.toString() == text }
     }
 
-    // J24 rule: a member the owner muted can't speak in the chat, nor hide behind an anonymous name
+    // Rule: a member the owner muted can't speak in the chat, nor hide behind an anonymous name
     @Test
     fun aMutedMemberCanNotSendNorGoAnonymous() {
         logIn("13800000001", "zw1")
@@ -198,7 +196,6 @@ class ChatJobsTest {
         }
     }
 
-    // J25
     @Test
     fun theOwnerRenamesListsAndDismissesTheCircleChat() {
         logIn("13800000004", "zw4")
@@ -255,7 +252,7 @@ class ChatJobsTest {
         assertNull(imGroupName(chatId))
     }
 
-    // J25 rule: only the owner may dismiss the circle; a member's try is refused and the circle stays
+    // Rule: only the owner may dismiss the circle; a member's try is refused and the circle stays
     @Test
     fun aMemberCanNotDismissTheCircle() {
         logIn("13800000003", "zw3")
@@ -272,7 +269,7 @@ class ChatJobsTest {
         assertEquals("阳光花园烘焙圈", detail("101")?.groupName)
     }
 
-    // J25: a member reports the circle's group chat from its info page (the circle → 群聊 → 设置 → 举报)
+    // A member reports the circle's group chat from its info page (the circle → 群聊 → 设置 → 举报)
     @Test
     fun aMemberReportsTheCircleChatFromItsInfoPage() {
         logIn("13800000003", "zw3")
@@ -289,7 +286,6 @@ class ChatJobsTest {
         assertEquals(listOf("zwg101", "2", "广告内容", "3"), lastReport("objId", "type", "reason", "uid"))
     }
 
-    // J26
     @Test
     fun aCircleSharedToAFriendArrivesInTheirChat() {
         logIn("13800000002", "zw2")
@@ -316,7 +312,7 @@ class ChatJobsTest {
         assertTrue(card, card.contains("周末篮球约起来") && card.contains("zwg102"))
     }
 
-    // J26: a published dynamic shared from its page (转发圈友) arrives in a friend's chat as its card
+    // A published dynamic shared from its page (转发圈友) arrives in a friend's chat as its card
     @Test
     fun aDynamicSharedToAFriendArrivesInTheirChat() {
         logIn("13800000002", "zw2")

@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.tencent.smtt.sdk.WebView as X5WebView
 
-/** The circle jobs (J27-J31) run against the backend stand-in; users and circles from its seed. */
+/** The circle jobs run against the backend stand-in; users and circles from its seed. */
 @RunWith(RobolectricTestRunner::class)
 class CircleJobsTest {
 
@@ -57,7 +57,7 @@ class CircleJobsTest {
     @After
     fun settle() = JobSupport.settle()
 
-    // J27: the 圈子 tab of a member shows 我的圈子 with the circles joined, and the square
+    // The 圈子 tab of a member shows 我的圈子 with the circles joined, and the square
     @Test
     fun circleTabShowsMyCirclesAndTheSquare() {
         JobSupport.logIn("13800000001")
@@ -67,7 +67,7 @@ class CircleJobsTest {
         assertTrue(shown.toString(), "我的圈子" in shown && "周末篮球约起来" in shown)
     }
 
-    // J27/J28: the device's position, allowed on the 圈子 tab, gives a circle's dynamics their distance
+    // The device's position, allowed on the 圈子 tab, gives a circle's dynamics their distance
     @Test
     fun aCirclesDynamicsShowHowFarTheyAre() {
         LocManager.getInstance().location = null // no position known yet, as at a fresh start
@@ -82,7 +82,7 @@ class CircleJobsTest {
         assertTrue(JobSupport.texts(page.window.decorView).toString(), JobSupport.texts(page.window.decorView).any { it.matches(Regex("阳光花园小区｜距我\\d+m")) })
     }
 
-    // J27: on the 圈子 tab the circle with the most members pops up as a recommendation, counting
+    // On the 圈子 tab the circle with the most members pops up as a recommendation, counting
     // down its seconds; 进圈子看看 opens it
     @Test
     fun theCircleTabRecommendsACircle() {
@@ -100,7 +100,7 @@ class CircleJobsTest {
         assertEquals(top.get("id").asString, shadowOf(main).nextStartedActivity.getStringExtra("circleId"))
     }
 
-    // J27: the banner on the 圈子 tab opens its web page; the backend counts the click
+    // The banner on the 圈子 tab opens its web page; the backend counts the click
     @Test
     fun theCircleTabBannerOpensItsPage() {
         JobSupport.logIn("13800000001")
@@ -117,7 +117,7 @@ class CircleJobsTest {
         JobSupport.await("the click counted") { JobSupport.stored("traces") { it.get("type").asString == "advertClick" && it.get("refId").asString == "502" } != null }
     }
 
-    // J28: a circle opened by a non-member is joined with one tap, then left through the menu
+    // A circle opened by a non-member is joined with one tap, then left through the menu
     @Test
     fun joinAndLeaveACircle() {
         val user = JobSupport.logIn("13800000011")
@@ -133,7 +133,7 @@ class CircleJobsTest {
         assertFalse(members(101).contains(user.buyerUserId.toLong()))
     }
 
-    // J28 rules: a circle that needs approval takes an application; its owner is offered 创建话题, no way to leave it
+    // Rules: a circle that needs approval takes an application; its owner is offered 创建话题, no way to leave it
     @Test
     fun joiningAnApprovedCircleAppliesAndTheOwnerCannotLeave() {
         JobSupport.logIn("13800000013")
@@ -148,7 +148,7 @@ class CircleJobsTest {
         assertFalse(own.binding.mJoinCircle.isShown)
     }
 
-    // J28: a row of the circle's 福利 tab opens the activity's web page (the task's activityDetailUri)
+    // A row of the circle's 福利 tab opens the activity's web page (the task's activityDetailUri)
     @Test
     fun aWelfareOfTheCircleOpensItsPage() {
         JobSupport.logIn("13800000003")
@@ -163,7 +163,7 @@ class CircleJobsTest {
         assertEquals(JobSupport.backend.baseUrl() + "activity-h5/activity-detail?taskId=902", web.getStringExtra("url"))
     }
 
-    // J29: a talent builds a circle with a picture, name, description and place; they own it at the backend
+    // A talent builds a circle with a picture, name, description and place; they own it at the backend
     @Test
     fun aTalentBuildsACircle() {
         val user = JobSupport.logIn("13800000004")
@@ -183,7 +183,7 @@ class CircleJobsTest {
         assertEquals(user.buyerUserId.toLong(), built.get("uid").asLong)
     }
 
-    // J30: the owner approves an application in the join list; the applicant is then a member
+    // The owner approves an application in the join list; the applicant is then a member
     @Test
     fun theOwnerApprovesAJoinApplication() {
         JobSupport.logIn("13800000002")
@@ -195,7 +195,7 @@ class CircleJobsTest {
         assertTrue(members(102).contains(3L))
     }
 
-    // J30: the owner adds an admin: 圈信息 → 圈管理 → 管理员, the add cell, a member picked, 完成; the
+    // The owner adds an admin: 圈信息 → 圈管理 → 管理员, the add cell, a member picked, 完成; the
     // member is an admin at the backend and on the admins page
     @Test
     fun theOwnerAddsAnAdmin() {
@@ -220,7 +220,7 @@ class CircleJobsTest {
         assertTrue("林小满" in JobSupport.texts(admins.get().window.decorView))
     }
 
-    // J30 rule: a member who is not an admin is turned away from the join list
+    // Rule: a member who is not an admin is turned away from the join list
     @Test
     fun aPlainMemberCannotOpenTheJoinList() {
         JobSupport.logIn("13800000003")
@@ -229,7 +229,7 @@ class CircleJobsTest {
         JobSupport.await("the page closed") { page.isFinishing }
     }
 
-    // J31: a topic's page lists its dynamics; the topic is followed from it, the backend counts the follower
+    // A topic's page lists its dynamics; the topic is followed from it, the backend counts the follower
     @Test
     fun followATopic() {
         val user = JobSupport.logIn("13800000004")
@@ -242,7 +242,7 @@ class CircleJobsTest {
         assertTrue(JobSupport.marked("follow:topic:201").contains(user.buyerUserId.toLong()))
     }
 
-    // J31: a plain member's share sheet of a topic offers no 编辑; the leader's does, and the edit
+    // A plain member's share sheet of a topic offers no 编辑; the leader's does, and the edit
     // (a header, two pictures through the grid's add cell, a new description) reaches the backend
     @Test
     fun theLeaderEditsATopicFromItsShareSheet() {
@@ -278,7 +278,7 @@ class CircleJobsTest {
     private fun topic(id: String): TopicInfoActivity = Robolectric.buildActivity(TopicInfoActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), TopicInfoActivity::class.java).putExtra("id", id)).setup().get()
 
-    // J31 rule: a plain member is offered no essence choice; the owner's pick becomes the circle's essence set
+    // Rule: a plain member is offered no essence choice; the owner's pick becomes the circle's essence set
     @Test
     fun onlyTheOwnerPicksEssenceTopics() {
         JobSupport.logIn("13800000003")

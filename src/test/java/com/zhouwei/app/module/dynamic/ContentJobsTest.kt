@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
- * The content jobs (J08-J16): the home feeds, a dynamic's pages with comments and interactions,
+ * The content jobs: the home feeds, a dynamic's pages with comments and interactions,
  * publishing and drafts, run through the app's pages against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,7 +66,7 @@ class ContentJobsTest {
     @After
     fun settle() = JobSupport.settle()
 
-    // J08: 首页 → 热门 shows the tags; the first (推荐, all) leads with the most liked dynamic, another
+    // 首页 → 热门 shows the tags; the first (推荐, all) leads with the most liked dynamic, another
     // tag shows its own dynamics only
     @Test
     fun homeFeedShowsTheDynamicsOfATag() {
@@ -77,7 +77,7 @@ class ContentJobsTest {
         JobSupport.await("the 运动 page") { JobSupport.texts(main.window.decorView).let { "周日下午三点打球" in it && "第一次做的戚风蛋糕" !in it } }
     }
 
-    // J09: 首页 → 关注 shows the dynamics of the people the user follows, and no others
+    // 首页 → 关注 shows the dynamics of the people the user follows, and no others
     @Test
     fun followingFeedShowsFollowedAuthorsOnly() {
         val main = mainPage()
@@ -88,7 +88,7 @@ class ContentJobsTest {
         }
     }
 
-    // J10: a dynamic's page shows its text, topic and comments with their replies
+    // A dynamic's page shows its text, topic and comments with their replies
     @Test
     fun aDynamicPageShowsItsContentAndComments() {
         val page = detailPage(301)
@@ -98,7 +98,7 @@ class ContentJobsTest {
         assertTrue(JobSupport.texts(page.window.decorView).any { "周末烘焙打卡" in it })
     }
 
-    // J10: a dynamic posted for an activity (301, for 902) shows its card, which opens the activity's
+    // A dynamic posted for an activity (301, for 902) shows its card, which opens the activity's
     // page; on a video whose activity has ended (299, for 2951) the card says so instead
     @Test
     fun anActivityCardOpensItsPageUntilTheActivityEnds() {
@@ -121,7 +121,7 @@ class ContentJobsTest {
         assertEquals(null, shadowOf(video).nextStartedActivity)
     }
 
-    // J10: 推荐 on a dynamic's page (302) is the newest other dynamic of its circle or tag (305); a tap opens it
+    // 推荐 on a dynamic's page (302) is the newest other dynamic of its circle or tag (305); a tap opens it
     @Test
     fun theRecommendationOpensTheOtherDynamic() {
         val page = detailPage(302)
@@ -132,7 +132,7 @@ class ContentJobsTest {
         JobSupport.await("the recommended dynamic") { JobSupport.texts(other.window.decorView).any { "周日球赛集锦" in it } }
     }
 
-    // J10: a deleted dynamic, or one its author keeps to himself, opens a page that says so
+    // A deleted dynamic, or one its author keeps to himself, opens a page that says so
     @Test
     fun aDeletedOrPrivateDynamicSaysSo() {
         val deleted = detailPage(306)
@@ -142,7 +142,7 @@ class ContentJobsTest {
         assertTrue("宝宝的成长日记" !in JobSupport.texts(private.window.decorView))
     }
 
-    // J11: a video of the home feed's 运动 tag opens the video pages: that video, then the older
+    // A video of the home feed's 运动 tag opens the video pages: that video, then the older
     // videos of the tag only
     @Test
     fun aVideoOpensTheVideoFeedOfItsTag() {
@@ -159,7 +159,7 @@ class ContentJobsTest {
         assertTrue(JobSupport.texts(page.window.decorView).any { "周日球赛集锦" in it })
     }
 
-    // J12: like and collect on a dynamic's page change the counts shown and what the backend holds
+    // Like and collect on a dynamic's page change the counts shown and what the backend holds
     @Test
     fun likeAndCollectReachTheBackend() {
         val page = detailPage(302)
@@ -176,7 +176,7 @@ class ContentJobsTest {
         assertTrue(1L in JobSupport.marked("collect:dynamic:302"))
     }
 
-    // J12: the menu of one's own dynamic offers 编辑 and 删除, another's 举报; 删除, confirmed,
+    // The menu of one's own dynamic offers 编辑 and 删除, another's 举报; 删除, confirmed,
     // deletes it at the backend
     @Test
     fun onlyTheAuthorDeletesADynamic() {
@@ -195,7 +195,7 @@ class ContentJobsTest {
         JobSupport.await("the page closed") { own.isFinishing }
     }
 
-    // J12: 生成海报 in the share menu of a published dynamic makes its poster and counts the share
+    // 生成海报 in the share menu of a published dynamic makes its poster and counts the share
     @Test
     fun aDynamicIsSharedAsAPoster() {
         val page = detailPage(302)
@@ -207,7 +207,7 @@ class ContentJobsTest {
         assertTrue(ShadowDialog.getLatestDialog() is DynamicPosterDialog)
     }
 
-    // J13: a comment written in the comment dialog is kept by the backend and listed on the page
+    // A comment written in the comment dialog is kept by the backend and listed on the page
     @Test
     fun aCommentIsPostedAndListed() {
         val page = detailPage(303)
@@ -221,7 +221,7 @@ class ContentJobsTest {
             .any { it.get("comment").asString == "小区门口的仁爱诊所不错" && it.get("dynamicId").asLong == 303L })
     }
 
-    // J13: a comment's like changes its count on the page and is kept by the backend
+    // A comment's like changes its count on the page and is kept by the backend
     @Test
     fun aCommentIsLiked() {
         val page = detailPage(301)
@@ -235,7 +235,7 @@ class ContentJobsTest {
         }
     }
 
-    // J13: only one's own comment offers 删除 in its menu; deleted, it leaves the page and the backend
+    // Only one's own comment offers 删除 in its menu; deleted, it leaves the page and the backend
     @Test
     fun onlyOnesOwnCommentIsDeleted() {
         val other = detailPage(301)
@@ -262,7 +262,7 @@ class ContentJobsTest {
         return row
     }
 
-    // J14: a picture dynamic (a picture from the gallery, a place, title and text) is uploaded and
+    // A picture dynamic (a picture from the gallery, a place, title and text) is uploaded and
     // kept by the backend with the picture's address
     @Test
     fun aPictureDynamicIsPublished() {
@@ -279,7 +279,7 @@ class ContentJobsTest {
         assertEquals(1, posted.getAsJsonArray("files").size())
     }
 
-    // J14: a video dynamic in a circle topic (the topic picked brings its circle) is compressed,
+    // A video dynamic in a circle topic (the topic picked brings its circle) is compressed,
     // uploaded and kept by the backend
     @Test
     fun aVideoDynamicIsPublishedInATopic() {
@@ -321,7 +321,7 @@ class ContentJobsTest {
         JobSupport.await("the upload done") { !DynamicUploadManager.getInstance().isUploading() }
     }
 
-    // J14: publishing is refused, with the reason, while the text is too short, the place or the
+    // Publishing is refused, with the reason, while the text is too short, the place or the
     // pictures are missing
     @Test
     fun anIncompleteDynamicIsNotPublished() {
@@ -340,7 +340,7 @@ class ContentJobsTest {
         assertTrue(JobSupport.backend.store().t("dynamics").none { it.get("title")?.asString == "周末跳蚤市场" })
     }
 
-    // J15: an article (title and text, then a cover and a place on the next page) is kept by the
+    // An article (title and text, then a cover and a place on the next page) is kept by the
     // backend as an article with the uploaded cover
     @Test
     fun anArticleIsPublished() {
@@ -365,7 +365,7 @@ class ContentJobsTest {
         assertTrue(posted.get("smallUrl").asString.startsWith(JobSupport.backend.baseUrl() + "files/"))
     }
 
-    // J15: an article edited from its detail (no draft button) can still be published
+    // An article edited from its detail (no draft button) can still be published
     @Test
     fun anEditedArticleOffersPublishingWithoutTheDraftButton() {
         val active = BaseActive().apply { title = "小区垃圾分类指南"; content = "<p>厨余垃圾每天早上投放。</p>"; type = 3 }
@@ -376,7 +376,7 @@ class ContentJobsTest {
         assertTrue(!info.findViewById<View>(R.id.tv_btn_1).isShown)
     }
 
-    // J16: the drafts page lists the user's drafts; the selected ones are deleted at the backend
+    // The drafts page lists the user's drafts; the selected ones are deleted at the backend
     @Test
     fun draftsAreListedAndDeleted() {
         logInAs("13800000004")

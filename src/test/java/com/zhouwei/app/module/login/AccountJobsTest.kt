@@ -57,7 +57,7 @@ class AccountJobsTest {
     @After
     fun settle() = JobSupport.settle()
 
-    // J02: phone, the captcha page's answer, the SMS code, then a new user goes to the guide
+    // Phone, the captcha page's answer, the SMS code, then a new user goes to the guide
     @Test
     fun logInWithPhoneAndSmsCode() {
         val phone = "13900000001"
@@ -74,7 +74,7 @@ class AccountJobsTest {
         assertEquals(phone, UserManager.getInstance().user?.phone)
     }
 
-    // J03: WeChat hands back its sign-in and the code goes to WeChat's own sign-in server (not stood in);
+    // WeChat hands back its sign-in and the code goes to WeChat's own sign-in server (not stood in);
     // with the profile it gives, the bind page checks a phone by SMS through wx/app/login, and a new user goes to the guide
     @Test
     fun logInWithWechatAndBindAPhone() {
@@ -103,7 +103,7 @@ class AccountJobsTest {
         assertEquals("wx-open-9", UserManager.getInstance().user?.wechatOpenId)
     }
 
-    // J02 rule: a wrong SMS code is refused and shown; a failed captcha sends no code
+    // Rule: a wrong SMS code is refused and shown; a failed captcha sends no code
     @Test
     fun aWrongCodeIsRefusedAndAFailedCaptchaSendsNone() {
         val phone = "13900000003"
@@ -153,7 +153,7 @@ class AccountJobsTest {
         assertEquals(0, JobSupport.backend.store().get("users", user.buyerUserId.toLong()).get("deleted")?.asInt ?: 0)
     }
 
-    // J05: gender and birthday, occupation, interests; the backend holds them and the guide is done
+    // Gender and birthday, occupation, interests; the backend holds them and the guide is done
     @Test
     fun newUserGuide() {
         val user = JobSupport.logIn("13900000005")
@@ -183,7 +183,7 @@ class AccountJobsTest {
         assertTrue(row.has("position") && row.has("label"))
     }
 
-    // J06: settings show the account-security row; log out goes to the login page
+    // Settings show the account-security row; log out goes to the login page
     @Test
     fun settingsLogOut() {
         JobSupport.logIn("13800000002")
@@ -195,7 +195,7 @@ class AccountJobsTest {
         assertFalse(UserManager.getInstance().isLogin())
     }
 
-    // J06: deleting the account deletes it at the backend and goes to the login page
+    // Deleting the account deletes it at the backend and goes to the login page
     @Test
     fun deleteAccount() {
         val user = JobSupport.logIn("13900000006")
@@ -207,7 +207,7 @@ class AccountJobsTest {
         assertEquals(1, JobSupport.backend.store().get("users", user.buyerUserId.toLong()).get("deleted").asInt)
     }
 
-    // J06: the agreements listed from the backend; the environment switch stores the choice
+    // The agreements listed from the backend; the environment switch stores the choice
     @Test
     fun agreementsAndEnvironmentSwitch() {
         JobSupport.logIn("13800000003")
@@ -222,7 +222,7 @@ class AccountJobsTest {
         assertTrue(env.isFinishing)
     }
 
-    // J07: a newer version at the backend is offered on opening a page; a forced one can't be put off
+    // A newer version at the backend is offered on opening a page; a forced one can't be put off
     @Test
     fun anUpdateIsOffered() {
         JobSupport.logIn("13800000004")

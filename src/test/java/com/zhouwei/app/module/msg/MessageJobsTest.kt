@@ -30,7 +30,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * J22: the message centre, its notice pages and read-all, against the backend stand-in's seed
+ * The message centre, its notice pages and read-all, against the backend stand-in's seed
  * (user 61 has an unread reply, a new fan, an activity notice and the system notice).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +46,6 @@ class MessageJobsTest {
     @After
     fun settle() = JobSupport.settle()
 
-    // J22
     @Test
     fun theCommentPageListsAReplyAndAnswersIt() {
         JobSupport.logIn("13800000061")
@@ -63,7 +62,7 @@ class MessageJobsTest {
         JobSupport.await("the answer at the backend") { replies(361).contains("明天给你送一点") }
     }
 
-    // J22: the notice pages show what the backend holds for the user
+    // The notice pages show what the backend holds for the user
     @Test
     fun theFansActivityAndSystemPagesListTheirNotices() {
         JobSupport.logIn("13800000061")
@@ -75,7 +74,7 @@ class MessageJobsTest {
         JobSupport.await("the system notice") { "欢迎来到周围" in JobSupport.texts(system.window.decorView) }
     }
 
-    // J22: read-all clears every unread count, at the backend and on the page
+    // Read-all clears every unread count, at the backend and on the page
     @Test
     fun readAllClearsTheUnreadCounts() {
         JobSupport.logIn("13800000062")
@@ -93,7 +92,7 @@ class MessageJobsTest {
             .forEach { assertEquals(it, 0, counts.getInt(it)) }
     }
 
-    // J22/J23: the 消息 tab lists a conversation the user has (not 暂无聊天消息), and it opens the chat
+    // The 消息 tab lists a conversation the user has (not 暂无聊天消息), and it opens the chat
     @Test
     fun theMessageTabListsAConversationAndOpensIt() {
         val text = "周末一起骑车吗 ${System.nanoTime()}"
@@ -109,7 +108,7 @@ class MessageJobsTest {
         assertEquals(ChatSingleActivity::class.java.name, shadowOf(main.application).nextStartedActivity.component?.className)
     }
 
-    // J22: 消息 → 系统消息, a notice to read in full (type 1, no path) opens its whole text
+    // 消息 → 系统消息, a notice to read in full (type 1, no path) opens its whole text
     @Test
     fun aFullTextNoticeOpensItsWholeText() {
         val system = fromMessageTab("系统消息", MsgSystemActivity::class.java)
@@ -119,7 +118,7 @@ class MessageJobsTest {
         JobSupport.awaitText(notice, "三、发现违规内容，可在动态右上角举报。")
     }
 
-    // J22: 消息 → 活动通知, a notice that leads on (isJump 1) opens 我的 on its 活动 page
+    // 消息 → 活动通知, a notice that leads on (isJump 1) opens 我的 on its 活动 page
     @Test
     fun anActivityNoticeOpensMyActivities() {
         val active = fromMessageTab("活动通知", MsgActiveActivity::class.java)

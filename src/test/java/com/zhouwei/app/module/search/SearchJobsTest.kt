@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J17: search from the search page (typed or hot words), results on the content page.
+ * Search from the search page (typed or hot words), results on the content page.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobsTest {
@@ -32,7 +32,7 @@ class SearchJobsTest {
     @After
     fun settle() = JobSupport.settle()
 
-    // J17: a typed keyword opens the results, whose 动态 tab lists the dynamics holding it
+    // A typed keyword opens the results, whose 动态 tab lists the dynamics holding it
     @Test
     fun aKeywordFindsTheDynamicsHoldingIt() {
         val search = searchPage()
@@ -43,7 +43,7 @@ class SearchJobsTest {
         assertTrue("周日下午三点打球" !in JobSupport.texts(results.window.decorView))
     }
 
-    // J17: with nothing typed, 搜索 searches the first hot word, which the box shows as its hint
+    // With nothing typed, 搜索 searches the first hot word, which the box shows as its hint
     @Test
     fun aBlankSearchTakesTheFirstHotWord() {
         val search = searchPage()

@@ -31,7 +31,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * J18-J21: my page, another user's page, editing my profile and labels, follows and fans, against
+ * My page, another user's page, editing my profile and labels, follows and fans, against
  * the backend stand-in's seed (users 61-66 are this group's).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +49,6 @@ class PeopleJobsTest {
     @After
     fun settle() = JobSupport.settle()
 
-    // J18
     @Test
     fun myPageShowsMyProfileCountsAndDynamics() {
         JobSupport.logIn("13800000061")
@@ -62,7 +61,6 @@ class PeopleJobsTest {
         assertTrue("周末在小区花园种菜" in JobSupport.texts(main.window.decorView))
     }
 
-    // J19
     @Test
     fun anotherUsersPageOpensFromTheirImCodeAndFollowsThem() {
         JobSupport.logIn("13800000064")
@@ -81,7 +79,7 @@ class PeopleJobsTest {
         assertTrue(follows().contains(62L))
     }
 
-    // J19: my own page reached from a feed shows no follow or chat bar
+    // My own page reached from a feed shows no follow or chat bar
     @Test
     fun myOwnUserPageHasNoFollowButton() {
         val me = JobSupport.logIn("13800000061")
@@ -92,7 +90,7 @@ class PeopleJobsTest {
         assertFalse(page.findViewById<View>(R.id.mFocusBtn).isShown)
     }
 
-    // J19: another user's page lists the answers they gave under its 问答 tab
+    // Another user's page lists the answers they gave under its 问答 tab
     @Test
     fun anotherUsersPageListsTheirAnswers() {
         JobSupport.logIn("13800000064")
@@ -106,7 +104,6 @@ class PeopleJobsTest {
         JobSupport.awaitText(page, "蛋白要打到硬性发泡，出炉后立刻倒扣。")
     }
 
-    // J20
     @Test
     fun editingMyNameAndLabelsReachesTheBackend() {
         JobSupport.logIn("13800000065")
@@ -127,7 +124,6 @@ class PeopleJobsTest {
         assertEquals("摄影", userInfo().getJSONArray("labelList").getString(0))
     }
 
-    // J21
     @Test
     fun followingAFanBackMakesThemMutualAndUnfollowingUndoesIt() {
         val me = JobSupport.logIn("13800000066")
@@ -153,7 +149,7 @@ class PeopleJobsTest {
         assertTrue(follows().isEmpty())
     }
 
-    // J21: a user nobody follows sees the empty list's hint
+    // A user nobody follows sees the empty list's hint
     @Test
     fun anEmptyFansListShowsItsHint() {
         val me = JobSupport.logIn("13800000063")

@@ -38,7 +38,7 @@ import javax.imageio.ImageIO
 import com.tencent.smtt.sdk.WebView as X5WebView
 
 /**
- * J54 web pages in WebActivity and the bridge (mobileAPI.postMessage) their scripts call; J55 the
+ * Web pages in WebActivity and the bridge (mobileAPI.postMessage) their scripts call; the
  * picture viewers.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -56,7 +56,6 @@ class WebJobsTest {
     @After
     fun settle() = JobSupport.settle()
 
-    // J54
     @Test
     fun theWithdrawalAgreementOpensAsAPageThatHidesItsTitleBar() {
         val page = openAgreement()
@@ -68,7 +67,7 @@ class WebJobsTest {
         JobSupport.await("the title bar hidden") { !titleBar.isShown }
     }
 
-    // J54: a call with a callback is answered through it; an unknown function is ignored
+    // A call with a callback is answered through it; an unknown function is ignored
     @Test
     fun theBridgeAnswersThroughTheCallbackAndIgnoresUnknownFunctions() {
         val page = openAgreement()
@@ -86,7 +85,7 @@ class WebJobsTest {
         assertTrue(!page.isFinishing && page.findViewById<View>(R.id.mTitleView).isShown)
     }
 
-    // J55: a picture of a product, tapped on its page, opens the viewer over the product's pictures at that one
+    // A picture of a product, tapped on its page, opens the viewer over the product's pictures at that one
     @Test
     fun aProductPictureOpensInTheViewerAtIt() {
         // as after the privacy guide: the SDKs, ARouter among them, started for this test's application
@@ -107,7 +106,6 @@ class WebJobsTest {
         assertEquals(pages.getChildAdapterPosition(picture) % 2, banner.currentItem)
     }
 
-    // J55
     @Test
     fun aLongPictureBannerShowsThePictureAcrossTheScreen() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()

@@ -71,7 +71,7 @@ class WelfareJobsTest {
     @After
     fun settle() = JobSupport.settle()
 
-    // J34: the 活动 tab of the main page shows the user's community and its welfare tasks
+    // The 活动 tab of the main page shows the user's community and its welfare tasks
     @Test
     fun theWelfareTabListsTheTasksOfMyCommunity() {
         JobSupport.logIn("13800000001")
@@ -86,7 +86,7 @@ class WelfareJobsTest {
         assertTrue("阳光花园" in JobSupport.texts(main.window.decorView))
     }
 
-    // J34: the banner on the 活动 tab opens its activity's detail
+    // The banner on the 活动 tab opens its activity's detail
     @Test
     fun theWelfareTabBannerOpensItsActivity() {
         JobSupport.logIn("13800000001")
@@ -99,7 +99,7 @@ class WelfareJobsTest {
         JobSupport.awaitText(detail, "社区咖啡馆到店体验")
     }
 
-    // J34/J35: without a community auth the tab asks for one instead of listing tasks
+    // Without a community auth the tab asks for one instead of listing tasks
     @Test
     fun aUserWithoutCommunityIsAskedToAuthenticate() {
         JobSupport.logIn("13800033302")
@@ -108,7 +108,7 @@ class WelfareJobsTest {
         assertFalse("社区咖啡馆到店体验" in JobSupport.texts(main.window.decorView))
     }
 
-    // J35: switching the default community from my authenticated communities
+    // Switching the default community from my authenticated communities
     @Test
     fun switchingTheCommunityMakesItTheDefault() {
         JobSupport.logIn("13800033301")
@@ -122,7 +122,7 @@ class WelfareJobsTest {
         assertEquals(3322L, num(default, "communityId"))
     }
 
-    // J36: a welfare's detail shows, and collecting it marks it collected
+    // A welfare's detail shows, and collecting it marks it collected
     @Test
     fun collectingAWelfare() {
         JobSupport.logIn("13800033303")
@@ -135,7 +135,7 @@ class WelfareJobsTest {
         JobSupport.await("the collect") { shadowOf(saveIcon.drawable).createdFromResId == R.mipmap.icon_dynamic_detail_save }
     }
 
-    // J36: a welfare for owners only asks a non-owner to authenticate instead of signing up
+    // A welfare for owners only asks a non-owner to authenticate instead of signing up
     @Test
     fun anOwnersOnlyWelfareAsksForTheCommunityAuth() {
         JobSupport.logIn("13800033302")
@@ -147,7 +147,7 @@ class WelfareJobsTest {
         assertTrue(applies(3313, 3302).isEmpty())
     }
 
-    // J35: a welfare for owners by location sends a non-owner to the location auth, which passes in the
+    // A welfare for owners by location sends a non-owner to the location auth, which passes in the
     // community; back on the welfare, 立即报名 sends the new owner to check in first
     @Test
     fun aLocationAuthInTheCommunityPassesAndTheOwnerChecksIn() {
@@ -176,7 +176,7 @@ class WelfareJobsTest {
         assertTrue(JobSupport.backend.store().t("checkIns").any { num(it, "uid") == uid && num(it, "taskId") == 1801L })
     }
 
-    // J36: 立即报名 on a welfare that collects no contact fields signs up where the device is; a
+    // 立即报名 on a welfare that collects no contact fields signs up where the device is; a
     // second sign-up is refused
     @Test
     fun signingUpForAWelfareOnce() {
@@ -202,7 +202,7 @@ class WelfareJobsTest {
         return ShadowDialog.getLatestDialog().window!!.decorView
     }
 
-    // J37: 我的任务 on the welfare list lists my sign-ups under 进行中; a store visit's proof, two
+    // 我的任务 on the welfare list lists my sign-ups under 进行中; a store visit's proof, two
     // pictures added on 上传凭证, is sent with 提交 and waits for review with its files
     @Test
     fun aSignUpsProofIsUploadedFromMyTasks() {
@@ -227,7 +227,7 @@ class WelfareJobsTest {
         assertEquals(2, apply.getAsJsonArray("fileList").count { !str(it.asJsonObject, "file").isNullOrBlank() })
     }
 
-    // J37: after a sign-up, 查看报名信息 opens 我的 on its 活动 page, where the sign-up is listed
+    // After a sign-up, 查看报名信息 opens 我的 on its 活动 page, where the sign-up is listed
     @Test
     fun theWayToMySignUpsOpensMyActivities() {
         JobSupport.logIn("13800033304")
@@ -239,7 +239,7 @@ class WelfareJobsTest {
         assertEquals(4, main.findViewById<ViewPager2>(R.id.mViewPager).currentItem)
     }
 
-    // J37: a sign-up on 我的 → 活动 (进行中) opens the activity's web page (the task's activityDetailUri)
+    // A sign-up on 我的 → 活动 (进行中) opens the activity's web page (the task's activityDetailUri)
     @Test
     fun aSignUpOnMyActivitiesOpensTheActivitysPage() {
         JobSupport.logIn("13800033304")
@@ -258,7 +258,7 @@ class WelfareJobsTest {
         assertEquals(JobSupport.backend.baseUrl() + "activity-h5/activity-detail?taskId=901", web.getStringExtra("url"))
     }
 
-    // J37: a sign-up opened from my tasks shows its code and is cancelled there, with a reason
+    // A sign-up opened from my tasks shows its code and is cancelled there, with a reason
     @Test
     fun aSignUpIsCancelledFromItsDetail() {
         JobSupport.logIn("13800033308")
@@ -275,7 +275,7 @@ class WelfareJobsTest {
         assertEquals("奖励积分太少", str(JobSupport.backend.store().get("taskApplies", 3342), "closeReason"))
     }
 
-    // J36: 晒出你的周末烘焙 (分散发放, jumpType 4) stays open; 去发布 puts a non-member in the task's
+    // 晒出你的周末烘焙 (分散发放, jumpType 4) stays open; 去发布 puts a non-member in the task's
     // circle and opens the release page in its circle and topic, where the dynamic is published
     @Test
     fun theBakingTaskJoinsItsCircleAndPublishes() {
@@ -315,7 +315,7 @@ class WelfareJobsTest {
         assertEquals(1, posted.getAsJsonArray("files").size())
     }
 
-    // J36: a 分散发放 task with jumpType 2 puts its link on the clipboard
+    // A 分散发放 task with jumpType 2 puts its link on the clipboard
     @Test
     fun aLinkTaskCopiesItsLink() {
         JobSupport.logIn("13800034410")
@@ -326,7 +326,7 @@ class WelfareJobsTest {
         assertEquals("https://coupon.app.example/jiazheng?community=801", clipboard.text.toString())
     }
 
-    // J36: a long-picture task shows its pictures; a talent's 任务 at the foot opens 任务说明
+    // A long-picture task shows its pictures; a talent's 任务 at the foot opens 任务说明
     @Test
     fun aLongPictureTaskShowsItsPicturesAndTheTalentsTask() {
         JobSupport.logIn("13800000001")
@@ -343,7 +343,7 @@ class WelfareJobsTest {
         assertTrue("邀请邻居来报名摆摊" in pop.findViewById<StaticRichEditor>(R.id.mContent).html)
     }
 
-    // J35/J36: a task for owners by either way sends a non-owner's 立即报名 to the owner auth, with
+    // A task for owners by either way sends a non-owner's 立即报名 to the owner auth, with
     // its 定位/截图 choice
     @Test
     fun aSwitchAuthTaskOpensTheOwnerAuthWithItsChoice() {
@@ -358,7 +358,7 @@ class WelfareJobsTest {
         assertFalse(auth.findViewById<View>(R.id.mSubmitLocation).isShown)
     }
 
-    // J36: a booking (留资 with a reservation form): 立即报名 with no date picked is refused with the
+    // A booking (留资 with a reservation form): 立即报名 with no date picked is refused with the
     // page's message; with the dates, a service, a shop, the contact and a picture, the sign-up keeps them,
     // and its detail shows its own dates and shop
     @Test

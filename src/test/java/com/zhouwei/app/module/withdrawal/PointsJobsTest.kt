@@ -25,9 +25,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J44 the points account and its history, J46 withdrawing points to a bank card. The seeded users
+ * The points account and its history, withdrawing points to a bank card. The seeded users
  * (seed.json): 4601 verified, 2000 + 300 earned, 500 withdrawn, one card; 4602 verified, 1200 points,
- * no card; 4603 not verified; 4604 verified, 150 points, two cards. J45 (VIP) has no test: nothing
+ * no card; 4603 not verified; 4604 verified, 150 points, two cards. The VIP page has no test: nothing
  * starts UserVipActivity.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +36,6 @@ class PointsJobsTest {
     @After
     fun settle() = JobSupport.settle()
 
-    // J44
     @Test
     fun theAccountShowsTheBalanceAndTheHistoryByDirection() {
         logIn("13800004601")
@@ -53,7 +52,6 @@ class PointsJobsTest {
         assertEquals(WithdrawalActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
     }
 
-    // J46
     @Test
     fun aNewCardIsBoundAndPointsAreWithdrawnToIt() {
         logIn("13800004602")
@@ -87,7 +85,7 @@ class PointsJobsTest {
         assertEquals("兑换成功", ShadowToast.getTextOfLatestToast())
     }
 
-    // J46: the amount must reach the minimum, the agreement be ticked, the amount stay within the
+    // The amount must reach the minimum, the agreement be ticked, the amount stay within the
     // balance and under the upper limit
     @Test
     fun withdrawalsBelowTheMinimumOverTheBalanceOrOverTheLimitAreRefused() {
@@ -119,7 +117,7 @@ class PointsJobsTest {
         assertEquals("30000", amount.text.toString())
     }
 
-    // J46: unbinding the card in use falls back to the remaining card
+    // Unbinding the card in use falls back to the remaining card
     @Test
     fun unbindingTheCardInUseChoosesTheRemainingOne() {
         logIn("13800004604")
@@ -140,7 +138,7 @@ class PointsJobsTest {
         assertEquals("6217000010002345678", page.findViewById<TextView>(R.id.mBankCard).text.toString())
     }
 
-    // J46: without the ID check there is no card to bind; the check needs both sides of the ID card
+    // Without the ID check there is no card to bind; the check needs both sides of the ID card
     // scanned, and the scanner here refuses
     @Test
     fun anUnverifiedUserIsSentToTheIdCheck() {

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Circle Q&A (J32) against the backend stand-in: the seeded question of 阳光花园烘焙圈 and its answer. */
+/** Circle Q&A against the backend stand-in: the seeded question of 阳光花园烘焙圈 and its answer. */
 @RunWith(RobolectricTestRunner::class)
 class QuestJobsTest {
 
@@ -35,7 +35,7 @@ class QuestJobsTest {
     @After
     fun settle() = JobSupport.settle()
 
-    // J32: the 问答 tab of a circle lists its questions with their best answer, and the answer is liked there
+    // The 问答 tab of a circle lists its questions with their best answer, and the answer is liked there
     @Test
     fun questionsOfACircleAreListedAndAnAnswerLiked() {
         JobSupport.logIn("13800000003")
@@ -55,7 +55,7 @@ class QuestJobsTest {
         }
     }
 
-    // J32: a member asks a question in the circle; the backend holds it under the circle
+    // A member asks a question in the circle; the backend holds it under the circle
     @Test
     fun aMemberAsksAQuestion() {
         JobSupport.logIn("13800000001")
@@ -69,7 +69,7 @@ class QuestJobsTest {
         assertEquals(101L, asked.get("groupId").asLong)
     }
 
-    // J32 rule: asking needs membership; a non-member is asked to join first and then reaches the question page
+    // Rule: asking needs membership; a non-member is asked to join first and then reaches the question page
     @Test
     fun aNonMemberJoinsBeforeAsking() {
         JobSupport.logIn("13800000021")
@@ -87,7 +87,7 @@ class QuestJobsTest {
         assertEquals("已加入", page.binding.mJoinCircle.text.toString())
     }
 
-    // J32: an answer opened from its question's answers is liked and commented on its own page; its
+    // An answer opened from its question's answers is liked and commented on its own page; its
     // comment sheet (全部N条评论) lists the comment, a reply to it is listed under it, and the reply is deleted
     @Test
     fun anAnswerIsLikedAndCommentedOnItsPageAndItsCommentSheet() {
