@@ -453,8 +453,7 @@ final class ShopApi {
     }
 
     private static JsonObject pickupPoint(Req r, long id) {
-        JsonObject point = r.db().need("pickupPoints", id, "核销点");
-        return point;
+        return r.db().need("pickupPoints", id, "核销点");
     }
 
     private static boolean open(JsonObject c) {

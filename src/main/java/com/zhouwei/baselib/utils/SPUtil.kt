@@ -11,13 +11,11 @@ object SPUtil {
     private const val fileName: String = "sp_common"
 
     private fun buildSharedPreferences(): SharedPreferences {
-        val sharedPreferences = BaseLib.instance.context.getSharedPreferences(fileName, Context.MODE_PRIVATE)
-        return sharedPreferences
+        return BaseLib.instance.context.getSharedPreferences(fileName, Context.MODE_PRIVATE)
     }
 
     private fun buildEditor(): SharedPreferences.Editor {
-        val editor = buildSharedPreferences().edit()
-        return editor
+        return buildSharedPreferences().edit()
     }
 
     fun <T> put(key: String, value: T? = null) {
