@@ -15,6 +15,7 @@ import com.zhouwei.app.app.configs.ConfigApp
 import com.zhouwei.app.app.configs.ConfigWelfare
 import com.zhouwei.app.app.configs.DynamicSource
 import com.zhouwei.app.app.configs.HomePage
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.main.MainActivity
 import com.zhouwei.app.manager.user.UserManager
 import com.zhouwei.app.module.businessdev.TalentApplyActivity
@@ -64,10 +65,10 @@ object Navigation {
     fun browsMyTask(context: Context){
         // The tab index and event code passed here must match what MainActivity reads from its
         // start arguments.
-        goMainPage(context, HomePage.USER.ordinal, 100039)
+        goMainPage(context, HomePage.USER.ordinal, EventConstant.SHOW_ACTIVITY_DOING)
         // The same event code is also posted on EventBus, so subscribers that are already
         // registered receive it too.
-        EventBus.getDefault().post(EventMsg(100039))
+        EventBus.getDefault().post(EventMsg(EventConstant.SHOW_ACTIVITY_DOING))
     }
 
     /**

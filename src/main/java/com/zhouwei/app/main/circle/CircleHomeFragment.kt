@@ -21,6 +21,7 @@ import com.zhouwei.app.bean.location.MyLocation
 import com.zhouwei.app.bean.request.BaseActive
 import com.zhouwei.app.bean.response.CircleBeanList
 import com.zhouwei.app.databinding.FragmentCircleHomeBinding
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.main.home.views.DynamicUploadingView
 import com.zhouwei.app.manager.dynamicupload.DynamicUploadManager
 import com.zhouwei.app.manager.dynamic.DynamicUtil
@@ -419,7 +420,7 @@ class CircleHomeFragment : BaseFragment<CircleHomeViewModel, FragmentCircleHomeB
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: EventMsg<*>) {
         // 切回圈子广场
-        if (event.code == 100032) {
+        if (event.code == EventConstant.SHOW_SQUARE) {
             // tabSquare is used instead of a fixed index because the square page moves with the
             // circle count.
             tabLiveData.value = tabSquare

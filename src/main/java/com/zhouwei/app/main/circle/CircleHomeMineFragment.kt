@@ -16,6 +16,7 @@ import com.zhouwei.app.bean.circle.CircleBean
 import com.zhouwei.app.bean.response.PageList
 import com.zhouwei.app.bean.response.RecentDynamic
 import com.zhouwei.app.databinding.FragmentCircleHomeMineBinding
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.manager.VideoPlayManger
 import com.zhouwei.app.module.circle.CircleUserActivity
 import com.zhouwei.app.module.circle.views.CircleMyView
@@ -81,7 +82,7 @@ class CircleHomeMineFragment : BaseFragment<CircleHomeMineViewModel, FragmentCir
             }
 
             override fun onClickToSquare() {
-                EventBus.getDefault().post(EventMsg<Any>(100032))
+                EventBus.getDefault().post(EventMsg<Any>(EventConstant.SHOW_SQUARE))
             }
 
             override fun onClickReLoad() {
@@ -348,7 +349,7 @@ class CircleHomeMineFragment : BaseFragment<CircleHomeMineViewModel, FragmentCir
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: EventMsg<*>) {
-        if (event.code == 10013) {
+        if (event.code == EventConstant.MY_CIRCLE_CHANGED) {
             refreshData()
         }
     }

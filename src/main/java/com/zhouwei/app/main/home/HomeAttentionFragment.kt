@@ -15,6 +15,7 @@ import com.zhouwei.app.bean.dynamic.ActiveItem
 import com.zhouwei.app.bean.response.PageList
 import com.zhouwei.app.databinding.FragmentHomeAttentionBinding
 import com.zhouwei.app.databinding.ItemDynamicMainBinding
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.mvvm.dynamic.HomeAttentionViewModel
 import com.zhouwei.app.mvvm.repository.BaseRepository
 import com.zhouwei.app.views.HolderUtil
@@ -103,7 +104,7 @@ class HomeAttentionFragment : BaseFragment<HomeAttentionViewModel, FragmentHomeA
     fun onMessageEvent(event: EventMsg<*>) {
         when (event.code) {
             // 刷新 / 动态删除 / 关注变化
-            10021, 10010, 10020 -> binding.refreshList.refreshData()
+            EventConstant.HOME_REFRESH, EventConstant.DELETE_ACTIVE, EventConstant.FANS_CHANGED -> binding.refreshList.refreshData()
         }
     }
 }

@@ -8,6 +8,7 @@ import com.zhouwei.app.R
 import com.zhouwei.app.base.BaseFragment
 import com.zhouwei.app.bean.home.HomeLabel
 import com.zhouwei.app.databinding.FragmentHomeHotBinding
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.main.home.views.HomeLabelView
 import com.zhouwei.app.mvvm.dynamic.HomeHotViewModel
 import com.zhouwei.baselib.event.EventMsg
@@ -51,7 +52,7 @@ class HomeHotFragment : BaseFragment<HomeHotViewModel, FragmentHomeHotBinding>()
     }
 
     fun refresh() {
-        EventBus.getDefault().post(EventMsg<Any>(10021))
+        EventBus.getDefault().post(EventMsg<Any>(EventConstant.HOME_REFRESH))
     }
 
     override fun initLiveData() {
@@ -66,13 +67,13 @@ class HomeHotFragment : BaseFragment<HomeHotViewModel, FragmentHomeHotBinding>()
 
     fun toTopAndRefresh() {
         // Carries the id of the tag whose page is shown.
-        EventBus.getDefault().post(EventMsg.build<Int>(10030, currentTagId))
+        EventBus.getDefault().post(EventMsg.build<Int>(EventConstant.HOME_TAG_TOP, currentTagId))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: EventMsg<*>) {
         when (event.code) {
-            10025 -> viewModel.refreshDynamicTags()
+            EventConstant.HOME_REFRESH_TAG -> viewModel.refreshDynamicTags()
         }
     }
 

@@ -18,6 +18,7 @@ import com.zhouwei.app.bean.response.PageList
 import com.zhouwei.app.bean.response.ResponseData
 import com.zhouwei.app.databinding.FragmentHomeTagBinding
 import com.zhouwei.app.databinding.ItemDynamicMainBinding
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.module.dynamic.bean.DynamicFeedRequest
 import com.zhouwei.app.mvvm.dynamic.HomeTagViewModel
 import com.zhouwei.app.mvvm.repository.BaseRepository
@@ -172,14 +173,14 @@ class HomeTagFragment : BaseFragment<HomeTagViewModel, FragmentHomeTagBinding>()
     fun onMessageEvent(event: EventMsg<*>) {
         when (event.code) {
             // 刷新 / 动态删除
-            10021, 10010 -> binding.mListView.refreshData()
+            EventConstant.HOME_REFRESH, EventConstant.DELETE_ACTIVE -> binding.mListView.refreshData()
             // 回到顶部并刷新当前标签
-            10030 -> if (event.data == tagId) toTopAndRefresh()
+            EventConstant.HOME_TAG_TOP -> if (event.data == tagId) toTopAndRefresh()
             // 移除动态
-            10022 -> findItem(event.data)?.let { deleteItem(it) }
+            EventConstant.HOME_ITEM_REMOVE -> findItem(event.data)?.let { deleteItem(it) }
             // 点赞 / 取消点赞
-            10023, 10024 -> findItem(event.data)?.let {
-                val like = event.code == 10023
+            EventConstant.HOME_LIKE_PLUS, EventConstant.HOME_LIKE_MINUS -> findItem(event.data)?.let {
+                val like = event.code == EventConstant.HOME_LIKE_PLUS
                 if ((it.isLike == 1) != like) {
                     it.isLike = if (like) 1 else 0
                     it.likeNum += if (like) 1 else -1

@@ -23,6 +23,7 @@ import com.zhouwei.app.base.BaseFragment
 import com.zhouwei.app.base.BaseRefreshFragment
 import com.zhouwei.app.bean.user.UserInfo
 import com.zhouwei.app.databinding.LayoutUserInfoBinding
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.main.msg.MsgActivity
 import com.zhouwei.app.manager.user.UserManager
 import com.zhouwei.app.module.businessdev.CommunityOwnerAuthActivity
@@ -566,7 +567,7 @@ abstract class BaseUserFragment : BaseFragment<UserViewModel, LayoutUserInfoBind
         binding.mViewPager.adapter = fragmentAdapter
 
         // 跳转到活动tab
-        if (eventCode == 100039) {
+        if (eventCode == EventConstant.SHOW_ACTIVITY_DOING) {
             binding.mViewPager.setCurrentItem(4, false)
         }
     }

@@ -16,6 +16,7 @@ import com.zhouwei.app.bean.dynamic.ActiveItem
 import com.zhouwei.app.bean.interfaces.PageDataListener
 import com.zhouwei.app.databinding.ItemDynamicMainBinding
 import com.zhouwei.app.databinding.LayoutSmallDynamicListBinding
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.manager.user.UserManager
 import com.zhouwei.app.module.dynamic.bean.DynamicFeedRequest
 import com.zhouwei.app.mvvm.BaseViewModel
@@ -170,7 +171,7 @@ open class DynamicSmallFragment : BaseRefreshFragment<BaseViewModel, LayoutSmall
     fun onMessageEvent(event: EventMsg<*>) {
         when (event.code) {
             // 动态删除 / 点赞变化 / 发布成功
-            10010, 103, 10005 -> refreshPage()
+            EventConstant.DELETE_ACTIVE, 103, EventConstant.SEND_ACTIVE_SUCCESS -> refreshPage()
         }
     }
 

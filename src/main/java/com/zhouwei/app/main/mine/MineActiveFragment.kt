@@ -9,6 +9,7 @@ import com.zhouwei.app.app.configs.ConfigApp
 import com.zhouwei.app.base.BaseRefreshFragment
 import com.zhouwei.app.bean.welfare.MyTaskList
 import com.zhouwei.app.databinding.FragmentMineActiveBinding
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.main.mine.views.MineActiveView
 import com.zhouwei.app.mvvm.user.UserActiveViewModel
 import com.zhouwei.app.tools.Navigation
@@ -176,10 +177,10 @@ class MineActiveFragment:BaseRefreshFragment<UserActiveViewModel, FragmentMineAc
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: EventMsg<*>) {
         when (event.code) {
-            100041 -> {  //刷新列表
+            EventConstant.REFRESH_MY_ACTIVITY -> {  //刷新列表
                refreshPage()
             }
-            100039 -> { //刷新列表并切回进行中
+            EventConstant.SHOW_ACTIVITY_DOING -> { //刷新列表并切回进行中
                 refreshPage()
                 viewModel.currentStateLiveData.value = 1
             }

@@ -10,6 +10,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.cos.xml.transfer.COSXMLUploadTask
 import com.zhouwei.app.app.MyApp
 import com.zhouwei.app.databinding.LayoutUserInfoBinding
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.manager.permission.PermissionManager
 import com.zhouwei.app.manager.user.UserManager
 import com.zhouwei.app.manager.videoupload.CloudModule
@@ -169,13 +170,13 @@ class MyFragment : BaseUserFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(eventMsg: EventMsg<Any>) {
         // Only a String payload is used as the new head image; any other payload is ignored.
-        if (eventMsg.code == 100033) {
+        if (eventMsg.code == EventConstant.HEADER_UPDATE) {
             //修改头像成功
             val eventData = eventMsg.data
             if (eventData != null && eventData is String) {
                 showHeadImage(eventData)
             }
-        } else if (eventMsg.code == 100039) {
+        } else if (eventMsg.code == EventConstant.SHOW_ACTIVITY_DOING) {
             //切换到第 5 个标签页
             (binding as LayoutUserInfoBinding).mViewPager.setCurrentItem(4, false)
         }

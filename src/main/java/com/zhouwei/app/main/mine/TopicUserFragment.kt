@@ -14,6 +14,7 @@ import com.zhouwei.app.base.BaseRefreshFragment
 import com.zhouwei.app.bean.interfaces.PageDataListener
 import com.zhouwei.app.databinding.ItemMyTopicBinding
 import com.zhouwei.app.databinding.LayoutUserTopicListBinding
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.main.mine.beans.UserTopic
 import com.zhouwei.app.mvvm.user.TopicUserViewModel
 import com.zhouwei.app.tools.Navigation
@@ -170,9 +171,9 @@ class TopicUserFragment : BaseRefreshFragment<TopicUserViewModel, LayoutUserTopi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(message: EventMsg<*>) {
         // Either event reloads the list from page 0.
-        if (10008 == message.code) {
+        if (EventConstant.TOPIC_FOCUS_CHANGED == message.code) {
             refreshPage()
-        } else if (100022 == message.code && "topic" == message.mess) {
+        } else if (EventConstant.MINE_TOP_INFO_UPDATE == message.code && "topic" == message.mess) {
             refreshPage()
         }
     }

@@ -15,6 +15,7 @@ import com.zhouwei.app.bean.dynamic.ActiveDetail
 import com.zhouwei.app.bean.request.BaseActive
 import com.zhouwei.app.dao.TencentCosManager
 import com.zhouwei.app.dao.TencentUgcManager
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.event.MessageEvent
 import com.zhouwei.app.manager.UserManager
 import com.zhouwei.app.manager.videoupload.TXUGCPublishTypeDef
@@ -536,11 +537,11 @@ class DynamicUploadManager {
         updateLoadingProgress(100)
         if (isUploadDynamic()) {
             sendMessage(msgDynamicSuccess, 1, obj = active)
-            EventBus.getDefault().post(MessageEvent.build(10005, active))
+            EventBus.getDefault().post(MessageEvent.build(EventConstant.SEND_ACTIVE_SUCCESS, active))
         } else {
             ToastUtils.show("草稿箱储存成功")
             sendMessage(msgDynamicSuccess, 2, obj = active)
-            EventBus.getDefault().post(MessageEvent<Any>(100031))
+            EventBus.getDefault().post(MessageEvent<Any>(EventConstant.SEND_DRAFT_SUCCESS))
         }
         stateUploading = false
         clearData()

@@ -36,6 +36,7 @@ import com.zhouwei.app.bean.circle.GroupNotice;
 import com.zhouwei.app.bean.circle.RelationGroup;
 import com.zhouwei.app.bean.response.ResponseData;
 import com.zhouwei.app.dao.CommonApi;
+import com.zhouwei.app.event.EventConstant;
 import com.zhouwei.app.manager.user.UserManager;
 import com.zhouwei.app.module.circle.CircleNoticeActivity;
 import com.zhouwei.app.mvvm.repository.BaseRepository;
@@ -601,9 +602,9 @@ public class ChatGroupActivity extends BaseChatActivity implements OnPicActiveLi
     public void onMessageEvent(EventMsg<Object> eventMsg) {
         // Event 10007 reloads the notice. Event 100045 carries the user code to remove in
         // getMess().
-        if (eventMsg.getCode() == 10007) {
+        if (eventMsg.getCode() == EventConstant.EDIT_GROUP_NOTICE_SUCCESS) {
             getGroupNotice();
-        } else if (eventMsg.getCode() == 100045) {
+        } else if (eventMsg.getCode() == EventConstant.DELETE_GROUP_MEMBER) {
             requestDeleteGroupMember(eventMsg.getMess());
         }
     }

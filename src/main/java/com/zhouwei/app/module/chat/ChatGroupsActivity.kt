@@ -10,6 +10,7 @@ import com.tencent.qcloud.tuikit.tuichat.bean.GroupChatInfo
 import com.tencent.qcloud.tuikit.tuigroup.bean.GroupInfo
 import com.zhouwei.app.R
 import com.zhouwei.app.databinding.ActivityChatGroupBinding
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.manager.user.UserManager
 import com.zhouwei.app.module.circle.CircleNoticeActivity
 import com.zhouwei.app.mvvm.im.ChatGroupViewModel
@@ -245,7 +246,7 @@ class ChatGroupsActivity : BizChatActivity<GroupChatInfo, ChatGroupViewModel, Ac
     fun onMessageEvent(event: EventMsg<Any>) {
         when (event.code) {
             // 群公告发生变化
-            10007 -> viewModel.loadGroupNotice()
+            EventConstant.EDIT_GROUP_NOTICE_SUCCESS -> viewModel.loadGroupNotice()
             else -> {}
         }
     }

@@ -23,6 +23,7 @@ import com.zhouwei.app.bean.circle.CircleDetailBean
 import com.zhouwei.app.bean.circle.RelationGroup
 import com.zhouwei.app.bean.location.PoiBean
 import com.zhouwei.app.databinding.ActivityGroupInfoEditBinding
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.manager.permission.PermissionManager
 import com.zhouwei.app.manager.videoupload.CloudModule
 import com.zhouwei.app.manager.videoupload.TencentCosManager
@@ -311,7 +312,7 @@ class GroupEditActivity : BizActivity<BaseViewModel, ActivityGroupInfoEditBindin
                 GlideUtil.loadWithDefault(context,binding.ivGroupHead,head)
                 showToast("修改成功")
                 // Posts the new avatar URL so that other subscribers can refresh.
-                EventBus.getDefault().post(EventMsg(10004,head))
+                EventBus.getDefault().post(EventMsg(EventConstant.GROUP_IMAGE_UPDATE,head))
             }
 
             override fun onError(message: String?, code: String?) {

@@ -10,6 +10,7 @@ import com.zhouwei.app.base.BizActivity
 import com.zhouwei.app.bean.circle.CircleDetailBean
 import com.zhouwei.app.bean.circle.RelationGroup
 import com.zhouwei.app.databinding.ActivityGroupInfoBinding
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.module.chat.bean.GroupSearch
 import com.zhouwei.app.module.chat.dialog.GroupNameCardDialog
 import com.zhouwei.app.module.chat.search.MsgSearchActivity
@@ -213,7 +214,7 @@ class GroupInfoActivity : BizActivity<GroupInfoViewModel, ActivityGroupInfoBindi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: EventMsg<*>) {
         // 10004: group avatar changed
-        if (10004 == event.code && null != event.mess) {
+        if (EventConstant.GROUP_IMAGE_UPDATE == event.code && null != event.mess) {
             GlideUtil.loadWithDefault(context, binding.ivGroupHead, event.mess)
             // For code 10004, mess must be a String, or this cast throws. Updating the cached
             // faceUrl keeps later reads of groupInfo on the new avatar without a reload.

@@ -19,6 +19,7 @@ import com.zhouwei.app.R;
 import com.zhouwei.app.base.BaseActivity;
 import com.zhouwei.app.bean.response.ResponseData;
 import com.zhouwei.app.dao.CommonApi;
+import com.zhouwei.app.event.EventConstant;
 import com.zhouwei.app.event.MessageEvent;
 import com.zhouwei.app.module.chat.tools.ImTools;
 import com.zhouwei.app.utils.ValueUtil;
@@ -141,7 +142,7 @@ public class CircleEditNoticeActivity extends BaseActivity
                     // Both the chat side (through chatId) and event 10007 are notified before the
                     // screen closes. No result is set here, so the caller gets RESULT_CANCELED.
                     ImTools.groupNoticeChange(chatId);
-                    EventBus.getDefault().post(new MessageEvent(10007));
+                    EventBus.getDefault().post(new MessageEvent(EventConstant.EDIT_GROUP_NOTICE_SUCCESS));
                     finish();
                 }else{
                     ToastUtils.show(responseData.getMessage());
@@ -174,7 +175,7 @@ public class CircleEditNoticeActivity extends BaseActivity
                 if(responseData.isSuccess()){
                     ToastUtils.show("编辑成功");
                     ImTools.groupNoticeChange(chatId);
-                    EventBus.getDefault().post(new MessageEvent(10007));
+                    EventBus.getDefault().post(new MessageEvent(EventConstant.EDIT_GROUP_NOTICE_SUCCESS));
                     // Only the edit path reports RESULT_OK to the caller.
                     setResult(RESULT_OK);
                     finish();

@@ -9,6 +9,7 @@ import com.zhouwei.app.base.BaseListActivity
 import com.zhouwei.app.bean.user.FollowUser
 import com.zhouwei.app.databinding.ItemFollowUserBinding
 import com.zhouwei.app.databinding.LayoutRefreshListBinding
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.manager.dynamic.DynamicUtil
 import com.zhouwei.app.mvvm.repository.BaseRepository
 import com.zhouwei.app.mvvm.user.UserFansViewModel
@@ -148,7 +149,7 @@ class UserFansActivity : BaseListActivity<FollowUser, ItemFollowUserBinding, Use
                 getAdapter().notifyItemChanged(position)
                 // Code 1 tells other screens the follow state changed; this screen reloads only on
                 // 10020, so its own post does not refresh it.
-                EventBus.getDefault().post(EventMsg<Any>(1))
+                EventBus.getDefault().post(EventMsg<Any>(EventConstant.REFRESH_MAIN_ATTENTION))
             }
 
             override fun onError(message: String?, code: String?) {
@@ -174,7 +175,7 @@ class UserFansActivity : BaseListActivity<FollowUser, ItemFollowUserBinding, Use
                     else -> 0
                 }
                 getAdapter().notifyItemChanged(position)
-                EventBus.getDefault().post(EventMsg<Any>(1))
+                EventBus.getDefault().post(EventMsg<Any>(EventConstant.REFRESH_MAIN_ATTENTION))
             }
 
             override fun onError(message: String?, code: String?) {
@@ -187,7 +188,7 @@ class UserFansActivity : BaseListActivity<FollowUser, ItemFollowUserBinding, Use
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: EventMsg<*>) {
         when (event.code) {
-            10020 -> {
+            EventConstant.FANS_CHANGED -> {
                 refreshData()
             }
         }

@@ -9,6 +9,7 @@ import com.zhouwei.app.base.BaseListActivity
 import com.zhouwei.app.bean.user.FollowUser
 import com.zhouwei.app.databinding.ItemFollowUserBinding
 import com.zhouwei.app.databinding.LayoutRefreshListBinding
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.mvvm.repository.BaseRepository
 import com.zhouwei.app.mvvm.user.UserFollowViewModel
 import com.zhouwei.app.tools.Navigation
@@ -135,7 +136,7 @@ class UserFollowActivity : BaseListActivity<FollowUser, ItemFollowUserBinding, U
                 // list until a reload.
                 getAdapter().notifyItemChanged(position)
                 // Code 1 tells other screens the follow state changed.
-                EventBus.getDefault().post(EventMsg<Any>(1))
+                EventBus.getDefault().post(EventMsg<Any>(EventConstant.REFRESH_MAIN_ATTENTION))
             }
 
             override fun onError(message: String?, code: String?) {
@@ -160,7 +161,7 @@ class UserFollowActivity : BaseListActivity<FollowUser, ItemFollowUserBinding, U
                     else -> 0
                 }
                 getAdapter().notifyItemChanged(position)
-                EventBus.getDefault().post(EventMsg<Any>(1))
+                EventBus.getDefault().post(EventMsg<Any>(EventConstant.REFRESH_MAIN_ATTENTION))
             }
 
             override fun onError(message: String?, code: String?) {

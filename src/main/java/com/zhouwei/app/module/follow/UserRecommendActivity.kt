@@ -10,6 +10,7 @@ import com.zhouwei.app.base.BaseListActivity
 import com.zhouwei.app.bean.user.FollowUser
 import com.zhouwei.app.databinding.ItemFollowUserBinding
 import com.zhouwei.app.databinding.LayoutRefreshListBinding
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.manager.user.UserManager
 import com.zhouwei.app.mvvm.repository.BaseRepository
 import com.zhouwei.app.mvvm.user.RecommendUserViewModel
@@ -101,7 +102,7 @@ class UserRecommendActivity : BaseListActivity<FollowUser, ItemFollowUserBinding
                 data.isFollow = 1
                 getAdapter().notifyItemChanged(position)
                 //通知刷新
-                EventBus.getDefault().post(EventMsg(1))
+                EventBus.getDefault().post(EventMsg(EventConstant.REFRESH_MAIN_ATTENTION))
             }
 
             override fun onError(message: String, code: String?) {
@@ -121,7 +122,7 @@ class UserRecommendActivity : BaseListActivity<FollowUser, ItemFollowUserBinding
                 data.isFollow = 0
                 getAdapter().notifyItemChanged(position)
                 //通知刷新
-                EventBus.getDefault().post(EventMsg(1))
+                EventBus.getDefault().post(EventMsg(EventConstant.REFRESH_MAIN_ATTENTION))
             }
 
             override fun onError(message: String, code: String?) {

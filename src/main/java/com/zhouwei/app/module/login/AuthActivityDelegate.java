@@ -8,6 +8,7 @@ import android.widget.CheckBox;
 import com.lornelio.xbase.toast.ToastUtils;
 import com.zhouwei.app.R;
 import com.zhouwei.app.base.AppManager;
+import com.zhouwei.app.event.EventConstant;
 import com.zhouwei.app.event.MessageEvent;
 import com.zhouwei.app.tools.WxTools;
 import com.zhouwei.baselib.utils.AppTools;
@@ -82,7 +83,7 @@ public class AuthActivityDelegate extends ShAuthLoginActivityCallbacks {
             @Override
             public void onClick(View v) {
                 // Event 10026 is posted before the SMS login screen opens.
-                EventBus.getDefault().post(new MessageEvent<>(10026));
+                EventBus.getDefault().post(new MessageEvent<>(EventConstant.ONE_LOGIN_START));
                 LoginSmsActivity.start(mActivity,true);
             }
         });
@@ -99,7 +100,7 @@ public class AuthActivityDelegate extends ShAuthLoginActivityCallbacks {
     @Override
     public void onActivityCreated(Activity activity) {
         Log.e("一键登录1", "创建 "+leave);
-        EventBus.getDefault().post(new MessageEvent<>(10026));
+        EventBus.getDefault().post(new MessageEvent<>(EventConstant.ONE_LOGIN_START));
         // Paired with delActivity in onActivityDestroyed, so finishAllActivity can also close this
         // page.
         AppManager.getInstance().addActivity(activity);

@@ -8,6 +8,7 @@ import android.widget.CheckBox;
 import com.lornelio.xbase.toast.ToastUtils;
 import com.zhouwei.app.R;
 import com.zhouwei.app.base.AppManager;
+import com.zhouwei.app.event.EventConstant;
 import com.zhouwei.app.event.MessageEvent;
 import com.zhouwei.app.tools.WxTools;
 import com.zhouwei.baselib.utils.AppTools;
@@ -64,7 +65,7 @@ public class AuthActivityDelegates extends ShAuthLoginActivityCallbacks {
         llBtnSms.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBus.getDefault().post(new MessageEvent<>(10026));
+                EventBus.getDefault().post(new MessageEvent<>(EventConstant.ONE_LOGIN_START));
                 LoginSmsActivity.start(mActivity,true);
             }
         });
@@ -84,7 +85,7 @@ public class AuthActivityDelegates extends ShAuthLoginActivityCallbacks {
         // Here the page is registered before event 10026 is posted, which is the reverse of
         // AuthActivityDelegate.
         AppManager.getInstance().addActivity(activity);
-        EventBus.getDefault().post(new MessageEvent<>(10026));
+        EventBus.getDefault().post(new MessageEvent<>(EventConstant.ONE_LOGIN_START));
 
     }
 

@@ -20,6 +20,7 @@ import com.zhouwei.app.bean.user.StrData;
 import com.zhouwei.app.bean.user.UserBean;
 import com.zhouwei.app.dao.CommonApi;
 import com.zhouwei.app.dao.EventSenCe;
+import com.zhouwei.app.event.EventConstant;
 import com.zhouwei.app.event.MessageEvent;
 import com.zhouwei.app.main.MainActivity;
 import com.zhouwei.app.manager.UserManager;
@@ -165,7 +166,7 @@ public class LoginView {
                     if(startName.equals("sms")){
                         ToastUtils.show(ShSdkCode.msgByCode(code, "失败：" + code));
                     }else{
-                        EventBus.getDefault().post(new MessageEvent<>(10026));
+                        EventBus.getDefault().post(new MessageEvent<>(EventConstant.ONE_LOGIN_START));
                         LoginSmsActivity.start(activity, false);
                         activity.finish();
                     }
@@ -246,7 +247,7 @@ public class LoginView {
 
     private void toSmsLogin() {
         removeDelayed();
-        EventBus.getDefault().post(new MessageEvent<>(10026));
+        EventBus.getDefault().post(new MessageEvent<>(EventConstant.ONE_LOGIN_START));
         LoginSmsActivity.start(activity, false);
         activity.finish();
     }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zhouwei.app.R
 import com.zhouwei.app.base.BizActivity
 import com.zhouwei.app.databinding.ActivityMallAddressListBinding
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.module.mall.models.AddressModel
 import com.zhouwei.app.module.mall.mvvm.viewmodels.AddressListViewModel
 import com.zhouwei.app.utils.ValueUtil
@@ -218,7 +219,7 @@ class AddressListActivity : BizActivity<AddressListViewModel, ActivityMallAddres
     fun onMessageEvent(event: EventMsg<*>) {
         // Event 10015 with a positive Long payload removes that address id. If the list becomes
         // empty, the screen switches to the empty state.
-        if (event.code == 10015) {
+        if (event.code == EventConstant.DELETE_ADDRESS) {
             val objectValue = event.data
             if (objectValue!=null && objectValue is Long && objectValue>0) {
                 addressAdapter?.let {

@@ -17,6 +17,7 @@ import com.github.baseclass.view.pickerview.pic.DensityUtil
 import com.zhouwei.app.R
 import com.zhouwei.app.base.BizActivity
 import com.zhouwei.app.databinding.ActivityMallGoodDetailBinding
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.module.mall.models.GoodDetailModel
 import com.zhouwei.app.module.mall.mvvm.viewmodels.GoodDetailViewModel
 import com.zhouwei.app.module.mall.order.OrderConfirmActivity
@@ -183,7 +184,7 @@ class GoodDetailActivity : BizActivity<GoodDetailViewModel, ActivityMallGoodDeta
     fun onMessageEvent(event: EventMsg<*>) {
         when (event.code) {
             // Code 10016 closes this screen; other codes are ignored.
-            10016 -> {
+            EventConstant.SUBMIT_ORDER_SUCCESS -> {
                 finish()
             }
         }

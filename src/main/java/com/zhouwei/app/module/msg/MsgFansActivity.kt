@@ -9,6 +9,7 @@ import com.zhouwei.app.base.BaseListActivity
 import com.zhouwei.app.bean.message.FansMsg
 import com.zhouwei.app.databinding.ItemMsgFansBinding
 import com.zhouwei.app.databinding.LayoutRefreshListBinding
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.manager.dynamic.DynamicUtil
 import com.zhouwei.app.mvvm.repository.BaseRepository
 import com.zhouwei.app.mvvm.user.UserFansViewModel
@@ -113,7 +114,7 @@ class MsgFansActivity : BaseListActivity<FansMsg, ItemMsgFansBinding, UserFansVi
                 notifyItemChanged(position)
                 // Tells other EventBus subscribers that a follow happened. The code 1 must match
                 // what they listen for.
-                EventBus.getDefault().post(EventMsg<Any>(1))
+                EventBus.getDefault().post(EventMsg<Any>(EventConstant.REFRESH_MAIN_ATTENTION))
             }
 
             override fun onError(message: String?, code: String?) {
@@ -162,7 +163,7 @@ class MsgFansActivity : BaseListActivity<FansMsg, ItemMsgFansBinding, UserFansVi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: EventMsg<*>) {
         when (event.code) {
-            10020 -> {
+            EventConstant.FANS_CHANGED -> {
                 refreshData()
             }
         }

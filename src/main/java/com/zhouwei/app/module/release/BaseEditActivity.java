@@ -16,6 +16,7 @@ import com.zhouwei.app.bean.location.PoiItems;
 import com.zhouwei.app.bean.request.BaseActive;
 import com.zhouwei.app.bean.topic.TopicList;
 import com.zhouwei.app.bean.user.CommonUser;
+import com.zhouwei.app.event.EventConstant;
 import com.zhouwei.app.manager.videoupload.CloudModule;
 import com.zhouwei.app.module.circle.CircleBuildActivity;
 import com.zhouwei.app.module.release.dialog.ChoiceGroupDialog;
@@ -582,11 +583,11 @@ public abstract class BaseEditActivity extends ChoiceImgActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMsg<Object> event) {
-        if (event.getCode() == 10005) {
+        if (event.getCode() == EventConstant.SEND_ACTIVE_SUCCESS) {
             onSendActiveSuccess();
-        } else if (event.getCode() == 100031) {
+        } else if (event.getCode() == EventConstant.SEND_DRAFT_SUCCESS) {
             onSendDraftSuccess();
-        } else if (event.getCode() == 100038) {
+        } else if (event.getCode() == EventConstant.ON_RECEIVE_WELFARE) {
             if (event.getData() != null && event.getData() instanceof WelfareTask) {
                 WelfareTask task = (WelfareTask) event.getData();
                 // Only ids above 0 are applied, because 0 is the "none" value.
@@ -594,9 +595,9 @@ public abstract class BaseEditActivity extends ChoiceImgActivity {
                     updateWelfare(task);
                 }
             }
-        } else if (event.getCode() == 100040) {
+        } else if (event.getCode() == EventConstant.ON_ClEAR_WELFARE) {
             updateWelfare(null);
-        } else if (event.getCode() == 100050) {
+        } else if (event.getCode() == EventConstant.RESULT_SELECT_USER) {
             if (event.getData() instanceof CommonUser) {
                 CommonUser user = (CommonUser) event.getData();
                 // Subclasses can veto a user. Accepted users are appended to userAtList before

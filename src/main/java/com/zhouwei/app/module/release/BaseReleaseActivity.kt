@@ -33,6 +33,7 @@ import com.zhouwei.app.bean.location.PoiItems
 import com.zhouwei.app.bean.request.DynamicRequest
 import com.zhouwei.app.bean.topic.TopicList
 import com.zhouwei.app.bean.user.CommonUser
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.manager.dynamic.ZipVideoManager
 import com.zhouwei.app.manager.permission.PermissionManager
 import com.zhouwei.app.manager.user.UserManager
@@ -686,7 +687,7 @@ abstract class BaseReleaseActivity<D : ViewDataBinding> : BizActivity<ReleaseVie
     protected open fun buildDynamicSuccess(dynamic: ActiveDetail) {
         hideLoading()
         // Subscribers receive the created dynamic under event code 10005.
-        EventBus.getDefault().post(EventMsg.build(10005, dynamic))
+        EventBus.getDefault().post(EventMsg.build(EventConstant.SEND_ACTIVE_SUCCESS, dynamic))
         showToast("发布成功")
     }
 

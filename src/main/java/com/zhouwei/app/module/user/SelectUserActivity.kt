@@ -14,6 +14,7 @@ import com.zhouwei.app.R
 import com.zhouwei.app.base.BizActivity
 import com.zhouwei.app.bean.user.CommonUser
 import com.zhouwei.app.databinding.ActivitySelectUserBinding
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.module.user.adapter.SelectUserAdapter
 import com.zhouwei.app.module.user.views.SelectUserSearchItemDecoration
 import com.zhouwei.app.mvvm.user.SelectUserViewModel
@@ -104,7 +105,7 @@ class SelectUserActivity : BizActivity<SelectUserViewModel, ActivitySelectUserBi
         isSingle = intent.getBooleanExtra("isSingle", true)
         // Used when the caller passed no eventCode (launch and the first start), so finish still
         // posts under a fixed code.
-        eventCode = intent.getIntExtra("eventCode", 100050)
+        eventCode = intent.getIntExtra("eventCode", EventConstant.RESULT_SELECT_USER)
         val ignoreNames = intent.getStringArrayListExtra("ignoreNames")
         viewModel.init(ignoreNames)
 

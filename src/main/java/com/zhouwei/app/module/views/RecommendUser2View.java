@@ -15,6 +15,7 @@ import com.zhouwei.app.R;
 import com.zhouwei.app.bean.response.ResponseData;
 import com.zhouwei.app.bean.search.IndexRecommend;
 import com.zhouwei.app.dao.CommonApi;
+import com.zhouwei.app.event.EventConstant;
 import com.zhouwei.app.module.follow.UserRecommendActivity;
 import com.zhouwei.app.tools.Navigation;
 import com.zhouwei.app.utils.glide.GlideUtil;
@@ -209,7 +210,7 @@ public class RecommendUser2View extends RefreshListView {
                 if (re.getCode().equals("200")) {
                     followUser.setIsFollow(1);
                     notifyDataSetChanged();
-                    EventBus.getDefault().post(new EventMsg<>(1, ""));
+                    EventBus.getDefault().post(new EventMsg<>(EventConstant.REFRESH_MAIN_ATTENTION, ""));
                 } else {
                     ToastUtils.show(re.getMessage());
                 }
@@ -237,7 +238,7 @@ public class RecommendUser2View extends RefreshListView {
                 if (re.getCode().equals("200")) {
                     followUser.setIsFollow(0);
                     notifyDataSetChanged();
-                    EventBus.getDefault().post(new EventMsg<>(1, ""));
+                    EventBus.getDefault().post(new EventMsg<>(EventConstant.REFRESH_MAIN_ATTENTION, ""));
                 } else {
                     ToastUtils.show(re.getMessage());
                 }

@@ -15,6 +15,7 @@ import com.zhouwei.app.bean.response.PageList;
 import com.zhouwei.app.bean.response.ResponseData;
 import com.zhouwei.app.bean.user.FollowUser;
 import com.zhouwei.app.dao.CommonApi;
+import com.zhouwei.app.event.EventConstant;
 import com.zhouwei.app.manager.user.UserManager;
 import com.zhouwei.app.tools.Navigation;
 import com.zhouwei.app.utils.glide.GlideUtil;
@@ -174,7 +175,7 @@ public class RecommendUserView extends RefreshListView {
                     followUser.setIfFollow(true);
                     updateUserRelation(followUser);
                     notifyDataSetChanged();
-                    EventBus.getDefault().post(new EventMsg(1));
+                    EventBus.getDefault().post(new EventMsg(EventConstant.REFRESH_MAIN_ATTENTION));
                 }else {
                     ToastUtils.show(re.getMessage());
                 }
@@ -201,7 +202,7 @@ public class RecommendUserView extends RefreshListView {
                     followUser.setIfFollow(false);
                     updateUserRelation(followUser);
                     notifyDataSetChanged();
-                    EventBus.getDefault().post(new EventMsg(1));
+                    EventBus.getDefault().post(new EventMsg(EventConstant.REFRESH_MAIN_ATTENTION));
                 }else {
                     ToastUtils.show(re.getMessage());
                 }

@@ -2,6 +2,7 @@ package com.zhouwei.app.mvvm.circle
 
 import androidx.lifecycle.MutableLiveData
 import com.zhouwei.app.bean.circle.CircleBean
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.mvvm.BaseViewModel
 import com.zhouwei.app.mvvm.repository.BaseRepository
 import com.zhouwei.baselib.event.EventMsg
@@ -27,8 +28,8 @@ class CircleBuildViewModel : BaseViewModel() {
                         hideLoading()
                         // Both events go out before the LiveData update. The second carries the
                         // created circle, which may be null.
-                        EventBus.getDefault().post(EventMsg<Any>(10013))
-                        EventBus.getDefault().post(EventMsg.build(100046, data))
+                        EventBus.getDefault().post(EventMsg<Any>(EventConstant.MY_CIRCLE_CHANGED))
+                        EventBus.getDefault().post(EventMsg.build(EventConstant.CIRCLE_BUILD, data))
                         buildResultLiveData.value = data
                     }
 

@@ -3,6 +3,7 @@ package com.zhouwei.app.mvvm.circle
 import androidx.lifecycle.MutableLiveData
 import com.zhouwei.app.app.configs.ConfigCircle
 import com.zhouwei.app.bean.circle.RoleInGroup
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.mvvm.BaseViewModel
 import com.zhouwei.app.mvvm.repository.BaseRepository
 import com.zhouwei.baselib.event.EventMsg
@@ -22,7 +23,7 @@ class CircleNoticeViewModel : BaseViewModel() {
                         toastLiveData.value = "编辑成功"
                         // The event goes out before editResultLiveData is set, so subscribers are
                         // notified of the edit before this screen reacts to it.
-                        EventBus.getDefault().post(EventMsg<Int>(10007))
+                        EventBus.getDefault().post(EventMsg<Int>(EventConstant.EDIT_GROUP_NOTICE_SUCCESS))
                         editResultLiveData.value = true
                     }
 

@@ -7,6 +7,7 @@ import com.zhouwei.app.bean.dynamic.ActiveDetail
 import com.zhouwei.app.bean.dynamic.DynamicExtend
 import com.zhouwei.app.bean.dynamic.WelfareTask
 import com.zhouwei.app.bean.topic.TopicList
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.mvvm.BaseViewModel
 import com.zhouwei.app.mvvm.repository.BaseRepository
 import com.zhouwei.app.mvvm.repository.DynamicRepository
@@ -198,12 +199,12 @@ class DynamicInfoViewModel : BaseViewModel() {
                         dynamicDetail.isLike = 0
                         dynamicDetail.likeNum = dynamicDetail.likeNum - 1
                         EventBus.getDefault()
-                            .post(EventMsg.build(10024, dynamicDetail.id))
+                            .post(EventMsg.build(EventConstant.HOME_LIKE_MINUS, dynamicDetail.id))
                     } else {
                         dynamicDetail.isLike = 1
                         dynamicDetail.likeNum = dynamicDetail.likeNum + 1
                         EventBus.getDefault()
-                            .post(EventMsg.build(10023, dynamicDetail.id))
+                            .post(EventMsg.build(EventConstant.HOME_LIKE_PLUS, dynamicDetail.id))
                     }
                     likeStateLiveData.value = dynamicDetail.isLike
                     likeCountLiveData.value = dynamicDetail.likeNum

@@ -5,6 +5,7 @@ import com.zhouwei.app.bean.dynamic.ActiveDetail
 import com.zhouwei.app.bean.dynamic.DynamicExtend
 import com.zhouwei.app.bean.dynamic.WelfareTask
 import com.zhouwei.app.bean.topic.TopicList
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.mvvm.BaseViewModel
 import com.zhouwei.app.mvvm.repository.BaseRepository
 import com.zhouwei.baselib.event.EventMsg
@@ -211,12 +212,12 @@ class DynamicVideoInfoViewModel : BaseViewModel() {
                             current.likeNum--
                             //取消点赞操作
                             EventBus.getDefault()
-                                .post(EventMsg.build(10024, current.id))
+                                .post(EventMsg.build(EventConstant.HOME_LIKE_MINUS, current.id))
                         } else {
                             current.isLike = 1
                             current.likeNum++
                             //点赞操作
-                            EventBus.getDefault().post(EventMsg.build(10023, current.id))
+                            EventBus.getDefault().post(EventMsg.build(EventConstant.HOME_LIKE_PLUS, current.id))
                         }
                         if (dynamicDetailLiveData.value === current) {
                             likeStateLiveData.value = current.isLike

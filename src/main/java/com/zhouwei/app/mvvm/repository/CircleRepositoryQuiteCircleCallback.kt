@@ -4,6 +4,7 @@ import com.lornelio.xbase.qk.bean.ERR
 import com.lornelio.xbase.qk.impi.RequestBack
 import com.tencent.imsdk.v2.V2TIMManager
 import com.zhouwei.app.bean.response.ResponseData
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.mvvm.repository.BaseRepository.ResultListener
 import com.zhouwei.baselib.event.EventMsg
 import org.greenrobot.eventbus.EventBus
@@ -20,8 +21,8 @@ class CircleRepositoryQuiteCircleCallback(private val listener: ResultListener?,
         if (responseData.isSuccess) {
             listener?.onResultSuccess()
             // 退群成功后发送事件通知
-            EventBus.getDefault().post(EventMsg<Any>(10013))
-            EventBus.getDefault().post(EventMsg(10011, groupId))
+            EventBus.getDefault().post(EventMsg<Any>(EventConstant.MY_CIRCLE_CHANGED))
+            EventBus.getDefault().post(EventMsg(EventConstant.QUITE_CIRCLE_SUCCESS, groupId))
             // chatId, not groupId, names the IM group and conversation; null callbacks mean
             // failures here reach no listener.
             V2TIMManager.getInstance().quitGroup(chatId, null)

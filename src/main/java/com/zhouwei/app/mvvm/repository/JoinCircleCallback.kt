@@ -3,6 +3,7 @@ package com.zhouwei.app.mvvm.repository
 import com.lornelio.xbase.qk.bean.ERR
 import com.lornelio.xbase.qk.impi.RequestBack
 import com.zhouwei.app.bean.response.ResponseData
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.module.circle.beans.GroupJoinState
 import com.zhouwei.baselib.event.EventMsg
 
@@ -23,7 +24,7 @@ private class JoinCircleCallback(
                 // Status 1 posts event 10013 before the listener is called, so subscribers see it
                 // first.
                 if (responseData.data!!.status == 1) {
-                    EventBus.getDefault().post(EventMsg<Any>(10013))
+                    EventBus.getDefault().post(EventMsg<Any>(EventConstant.MY_CIRCLE_CHANGED))
                 }
                 // Every status, not just 1, is forwarded.
                 listener?.onGetResult(responseData.data!!.status)

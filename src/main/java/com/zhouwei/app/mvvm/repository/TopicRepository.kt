@@ -10,6 +10,7 @@ import com.zhouwei.app.bean.topic.TopicBeanDetail
 import com.zhouwei.app.bean.topic.TopicList
 import com.zhouwei.app.dao.CommonApi
 import com.zhouwei.app.dao.ServiceApi
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.main.mine.beans.UserTopic
 import com.zhouwei.app.utils.ValueUtil
 import com.zhouwei.baselib.event.EventMsg
@@ -161,7 +162,7 @@ class TopicRepository : BaseRepository() {
                         // runs first on this path.
                         listener?.onGetResult(responseData.getData())
                         // broadcast the new follow state of this topic
-                        val msg = EventMsg.build(10008, topicId)
+                        val msg = EventMsg.build(EventConstant.TOPIC_FOCUS_CHANGED, topicId)
                         // The event carries the returned follow value as a string, and the topic
                         // id goes into the build call. Receivers must parse mess to read the new
                         // state.

@@ -3,6 +3,7 @@ package com.zhouwei.app.mvvm.topic
 import androidx.lifecycle.MutableLiveData
 import com.zhouwei.app.bean.dynamic.ActiveItem
 import com.zhouwei.app.bean.response.PageList
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.mvvm.BaseViewModel
 import com.zhouwei.app.mvvm.repository.BaseRepository
 import com.zhouwei.app.mvvm.repository.DynamicRepository
@@ -36,7 +37,7 @@ class TopicDynamicToppingViewModel : BaseViewModel() {
                     listener?.onDynamicToTopCancel()
                 }
                 // Broadcast after success only, so other screens can refresh their lists.
-                EventBus.getDefault().post(EventMsg<String>(10027))
+                EventBus.getDefault().post(EventMsg<String>(EventConstant.DYNAMIC_TOP_UPDATE))
                 toastLiveData.value = "操作成功"
             }
 

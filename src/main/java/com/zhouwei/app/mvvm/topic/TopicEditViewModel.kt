@@ -1,5 +1,6 @@
 package com.zhouwei.app.mvvm.topic
 
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.mvvm.BaseViewModel
 import com.zhouwei.app.mvvm.repository.BaseRepository
 import com.zhouwei.baselib.event.EventMsg
@@ -29,8 +30,8 @@ class TopicEditViewModel : BaseViewModel() {
 
                 // Creation posts both 10006 and 100036, while editing posts only 100036. The
                 // EventBus messages go out before eventLiveData changes.
-                EventBus.getDefault().post(EventMsg(10006))
-                EventBus.getDefault().post(EventMsg(100036))
+                EventBus.getDefault().post(EventMsg(EventConstant.BUILD_TOPIC_SUCCESS))
+                EventBus.getDefault().post(EventMsg(EventConstant.TOPIC_CHANGE))
 
                 eventLiveData.value = "buildSuccess"
             }
@@ -56,7 +57,7 @@ class TopicEditViewModel : BaseViewModel() {
                 hideLoading()
                 toastLiveData.value = "编辑话题成功"
 
-                EventBus.getDefault().post(EventMsg(100036))
+                EventBus.getDefault().post(EventMsg(EventConstant.TOPIC_CHANGE))
 
                 // Set after the EventBus post, in the same order as creation.
                 eventLiveData.value = "editSuccess"

@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.tencent.cos.xml.transfer.COSXMLUploadTask
 import com.zhouwei.app.bean.user.LabelItem
 import com.zhouwei.app.bean.user.UserInfo
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.manager.user.UserManager
 import com.zhouwei.app.manager.videoupload.CloudModule
 import com.zhouwei.app.manager.videoupload.TencentCosManager
@@ -104,7 +105,7 @@ class UserEditViewModel : BaseViewModel() {
                                     EventBus.getDefault()
                                         .post(
                                             EventMsg.build(
-                                                100033,
+                                                EventConstant.HEADER_UPDATE,
                                                 result.accessUrl
                                             )
                                         )

@@ -6,6 +6,7 @@ import com.zhouwei.app.bean.interfaces.PageDataListener
 import com.zhouwei.app.bean.response.TaskSignUpResponse
 import com.zhouwei.app.bean.welfare.ApplyFile
 import com.zhouwei.app.bean.welfare.TaskSignItem
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.mvvm.BaseViewModel
 import com.zhouwei.app.mvvm.repository.BaseRepository
 import com.zhouwei.baselib.event.EventMsg
@@ -100,7 +101,7 @@ class TaskSignUpDetailViewModel : BaseViewModel() {
             override fun onResultSuccess() {
                 hideLoading()
                 releaseTaskSignLiveData.value = signItem
-                EventBus.getDefault().post(EventMsg<Any>(10013))
+                EventBus.getDefault().post(EventMsg<Any>(EventConstant.MY_CIRCLE_CHANGED))
             }
 
             override fun onError(message: String?, code: String?) {

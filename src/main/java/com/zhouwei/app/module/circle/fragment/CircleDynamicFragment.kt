@@ -20,6 +20,7 @@ import com.zhouwei.app.base.BaseFragment
 import com.zhouwei.app.bean.dynamic.ActiveItem
 import com.zhouwei.app.bean.response.PageList
 import com.zhouwei.app.databinding.LayoutRefreshLayoutListBinding
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.manager.VideoPlayManger
 import com.zhouwei.app.module.circle.listener.CircleInfoCallback
 import com.zhouwei.app.mvvm.circle.CircleDynamicViewModel
@@ -831,18 +832,18 @@ class CircleDynamicFragment : BaseFragment<CircleDynamicViewModel, LayoutRefresh
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: EventMsg<*>) {
         when (event.code) {
-            100042 -> refreshData()
+            EventConstant.REFRESH_CIRCLE_DYNAMIC -> refreshData()
 
             // 100043 carries the Int id of a dynamic to drop. Any other payload type is ignored.
-            100043 -> if (event.data != null && event.data is Int) {
+            EventConstant.SHIELD_DYNAMIC -> if (event.data != null && event.data is Int) {
                 val id: Int = event.data as Int
                 dynamicAdapter.removeById(id)
             }
 
-            100044 -> refreshData()
+            EventConstant.SHIELD_USER -> refreshData()
 
             // 10005 reloads only the "new" feed. Other query types ignore it.
-            10005 -> if (isQueryNew()) {
+            EventConstant.SEND_ACTIVE_SUCCESS -> if (isQueryNew()) {
                 refreshData()
             }
         }

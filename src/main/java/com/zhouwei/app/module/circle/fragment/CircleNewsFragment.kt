@@ -18,6 +18,7 @@ import com.zhouwei.app.base.BaseFragment
 import com.zhouwei.app.bean.topic.TopicNews
 import com.zhouwei.app.databinding.LayoutNewsManageBinding
 import com.zhouwei.app.databinding.LayoutRefreshLayoutListBinding
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.mvvm.circle.CircleNewsListViewModel
 import com.zhouwei.app.mvvm.repository.BaseRepository
 import com.zhouwei.app.tools.Navigation
@@ -236,13 +237,13 @@ class CircleNewsFragment : BaseFragment<CircleNewsListViewModel, LayoutRefreshLa
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(t: EventMsg<*>) {
         when (t.code) {
-            100035,
-            100036,
-            100037 -> {
+            EventConstant.NEWS_CHANGED,
+            EventConstant.TOPIC_CHANGE,
+            EventConstant.REFRESH_CIRCLE_NEWS -> {
                 // These codes reload the whole list.
                 refreshData()
             }
-            10008 -> {
+            EventConstant.TOPIC_FOCUS_CHANGED -> {
                 // 话题关注状态变化
                 if (t.data is Long && !t.mess.isNullOrBlank()) {
                     val topicId: Long = t.data as Long

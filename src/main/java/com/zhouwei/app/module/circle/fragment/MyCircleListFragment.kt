@@ -11,6 +11,7 @@ import com.zhouwei.app.base.BaseListFragment
 import com.zhouwei.app.bean.circle.CircleBean
 import com.zhouwei.app.databinding.ItemCircleMyJoinBuildBinding
 import com.zhouwei.app.databinding.LayoutRefreshListBinding
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.mvvm.circle.CircleMyListViewModel
 import com.zhouwei.app.tools.Navigation
 import com.zhouwei.app.utils.glide.GlideUtil
@@ -96,7 +97,7 @@ class MyCircleListFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: EventMsg<*>) {
         //刷新数据
-        if (event.code == 10009 || event.code == 10013) {
+        if (event.code == EventConstant.DELETE_CIRCLE_SUCCESS || event.code == EventConstant.MY_CIRCLE_CHANGED) {
             refreshData()
         }
     }

@@ -29,6 +29,7 @@ import com.zhouwei.app.base.BaseActivity;
 import com.zhouwei.app.bean.circle.TalentBean;
 import com.zhouwei.app.bean.response.ResponseData;
 import com.zhouwei.app.dao.CommonApi;
+import com.zhouwei.app.event.EventConstant;
 import com.zhouwei.app.event.MessageEvent;
 import com.zhouwei.app.utils.ValueUtil;
 
@@ -169,7 +170,7 @@ public class TalentApplyInfoActivity extends BaseActivity {
             case R.id.mGoBack:
                 // Event 10004 tells subscribers such as TalentApplyPlatformActivity to finish, so
                 // this button also closes the application form behind this page.
-                EventBus.getDefault().post(new MessageEvent(10004));
+                EventBus.getDefault().post(new MessageEvent(EventConstant.APPLY_TALENT_SUCCESS));
                 finish();
                 break;
             case R.id.mBigDemo:

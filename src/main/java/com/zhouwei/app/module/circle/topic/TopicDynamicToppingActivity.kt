@@ -22,6 +22,7 @@ import com.zhouwei.app.base.BizActivity
 import com.zhouwei.app.bean.dynamic.ActiveItem
 import com.zhouwei.app.bean.response.PageList
 import com.zhouwei.app.databinding.ActivityTopicToppingBinding
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.manager.user.UserManager
 import com.zhouwei.app.mvvm.repository.BaseRepository
 import com.zhouwei.app.mvvm.repository.DynamicRepository
@@ -336,7 +337,7 @@ class TopicDynamicToppingActivity : BizActivity<TopicDynamicToppingViewModel, Ac
                         // uid.
                         binding.mListView.removeData(dynamic)
                         // send event
-                        EventBus.getDefault().post(EventMsg.build(100043, dynamic.id))
+                        EventBus.getDefault().post(EventMsg.build(EventConstant.SHIELD_DYNAMIC, dynamic.id))
                     }
 
                     override fun onError(message: String, code: String) {
@@ -353,7 +354,7 @@ class TopicDynamicToppingActivity : BizActivity<TopicDynamicToppingViewModel, Ac
                         showToast("操作成功")
                         binding.mListView.refreshAndLoading()
                         // send event
-                        EventBus.getDefault().post(EventMsg<Any?>(100044))
+                        EventBus.getDefault().post(EventMsg<Any?>(EventConstant.SHIELD_USER))
                     }
 
                     override fun onError(message: String, code: String) {

@@ -40,6 +40,7 @@ import com.zhouwei.app.bean.topic.TopicBeanDetail
 import com.zhouwei.app.bean.topic.TopicList
 import com.zhouwei.app.databinding.ActivityTopicDetailBinding
 import com.zhouwei.app.databinding.ItemDynamicMainBinding
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.manager.dynamicupload.DynamicUploadManager
 import com.zhouwei.app.manager.dynamic.DynamicUtil
 import com.zhouwei.app.manager.permission.PermissionManager
@@ -268,7 +269,7 @@ class TopicInfoActivity :
         // topping tab needs a `memberRole` of 300 or more.
         if (data.groupId > 0) {
             binding.mTabToTop.visibility =
-                if (data.memberRole >= 300) View.VISIBLE else View.GONE
+                if (data.memberRole >= ConfigCircle.roleAdmin) View.VISIBLE else View.GONE
 
             if (ValueUtil.isBlank(data.topicPic)) {
                 binding.mCoverUpper.visibility = View.GONE
@@ -755,14 +756,14 @@ class TopicInfoActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(msg: EventMsg<*>) {
         when (msg.code) {
-            10005 ->                 //刷新话题数据
+            EventConstant.SEND_ACTIVE_SUCCESS ->                 //刷新话题数据
                 viewModel.loadTopicDetail()
 
-            10010 ->                 //刷新话题数据
+            EventConstant.DELETE_ACTIVE ->                 //刷新话题数据
                 viewModel.loadTopicDetail()
 
-            10027 -> binding.mListView.refreshAndLoading()
-            10023 ->                 //点赞
+            EventConstant.DYNAMIC_TOP_UPDATE -> binding.mListView.refreshAndLoading()
+            EventConstant.HOME_LIKE_PLUS ->                 //点赞
                 if (msg.data is Long) {
                     // Like and unlike update the cached item and redraw only that row, with no
                     // reload. These events carry a `Long` id.
@@ -777,7 +778,7 @@ class TopicInfoActivity :
                     }
                 }
 
-            10024 ->                 //取消点赞
+            EventConstant.HOME_LIKE_MINUS ->                 //取消点赞
                 if (msg.data is Long) {
                     val index = findItemPositionById((msg.data as Long))
                     if (index > -1) {
@@ -790,7 +791,7 @@ class TopicInfoActivity :
                     }
                 }
 
-            100043 ->                 //删除动态
+            EventConstant.SHIELD_DYNAMIC ->                 //删除动态
                 if (msg.data is Int) {
                     // Delete events carry an `Int` id instead.
                     val active = findActiveById((msg.data as Int))
@@ -799,7 +800,7 @@ class TopicInfoActivity :
                     }
                 }
 
-            100044 -> binding.mListView.refreshAndLoading()
+            EventConstant.SHIELD_USER -> binding.mListView.refreshAndLoading()
         }
     }
 

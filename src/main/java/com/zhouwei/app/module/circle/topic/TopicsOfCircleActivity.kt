@@ -16,6 +16,7 @@ import com.zhouwei.app.base.BizActivity
 import com.zhouwei.app.bean.response.PageList
 import com.zhouwei.app.bean.topic.TopicBeanDetail
 import com.zhouwei.app.databinding.ActivityTopicsOfCircleBinding
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.mvvm.repository.BaseRepository
 import com.zhouwei.app.mvvm.topic.TopicsOfCircleViewModel
 import com.zhouwei.app.tools.Navigation
@@ -256,7 +257,7 @@ class TopicsOfCircleActivity : BizActivity<TopicsOfCircleViewModel, ActivityTopi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: EventMsg<*>) {
         // Event code 10006 triggers a full reload of the topic list.
-        if (event.code == 10006) {
+        if (event.code == EventConstant.BUILD_TOPIC_SUCCESS) {
             binding.mListView.refreshAndLoading()
         }
     }

@@ -23,6 +23,7 @@ import com.zhouwei.app.bean.dynamic.ActiveDetail
 import com.zhouwei.app.bean.dynamic.CommentItem
 import com.zhouwei.app.bean.file.FileItem
 import com.zhouwei.app.databinding.FragmentDynamicInfoBinding
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.manager.VideoPlayManger
 import com.zhouwei.app.manager.download.DownloadCallback
 import com.zhouwei.app.manager.download.DownloadUtil
@@ -374,7 +375,7 @@ class DynamicInfoFragment : BaseFragment<DynamicInfoViewModel, FragmentDynamicIn
             // finishes.
             if (it == "deleteSuccess") {
                 EventBus.getDefault().post(EventMsg<Any>(103))
-                EventBus.getDefault().post(EventMsg<Any>(10010))
+                EventBus.getDefault().post(EventMsg<Any>(EventConstant.DELETE_ACTIVE))
                 EventBus.getDefault().post(EventMsg<Any>(10001))
                 requireActivity().finish()
             }
@@ -669,7 +670,7 @@ class DynamicInfoFragment : BaseFragment<DynamicInfoViewModel, FragmentDynamicIn
         // If the post or its author was marked not interesting, event 10022 carries the post id on
         // destroy. This check reads viewModel before any teardown.
         if (dynamicDetail.isNoLike == 1 || dynamicDetail.isNoLikeAuthor == 1) {
-            EventBus.getDefault().post(EventMsg.build(10022, dynamicDetail.id))
+            EventBus.getDefault().post(EventMsg.build(EventConstant.HOME_ITEM_REMOVE, dynamicDetail.id))
         }
         binding.mCommentView.onDestroy()
         binding.mPictureView.onDestroy()

@@ -18,6 +18,7 @@ import com.zhouwei.app.bean.dynamic.UserAtData
 import com.zhouwei.app.bean.user.CommonUser
 import com.zhouwei.app.dao.EmojiData
 import com.zhouwei.app.databinding.DialogDynamicCommentSendBinding
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.module.user.SelectUserActivity
 import com.zhouwei.app.mvvm.repository.BaseRepository
 import com.zhouwei.app.mvvm.repository.DynamicRepository
@@ -323,7 +324,7 @@ class CommentSendDialog(
     fun onMessageEvent(msg: EventMsg<CommonUser>) {
         when (msg.code) {
             //选择@用户后的回调
-            100050 -> {
+            EventConstant.RESULT_SELECT_USER -> {
                 msg.data?.let { addAtUserToText(it) }
                 // The keyboard is re-opened after returning from the user picker.
                 keyBoardDisposable = Observable.timer(200, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())

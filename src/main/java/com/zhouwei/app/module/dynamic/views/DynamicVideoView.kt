@@ -23,6 +23,7 @@ import com.zhouwei.app.app.configs.ConfigDynamic
 import com.zhouwei.app.bean.dynamic.ActiveDetail
 import com.zhouwei.app.bean.dynamic.CommentItem
 import com.zhouwei.app.databinding.LayoutDynamicVideoBinding
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.manager.download.DownloadCallback
 import com.zhouwei.app.manager.download.DownloadUtil
 import com.zhouwei.app.manager.dynamic.DynamicUtil
@@ -326,7 +327,7 @@ class DynamicVideoView @JvmOverloads constructor(
             if (it == "deleteSuccess") {
                 EventBus.getDefault().post(EventMsg<Any>(103))
                 EventBus.getDefault()
-                    .post(EventMsg<Any>(10010))
+                    .post(EventMsg<Any>(EventConstant.DELETE_ACTIVE))
                 EventBus.getDefault()
                     .post(EventMsg<Any>(10001))
                 requireActivity().finish()
@@ -676,7 +677,7 @@ class DynamicVideoView @JvmOverloads constructor(
             // Tells other screens to drop this dynamic when the user disliked it or its author.
             if (this.isNoLike == 1 || this.isNoLikeAuthor == 1) {
                 EventBus.getDefault()
-                    .post(EventMsg.build(10022, id))
+                    .post(EventMsg.build(EventConstant.HOME_ITEM_REMOVE, id))
             }
         }
         alertButtonDialog?.dismiss()

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.zhouwei.app.R
 import com.zhouwei.app.base.BizActivity
 import com.zhouwei.app.databinding.ActivityMallConfirmOrderBinding
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.module.mall.AddressListActivity
 import com.zhouwei.app.module.mall.models.AddressModel
 import com.zhouwei.app.module.mall.models.GoodDetailModel
@@ -123,7 +124,7 @@ class OrderConfirmActivity : BizActivity<ConfirmOrderViewModel, ActivityMallConf
             if (value == "submitSuccess") {
                 // The event goes out before this screen finishes, so subscribers hear of the order
                 // while the success screen opens.
-                EventBus.getDefault().post(EventMsg<Any>(10016))
+                EventBus.getDefault().post(EventMsg<Any>(EventConstant.SUBMIT_ORDER_SUCCESS))
                 PayGoodSuccessActivity.start(this@OrderConfirmActivity)
                 finish()
             }
@@ -173,7 +174,7 @@ class OrderConfirmActivity : BizActivity<ConfirmOrderViewModel, ActivityMallConf
     fun onMessageEvent(event: EventMsg<*>) {
         when (event.code) {
             // an address was deleted; let the view model check it against the selected one
-            10015 -> {
+            EventConstant.DELETE_ADDRESS -> {
                 val addressId = event.data
                 if (addressId is Long && addressId > 0) viewModel.checkDeleteAddress(addressId)
             }

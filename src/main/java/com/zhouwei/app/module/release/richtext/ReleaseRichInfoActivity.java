@@ -24,6 +24,7 @@ import com.zhouwei.app.bean.response.ResponseData;
 import com.zhouwei.app.bean.topic.TopicList;
 import com.zhouwei.app.dao.CommonApi;
 import com.zhouwei.app.databinding.ActivityReleaseRichInfoBinding;
+import com.zhouwei.app.event.EventConstant;
 import com.zhouwei.app.manager.user.UserManager;
 import com.zhouwei.app.manager.videoupload.TencentCosManager;
 import com.zhouwei.app.module.release.BaseEditActivity;
@@ -298,11 +299,11 @@ public class ReleaseRichInfoActivity extends BaseEditActivity {
                     // success, so on failure the user can submit again.
                     if (baseActive.isDraft == 1) {
                         showToast("成功存入草稿箱");
-                        EventBus.getDefault().post(new EventMsg<>(100031));
+                        EventBus.getDefault().post(new EventMsg<>(EventConstant.SEND_DRAFT_SUCCESS));
                     } else {
                         showToast("发布成功");
                         EventBus.getDefault().post(new EventMsg<>(103, ""));
-                        EventBus.getDefault().post(new EventMsg<>(10005));
+                        EventBus.getDefault().post(new EventMsg<>(EventConstant.SEND_ACTIVE_SUCCESS));
                         EventBus.getDefault().post(new EventMsg<>(10001, ""));
                     }
                     finish();

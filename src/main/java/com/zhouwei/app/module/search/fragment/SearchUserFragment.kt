@@ -10,6 +10,7 @@ import com.zhouwei.app.base.BaseListFragment
 import com.zhouwei.app.bean.user.FollowUser
 import com.zhouwei.app.databinding.ItemFollowUserBinding
 import com.zhouwei.app.databinding.LayoutRefreshListBinding
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.manager.user.UserManager
 import com.zhouwei.app.module.views.RecommendUserView
 import com.zhouwei.app.mvvm.repository.BaseRepository
@@ -171,7 +172,7 @@ class SearchUserFragment :
                 // place without a reload.
                 getAdapter().notifyItemChanged(index)
                 // Posted after both a successful follow and a successful unfollow.
-                EventBus.getDefault().post(EventMsg(1))
+                EventBus.getDefault().post(EventMsg(EventConstant.REFRESH_MAIN_ATTENTION))
             }
 
             override fun onError(message: String?, code: String?) {
@@ -189,7 +190,7 @@ class SearchUserFragment :
                 hideLoading()
                 data.isFollow = 0
                 getAdapter().notifyItemChanged(index)
-                EventBus.getDefault().post(EventMsg(1))
+                EventBus.getDefault().post(EventMsg(EventConstant.REFRESH_MAIN_ATTENTION))
             }
 
             override fun onError(message: String?, code: String?) {

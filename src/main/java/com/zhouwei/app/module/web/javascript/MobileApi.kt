@@ -10,6 +10,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.zhouwei.app.bean.dynamic.WelfareTask
 import com.zhouwei.app.bean.location.MyLocation
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.manager.permission.PermissionManager
 import com.zhouwei.app.manager.permission.location.LocManager
 import com.zhouwei.app.manager.permission.location.LocationListener
@@ -41,7 +42,7 @@ class MobileApi(val activity: Activity,
         when (function) {
             JsFunction.openWebUrl -> openWebUrl(webRequest) //跳转webView
             JsFunction.addPlatformActivity -> activity.runOnUiThread { addPlatformActivity(webRequest) } //添加小组活动成功
-            JsFunction.refreshMyActivityList -> activity.runOnUiThread { EventBus.getDefault().post(EventMsg<Void>(100041)) }
+            JsFunction.refreshMyActivityList -> activity.runOnUiThread { EventBus.getDefault().post(EventMsg<Void>(EventConstant.REFRESH_MY_ACTIVITY)) }
             JsFunction.jumpToMyActivityListPage -> activity.runOnUiThread { Navigation.browsMyTask(activity) }
             JsFunction.refreshWelfareList -> activity.runOnUiThread { EventBus.getDefault().post(EventMsg<String>(100054)) } //刷新公益活动列表
             JsFunction.showLoading -> activity.runOnUiThread { webViewInterface.showLoadingView() }
@@ -79,10 +80,10 @@ class MobileApi(val activity: Activity,
         val name = webRequest.param?.name
         if (id > 0 && !name.isNullOrBlank()) {
             val welfareTask = WelfareTask(welfareTaskId = id, welfareTaskName = name) //刷新列表
-            EventBus.getDefault().post(EventMsg.build(100038, welfareTask))
+            EventBus.getDefault().post(EventMsg.build(EventConstant.ON_RECEIVE_WELFARE, welfareTask))
             webViewInterface.finishWebView()
         } else {
-            EventBus.getDefault().post(EventMsg<String>(100040))
+            EventBus.getDefault().post(EventMsg<String>(EventConstant.ON_ClEAR_WELFARE))
             webViewInterface.finishWebView()
         }
     }

@@ -8,6 +8,7 @@ import com.zhouwei.app.bean.welfare.JoinGroupResponse
 import com.zhouwei.app.bean.welfare.SignUpTaskRequest
 import com.zhouwei.app.bean.welfare.SignUpTaskResult
 import com.zhouwei.app.bean.welfare.WelfareDetail
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.mvvm.BaseViewModel
 import com.zhouwei.app.mvvm.repository.BaseRepository
 import com.zhouwei.baselib.event.EventMsg
@@ -161,7 +162,7 @@ class WelfareDetailFragmentViewModel : BaseViewModel() {
                     // An isShow of 1 means a dialog must be shown first, and any other value joins
                     // directly.
                     if (data.isShow() == 1) {//加群弹窗
-                        EventBus.getDefault().post(EventMsg<Any>(10013))
+                        EventBus.getDefault().post(EventMsg<Any>(EventConstant.MY_CIRCLE_CHANGED))
                         eventLiveData.value = "groupJoinDialog"
                     } else {//直接加群
                         eventJoinGroupSuccess()

@@ -1,5 +1,6 @@
 package com.zhouwei.app.module.mall.mvvm.viewmodels
 
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.mvvm.BaseViewModel
 import com.zhouwei.app.mvvm.repository.BaseRepository
 import com.zhouwei.baselib.event.EventMsg
@@ -17,7 +18,7 @@ class AddressBuildViewModel : BaseViewModel() {
         hideLoading()
         // Posts event 10015 carrying the deleted id before finish(), so listeners can drop any
         // reference to this address.
-        EventBus.getDefault().post(EventMsg.build(10015, addressId))
+        EventBus.getDefault().post(EventMsg.build(EventConstant.DELETE_ADDRESS, addressId))
         // Only closes on success; on error the screen stays open with its input for a retry.
         finish()
       }

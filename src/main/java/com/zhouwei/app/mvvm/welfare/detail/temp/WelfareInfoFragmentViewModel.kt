@@ -5,6 +5,7 @@ import com.zhouwei.app.bean.welfare.JoinGroupResponse
 import com.zhouwei.app.bean.welfare.SignUpTaskRequest
 import com.zhouwei.app.bean.welfare.SignUpTaskResult
 import com.zhouwei.app.bean.welfare.WelfareInfo
+import com.zhouwei.app.event.EventConstant
 import com.zhouwei.app.mvvm.BaseViewModel
 import com.zhouwei.app.mvvm.repository.BaseRepository
 import com.zhouwei.baselib.event.EventMsg
@@ -106,7 +107,7 @@ class WelfareInfoFragmentViewModel : BaseViewModel() {
                             // treated as already joined.
                             if (it.isShow == 1) {
                                 //邀请后碎片展示加入群聊的dialog
-                                EventBus.getDefault().post(EventMsg<Any>(10013))
+                                EventBus.getDefault().post(EventMsg<Any>(EventConstant.MY_CIRCLE_CHANGED))
                                 eventLiveData.value = "groupJoinDialog"
                             } else {
                                 eventLiveData.value = "groupJoinSuccess"
