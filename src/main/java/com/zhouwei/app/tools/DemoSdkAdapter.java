@@ -75,7 +75,6 @@ public class DemoSdkAdapter {
         param.setExtra(pExtra);
         param.setTimeout(2000);
 
-        int nRet = ShClientEntry.init(pInitContext,param, new MyNotifier());
-        return nRet;
+        return ShClientEntry.init(pInitContext,param, new MyNotifier());
     }
 }

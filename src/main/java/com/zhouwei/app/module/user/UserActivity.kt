@@ -31,8 +31,7 @@ class UserActivity : BizActivity<BaseViewModel, ActivityUserBinding>(), UserFrag
     private lateinit var userFragment: UserFragment
 
     override fun buildViewModel(): BaseViewModel {
-        val packet = ViewModelProvider(activity).get(BaseViewModel::class.java)
-        return packet
+        return ViewModelProvider(activity).get(BaseViewModel::class.java)
     }
 
     override fun onCreateView(savedInstanceState: Bundle?) {

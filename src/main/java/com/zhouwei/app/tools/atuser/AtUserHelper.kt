@@ -158,8 +158,7 @@ object AtUserHelper {
     }
 
     private fun buildEmptySpannableString(): SpannableStringBuilder {
-        val spannableStr = SpannableStringBuilder(" ")
-        return spannableStr
+        return SpannableStringBuilder(" ")
     }
 
     /**

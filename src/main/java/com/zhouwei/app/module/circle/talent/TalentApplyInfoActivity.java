@@ -192,8 +192,7 @@ public class TalentApplyInfoActivity extends BaseActivity {
         @NonNull
         @Override
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ViewHolder holder = new ViewHolder(LayoutInflater.from(activity).inflate(R.layout.item_talent_image, null));
-            return holder;
+            return new ViewHolder(LayoutInflater.from(activity).inflate(R.layout.item_talent_image, null));
         }
 
         @Override

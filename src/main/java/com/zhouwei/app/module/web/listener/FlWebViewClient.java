@@ -44,8 +44,7 @@ public class FlWebViewClient extends WebViewClient {
             webUi.openAPP(uri);
             return true;
         }
-        boolean result = webUi.openH5(uri);
-        return result;
+        return webUi.openH5(uri);
     }
 
     @Override
