@@ -60,9 +60,9 @@ object EmojiData {
             if (end >= 0) {
                 // With the numbers above, substring(12, 17) is "niu03". A name therefore cannot
                 // contain "]", since the first "]" after the prefix ends it.
-                val warName = content.substring(start + imageEmojiStylePre.length, end)
+                val emojiName = content.substring(start + imageEmojiStylePre.length, end)
                 // Lookup is an exact, case-sensitive comparison with each entry's name.
-                return getImageEmojiByName(warName)
+                return getImageEmojiByName(emojiName)
             }
         }
         return null

@@ -292,10 +292,10 @@ object Navigation {
     fun goWelfareDetail(context: Context, welfareId: Any?) {
         if (!isLogin(context)) return
         if (!(welfareId is Long || welfareId is Int || welfareId is String)) return
-        val inTegerId = welfareId.toString().toLongOrNull() ?: return
+        val id = welfareId.toString().toLongOrNull() ?: return
         // Only positive ids open the welfare page.
-        if (inTegerId <= 0) return
-        WelfareDetailActivity.start(context, inTegerId)
+        if (id <= 0) return
+        WelfareDetailActivity.start(context, id)
     }
 
     /**
