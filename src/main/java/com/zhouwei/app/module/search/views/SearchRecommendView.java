@@ -248,16 +248,15 @@ public class SearchRecommendView extends LinearLayout {
         }
 
         String name = String.valueOf(text);
-        String key = keyword;
         //查找关键字下标
-        int keywordIndex = indexOfIgnoreCase(name, key);
+        int keywordIndex = indexOfIgnoreCase(name, keyword);
         if (keywordIndex < 0) {
             textView.setText(text);
             return;
         }
 
         // End index is exclusive. For example, a match at 1 with a 2-character key spans 1 to 3.
-        int range = keywordIndex + key.length();
+        int range = keywordIndex + keyword.length();
         SpannableString builder = new SpannableString(text);
         builder.setSpan(new ForegroundColorSpan(COLOR_KEY),
                 keywordIndex, range, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
