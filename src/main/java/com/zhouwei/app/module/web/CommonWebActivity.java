@@ -267,6 +267,7 @@ public class CommonWebActivity extends BaseActivity implements IWebView {
 
     @Override
     public void onPageFinished(String url) {
+        if (url == null || !TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(getIntent().getStringExtra("url")).getHost())) return;
         mWebView.evaluateJavascript("localStorage.getItem('authorization')", s -> {
             if (!s.contains(UserManager.getInstance().getToken())) {
                 dataToLocalStorage();

@@ -1,9 +1,12 @@
 package com.zhouwei.app.module.web
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.view.View
+import android.webkit.PermissionRequest
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +18,7 @@ import com.zhouwei.app.R
 import com.zhouwei.app.app.MyApp
 import com.zhouwei.imcustom.manager.ImSdkManager
 import com.zhouwei.app.bean.banner.WelfareBanner
+import com.zhouwei.app.manager.UserManager
 import com.zhouwei.app.module.common.BrowseLongPictureActivity
 import com.zhouwei.app.module.dynamic.ScanImgActivity
 import com.zhouwei.app.module.web.javascript.MobileApi
@@ -23,6 +27,7 @@ import com.zhouwei.app.tools.RouterUtil
 import com.zhouwei.baselib.utils.ScreenUtils
 import com.zhouwei.neighbormall.product.ProductDetailActivity
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -83,6 +88,39 @@ class WebJobsTest {
         JobSupport.idle(300)
         assertEquals(before, web.lastEvaluatedJavascript)
         assertTrue(!page.isFinishing && page.findViewById<View>(R.id.mTitleView).isShown)
+    }
+
+    // The login screen's agreement hands the user's token to its own site's pages, not to another site's
+    @Test
+    fun aPageOfAnotherSiteDoesNotGetTheUsersToken() {
+        logIn("13800004604")
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        CommonWebActivity.start(host, "用户注册协议", "https://agree.example/xieyi.html")
+        val page = Robolectric.buildActivity(CommonWebActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val view = page.findViewById<X5WebView>(R.id.v_web)
+        val web = shadowOf(view.view as android.webkit.WebView)
+        val authorization = "localStorage.setItem('authorization', '${UserManager.getInstance().token}')"
+        for ((url, stored) in listOf("https://other.example/" to null, "https://agree.example/yinsi.html" to authorization)) {
+            view.webViewClient.onPageFinished(view, url)
+            // the page's storage holds no token yet
+            web.lastEvaluatedJavascriptCallback?.onReceiveValue("null")
+            assertEquals(url, stored, web.lastEvaluatedJavascript)
+        }
+    }
+
+    // A page asking for the camera gets it once the user has let the app use the camera
+    @Test
+    fun aPageAskingForTheCameraGetsItOnceTheCameraIsAllowed() {
+        val page = openAgreement()
+        shadowOf(MyApp.getInstance()).grantPermissions(Manifest.permission.CAMERA)
+        var granted: Array<String>? = null
+        webOf(page).webChromeClient.onPermissionRequest(object : PermissionRequest() {
+            override fun getOrigin(): Uri = Uri.parse("https://agree.app.example/")
+            override fun getResources() = arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE)
+            override fun grant(resources: Array<String>?) { granted = resources }
+            override fun deny() {}
+        })
+        assertArrayEquals(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE), granted)
     }
 
     // A picture of a product, tapped on its page, opens the viewer over the product's pictures at that one

@@ -1,5 +1,6 @@
 package com.zhouwei.app.module.web.listener;
 
+import android.Manifest;
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
@@ -14,6 +15,9 @@ import com.tencent.smtt.export.external.interfaces.PermissionRequest;
 import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Routes X5 chrome callbacks to the screen behind IWebView. The context is used only for the video
@@ -104,8 +108,13 @@ public class FlWebChromeClient extends WebChromeClient {
 
     @Override
     public void onPermissionRequest(final PermissionRequest request) {
-        // The page's requested resources are used as the permission list. Grant passes all of them
-        // back to the page, and denial rejects the whole request.
+        // The Android permissions the page's requested resources need (camera, microphone) are asked
+        // for. Grant passes all of the resources back to the page, and denial rejects the whole request.
+        List<String> permissions = new ArrayList<>();
+        for (String resource : request.getResources()) {
+            if (PermissionRequest.RESOURCE_VIDEO_CAPTURE.equals(resource)) permissions.add(Manifest.permission.CAMERA);
+            if (PermissionRequest.RESOURCE_AUDIO_CAPTURE.equals(resource)) permissions.add(Manifest.permission.RECORD_AUDIO);
+        }
         PermissionsUtil.requestPermission(context, new PermissionListener() {
             @Override
             public void permissionGranted(String[] permission) {
@@ -116,6 +125,6 @@ public class FlWebChromeClient extends WebChromeClient {
             public void permissionDenied(String[] permission) {
                 request.deny();
             }
-        }, request.getResources());
+        }, permissions.toArray(new String[0]));
     }
 }
