@@ -157,6 +157,8 @@ class ContentJobsTest {
         JobSupport.await("the video pages") { pages() > 0 }
         assertEquals(2, pages())
         assertTrue(JobSupport.texts(page.window.decorView).any { "周日球赛集锦" in it })
+        // the video status bar style (transparent white) is applied, not reset to the default
+        assertEquals(page.getColor(R.color.white_transparent), page.window.statusBarColor)
     }
 
     // Like and collect on a dynamic's page change the counts shown and what the backend holds

@@ -213,6 +213,7 @@ class DynamicDetailActivity : BizActivity<DynamicInitViewModel, ActivityDynamicD
     override fun setCustomStatusBar() {
         if (isVideoStyle) {
             ImmersionBar.with(this)
+                .reset()
                 .statusBarColor(R.color.white_transparent)
                 .hideBar(BarHide.FLAG_HIDE_STATUS_BAR)
                 .statusBarDarkFont(true, 0.2f)
@@ -220,7 +221,6 @@ class DynamicDetailActivity : BizActivity<DynamicInitViewModel, ActivityDynamicD
                 .fitsSystemWindows(true) //防止系统栏隐藏时内容区域大小发生变化
                 .autoStatusBarDarkModeEnable(true, 0.2f) //状态栏颜色深浅，防止颜色太浅，状态栏字体颜色也显示不清晰
                 .keyboardEnable(true)
-                .reset()
                 .init()
         } else {
             super.setCustomStatusBar()
@@ -235,8 +235,8 @@ class DynamicDetailActivity : BizActivity<DynamicInitViewModel, ActivityDynamicD
 
     override fun onFullScreenStart() {
         ImmersionBar.with(this)
-            .statusBarColor(R.color.black_000)
             .reset()
+            .statusBarColor(R.color.black_000)
             .init()
         if (isVideoStyle) {
             // In video mode, paging is locked while fullscreen so horizontal swipes do not leave
