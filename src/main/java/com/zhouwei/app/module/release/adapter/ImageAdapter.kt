@@ -50,6 +50,8 @@ class ImageAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.Vie
         if (position < medias.size) {
             medias.removeAt(position)
             notifyItemRemoved(position)
+            // Dropping below the limit brings the add cell back at the end.
+            if (medias.size == maxLimit - 1) notifyItemInserted(medias.size)
         }
     }
 
