@@ -91,7 +91,7 @@ final class WelfareApi {
             JsonObject a = r.db().add("taskApplies", obj("taskId", l(t, "id"), "uid", r.uid, "code", code,
                     "name", r.str("name", s(r.me(), "name")), "phone", r.str("phone", s(r.me(), "phone")),
                     "type", r.num("type", (int) l(t, "type")), "status", 0, "applyFileList", r.el("applyFileList"),
-                    "applyTime", Store.now()));
+                    "actualConsumptionAmount", r.el("actualConsumptionAmount"), "applyTime", Store.now()));
             List<String> fields = Arrays.asList(String.valueOf(s(t, "showField")).split(","));
             for (String[] f : RESERVATION)
                 if (fields.contains(f[0])) for (int i = 1; i < f.length; i++) a.add(f[i], r.el(f[i]));

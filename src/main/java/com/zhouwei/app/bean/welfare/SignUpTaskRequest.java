@@ -2,6 +2,7 @@ package com.zhouwei.app.bean.welfare;
 
 import com.zhouwei.app.manager.user.UserManager;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -15,6 +16,8 @@ public class SignUpTaskRequest {
     private int uid;
     private String name;
     private String phone;
+    /** the order's paid total (e-commerce sign-ups) */
+    private BigDecimal actualConsumptionAmount;
     private List<ApplyFile> applyFileList;
     /** the dynamic published for the task; 0 for none */
     private long dynamicId;
@@ -116,6 +119,14 @@ public class SignUpTaskRequest {
 
     public void setPhone(String phone) {
         this.phone = phone;
+    }
+
+    public BigDecimal getActualConsumptionAmount() {
+        return actualConsumptionAmount;
+    }
+
+    public void setActualConsumptionAmount(BigDecimal actualConsumptionAmount) {
+        this.actualConsumptionAmount = actualConsumptionAmount;
     }
 
     public List<ApplyFile> getApplyFileList() {

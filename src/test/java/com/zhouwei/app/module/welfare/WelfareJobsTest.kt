@@ -24,6 +24,7 @@ import com.zhouwei.app.bean.location.PoiBean
 import com.zhouwei.app.bean.location.PoiItems
 import com.zhouwei.app.bean.welfare.SignUpTaskResult
 import com.zhouwei.app.bean.welfare.WelfareDetail
+import com.zhouwei.app.bean.welfare.WelfareInfo
 import com.zhouwei.app.main.MainActivity
 import com.zhouwei.app.manager.community.CommunityManager
 import com.zhouwei.app.manager.user.UserManager
@@ -36,6 +37,7 @@ import com.zhouwei.app.module.welfare.detail.WelfareDetailActivity
 import com.zhouwei.app.module.welfare.proof.UploadProofActivity
 import com.zhouwei.app.module.welfare.signup.SignUpCompleteActivity
 import com.zhouwei.app.module.welfare.signup.SignUpDetailActivity
+import com.zhouwei.app.module.welfare.signup.SignUpECommerceActivity
 import com.zhouwei.app.module.welfare.task.MyTaskActivity
 import com.zhouwei.baselib.module.CommunityDataHolder
 import org.junit.After
@@ -191,6 +193,24 @@ class WelfareJobsTest {
         JobSupport.tap(again.findViewById(R.id.mSubmit))
         JobSupport.await("the refusal") { ShadowToast.getTextOfLatestToast() == "你已报名该活动" }
         assertEquals(1, applies(3311, uid).size)
+    }
+
+    // The e-commerce sign-up form sends the order's paid total with the screenshot and the buyer,
+    // and the sign-up keeps it for its proof page
+    @Test
+    fun anECommerceSignUpSendsThePaidTotal() {
+        val uid = JobSupport.logIn("13800034520").buyerUserId.toLong()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val form = Robolectric.buildActivity(SignUpECommerceActivity::class.java, Intent(app, SignUpECommerceActivity::class.java)
+            .putExtra("welfare", WelfareInfo().apply { id = 3401; type = 2 })).setup().get()
+        JobSupport.await("the form") { form.findViewById<View>(R.id.mAddImage)?.isShown == true }
+        JobSupport.pick(form.findViewById(R.id.mAddImage))
+        form.binding.mOrderName.setText("韩露")
+        form.binding.mOrderPhone.setText("13800034520")
+        form.binding.mTotalCount.setText("59.9")
+        JobSupport.tap(form.binding.mSubmit)
+        JobSupport.await("the sign-up") { applies(3401, uid).size == 1 && form.isFinishing }
+        assertEquals("59.9", str(applies(3401, uid)[0], "actualConsumptionAmount"))
     }
 
     private fun detail(id: Long, name: String) = Robolectric.buildActivity(WelfareDetailActivity::class.java,

@@ -146,6 +146,7 @@ class SignUpECommerceActivity :
         request.type = welfare.type
         request.name = binding.mOrderName.text.toString()
         request.phone = binding.mOrderPhone.text.toString()
+        request.actualConsumptionAmount = binding.mTotalCount.text.toString().toBigDecimalOrNull()
         request.applyFileList = imageUrls.map { ApplyFile(it) }
         viewModel.applyTask(request)
     }
