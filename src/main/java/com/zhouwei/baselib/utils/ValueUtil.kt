@@ -56,7 +56,7 @@ object ValueUtil {
      * [value] 目标值
      */
     fun toFixed2(value: Double): String {
-        val decimalFormat = DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US))
+        val decimalFormat = DecimalFormat("0.##", DecimalFormatSymbols.getInstance(Locale.US))
         return decimalFormat.format(value)
     }
 
