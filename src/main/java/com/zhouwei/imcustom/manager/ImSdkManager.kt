@@ -86,6 +86,11 @@ class ImSdkManager {
      */
     private val groupManager by lazy { GroupDataManager() }
 
+    /**
+     * The SDK group listener made by addGroupListener for each caller's IMSDKListener (null too).
+     */
+    private val groupListenerMap = HashMap<IMSDKListener?, V2TIMGroupListener>()
+
     companion object {
         /**
          * by lazy uses synchronized initialisation by default, so only one instance is created
@@ -779,8 +784,9 @@ class ImSdkManager {
      * 群聊相关
      */
     fun addGroupListener(listener: IMSDKListener? = null) {
-        // Each call adds another anonymous SDK listener and keeps no reference to it. Calling this
-        // twice delivers onMemberKicked twice, and removeGroupListener cannot take it off.
+        // The SDK listener made for each caller's listener is kept, so adding the same listener
+        // again registers nothing more, and removeGroupListener takes it off.
+        if (groupListenerMap.containsKey(listener)) return
         V2TIMManager.getInstance().addGroupListener(object : V2TIMGroupListener() {
             override fun onMemberEnter(groupID: String?, memberList: MutableList<V2TIMGroupMemberInfo>?) {
 
@@ -915,13 +921,14 @@ class ImSdkManager {
             override fun onTopicInfoChanged(groupID: String?, topicInfo: V2TIMTopicInfo?) {
 
             }
-        })
+        }.also { groupListenerMap[listener] = it })
     }
 
     /**
      * GroupDataChangedListener is registered with the SDK directly, so it must be a
-     * V2TIMGroupListener. Both addGroupListener overloads default to null, so a call with no
-     * argument, or an untyped null, is ambiguous and will not compile; pass a typed listener.
+     * V2TIMGroupListener. Both addGroupListener overloads, and both removeGroupListener ones,
+     * default to null, so a call with no argument, or an untyped null, is ambiguous and will not
+     * compile; pass a typed listener.
      */
     fun addGroupListener(listener: GroupDataChangedListener? = null) {
         listener?.let {
@@ -931,6 +938,12 @@ class ImSdkManager {
 
     fun removeGroupListener(listener: GroupDataChangedListener? = null) {
         listener?.let {
+            V2TIMManager.getInstance().removeGroupListener(it)
+        }
+    }
+
+    fun removeGroupListener(listener: IMSDKListener? = null) {
+        groupListenerMap.remove(listener)?.let {
             V2TIMManager.getInstance().removeGroupListener(it)
         }
     }
