@@ -390,7 +390,7 @@ class ImSdkManager {
 
     /**
      * 获取消息列表
-     * @param pageNum 偏移量
+     * @param pageNum 分页游标(SDK 的 nextSeq)，0 为首页
      * @param pageSize 每页条数
      */
     fun getConversationList(
