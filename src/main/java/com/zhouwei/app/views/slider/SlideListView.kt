@@ -60,7 +60,7 @@ class SlideListView @JvmOverloads constructor(context: Context, attrs: Attribute
                     index >= maxSize -> index = maxSize - 1
                 }
                 if (index in 0..(maxSize - 1)) {
-                    onCurrentIndexChanged(index)
+                    onCurrentIndexChanged(index, event.action == MotionEvent.ACTION_DOWN)
                 }
             }
             MotionEvent.ACTION_UP,
@@ -83,11 +83,11 @@ class SlideListView @JvmOverloads constructor(context: Context, attrs: Attribute
     /**
      * 当前选中item改变
      */
-    private fun onCurrentIndexChanged(index: Int) {
+    private fun onCurrentIndexChanged(index: Int, touchDown: Boolean) {
         if (indexItems.isNullOrEmpty()) return
-        // Dragging inside the same row does nothing, so the listener fires once per change of
-        // letter.
-        if (index != currentIndex) {
+        // Dragging inside the same row does nothing, so the listener fires once per touch-down and
+        // once per change of letter.
+        if (index != currentIndex || touchDown) {
             setCurrentIndex(index)
             if (overlayTextView != null) {
                 overlayTextView?.let {

@@ -1,6 +1,7 @@
 package com.zhouwei.app.module.user
 
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -134,6 +135,14 @@ class PeopleJobsTest {
         assertEquals("+关注", button.text.toString())
         JobSupport.tap(button)
         JobSupport.await("mutual") { fans.findViewById<TextView>(R.id.tv_btn_follow).text.toString() == "互关" }
+        // the mutual fan is in the @ picker; each touch on their letter shows it over the bar, the second too
+        val bar = Robolectric.buildActivity(SelectUserActivity::class.java).setup().get().findViewById<View>(R.id.mSlideView)
+        JobSupport.await("the letter bar") { "L" in JobSupport.texts(bar) }
+        repeat(2) {
+            bar.findViewById<View>(R.id.mListView).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+            assertEquals(listOf("L", "L"), JobSupport.texts(bar))
+            bar.findViewById<View>(R.id.mListView).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5f, 5f, 0))
+        }
 
         val follows = Robolectric.buildActivity(UserFollowActivity::class.java,
             Intent(app, UserFollowActivity::class.java).putExtra("userId", me.buyerUserId.toString())).setup().get()
