@@ -2,6 +2,7 @@ package com.sdk.base.framework.handler;
 
 import android.content.Context;
 
+import com.sdk.base.module.manager.SDKManager;
 import com.sdk.s.CrashReporter;
 
 /**
@@ -13,6 +14,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     private Thread.UncaughtExceptionHandler defaultHandler;
 
     private CrashHandler() {
+        this.appContext = SDKManager.getAppContext();
         this.defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
     }
 
