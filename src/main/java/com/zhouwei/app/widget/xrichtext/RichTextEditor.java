@@ -186,8 +186,9 @@ public class RichTextEditor extends ScrollView {
         if (before instanceof EditText && after instanceof EditText) {
             EditText upper = (EditText) before;
             int cursor = upper.getText().length();
-            upper.getText().append(((EditText) after).getText());
+            // Out of the layout first, so the length check doesn't count its text twice.
             allLayout.removeView(after);
+            upper.getText().append(((EditText) after).getText());
             upper.requestFocus();
             upper.setSelection(cursor);
             lastFocusEdit = upper;

@@ -26,6 +26,7 @@ import com.zhouwei.app.main.MainActivity
 import com.zhouwei.app.manager.dynamic.DynamicUtil
 import com.zhouwei.app.manager.dynamicupload.DynamicUploadManager
 import com.zhouwei.app.manager.user.UserManager
+import com.zhouwei.app.module.circle.quest.QuestPublishActivity
 import com.zhouwei.app.module.dynamic.detail.DynamicDetailActivity
 import com.zhouwei.app.module.dynamic.detail.DynamicVideoListFragment
 import com.zhouwei.app.module.release.SelectTopicActivity
@@ -156,9 +157,9 @@ class ContentJobsTest {
             ?.view?.findViewById<ViewPager2>(R.id.mViewpager)?.adapter?.itemCount ?: 0 }
         JobSupport.await("the video pages") { pages() > 0 }
         assertEquals(2, pages())
-        assertTrue(JobSupport.texts(page.window.decorView).any { "周日球赛集锦" in it })
         // the video status bar style (transparent white) is applied, not reset to the default
         assertEquals(page.getColor(R.color.white_transparent), page.window.statusBarColor)
+        assertTrue(JobSupport.texts(page.window.decorView).any { "周日球赛集锦" in it })
     }
 
     // Like and collect on a dynamic's page change the counts shown and what the backend holds
@@ -376,6 +377,24 @@ class ContentJobsTest {
         JobSupport.idle(300)
         assertTrue(info.findViewById<View>(R.id.tv_btn_2).isShown)
         assertTrue(!info.findViewById<View>(R.id.tv_btn_1).isShown)
+    }
+
+    // A picture taken out of a question's text, near the 2000-character limit, joins the text
+    // below it to the text above, and none of it is lost
+    @Test
+    fun aPictureTakenOutOfAQuestionKeepsTheTextAroundIt() {
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val page = Robolectric.buildActivity(QuestPublishActivity::class.java,
+            startedBy { QuestPublishActivity.start(it, "101") }).setup().get()
+        val editor = page.binding.mContentInput
+        JobSupport.shown(editor).filterIsInstance<EditText>().single().requestFocus()
+        JobSupport.pick(page.binding.mInsertImage)
+        val (upper, lower) = JobSupport.shown(editor).filterIsInstance<EditText>()
+        upper.setText("上".repeat(1000))
+        lower.setText("下".repeat(1000))
+        JobSupport.tapText(editor, "×")
+        assertEquals("上".repeat(1000) + "下".repeat(1000), editor.allTextValues)
     }
 
     // The drafts page lists the user's drafts; the selected ones are deleted at the backend
